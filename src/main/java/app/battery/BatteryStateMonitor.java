@@ -1,0 +1,85 @@
+package app.battery;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+
+import java.util.concurrent.TimeUnit;
+
+import q3.j_2;
+
+import power.BatteryState;
+import power.BatteryStateProvider;
+
+import schedulers.RxSchedulers;
+
+import s4.i_2;
+
+@SuppressLint({"CheckResult"})
+public final class BatteryStateMonitor implements BatteryStateProvider {
+    private final j_2<BatteryState> state;
+    private final m4.b_2<BatteryState> stateSubject;
+
+    private final Context appContext;
+
+    public BatteryStateMonitor(Context context, RxSchedulers rxSchedulers) {
+        i_2.b(context, "context");
+        i_2.b(rxSchedulers, "rxSchedulers");
+
+        this.appContext = context;
+
+        // Subscribers see 0 and not charging until the first read replaces it.
+        m4.b_2 it = m4.b_2.f(new BatteryState(0.0F, false));
+        i_2.a(it, "BehaviorSubject.createDe\u2026(BatteryState(0f, false))");
+        this.stateSubject = it;
+        this.state = this.stateSubject;
+
+        // Reads once here so the state holds a real value before the scheduled refreshes start.
+        this.updateBatteryState();
+        // Refreshes run on the background scheduler, so updateBatteryState must not need the main
+        // thread.
+        j_2.a(1L, TimeUnit.MINUTES).a(rxSchedulers.background()).b(new RefreshObserver(this));
+    }
+
+    public static final void refresh(BatteryStateMonitor monitor) {
+        monitor.updateBatteryState();
+    }
+
+    @Override
+    public j_2<BatteryState> getState() {
+        return this.state;
+    }
+
+    private final void updateBatteryState() {
+        IntentFilter filter = new IntentFilter("android.intent.action.BATTERY_CHANGED");
+        // With a null receiver nothing is registered; the call just returns the last sticky
+        // battery broadcast, or null.
+        Intent intent = this.appContext.registerReceiver(null, filter);
+        boolean isCharging;
+        if (intent != null) {
+            int status = intent.getIntExtra("status", -1);
+            // 2: charging, 5: full
+            if (status == 2 || status == 5) {
+                isCharging = true;
+            } else {
+                isCharging = false;
+            }
+        } else {
+            isCharging = false;
+        }
+
+        Float batteryPercent = null;
+        if (intent != null) {
+            int level = intent.getIntExtra("level", -1);
+            int scale = intent.getIntExtra("scale", -1);
+            // The result is a fraction rather than a percent: level 45 with scale 100 gives 0.45.
+            batteryPercent = (float) level / scale;
+        }
+
+        // With no broadcast available, the previous state stays and nothing is emitted.
+        if (batteryPercent != null) {
+            this.stateSubject.b(new BatteryState(batteryPercent, isCharging));
+        }
+    }
+}

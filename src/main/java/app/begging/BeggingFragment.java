@@ -1,0 +1,107 @@
+package app.begging;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.util.HashMap;
+
+import app.mvp.BaseMvpFragment;
+import app.ui.ViewIds;
+import kotlin.c_2;
+import m4.d_2;
+import s4.i_2;
+import s4.l_2;
+import s4.n_2;
+import v4.h_2;
+import uk.co.taldatro.wobble2.R;
+
+/**
+ * Sheet with like, hate and confused buttons. Taps leave only through userActions, never by
+ * calling the presenter directly.
+ */
+public final class BeggingFragment extends BaseMvpFragment<BeggingView, BeggingPresenter> implements BeggingView {
+    static final h_2[] $$delegatedProperties;
+    public static final BeggingFragmentFactory companion;
+    private HashMap _$_findViewCache;
+    /**
+     * Qualifier is null and parameters come from RouterProvider. getPresenter reads the presenter
+     * from this field.
+     */
+    private final c_2 presenter$delegate = kotlin.d_2.a(new PresenterInitializer(this, null, new RouterProvider(this)));
+    private final d_2<BeggingAction> userActions;
+
+    static {
+        // Metadata for the single delegated property, presenter. Index 0 is the one getPresenter
+        // reads.
+        h_2[] properties = new h_2[1];
+        l_2 presenterProperty = new l_2(n_2.a(BeggingFragment.class), "presenter",
+                "getPresenter()Luk/co/taldatro/wobble2/android/ui/begging/BeggingPresenter;");
+        n_2.a(presenterProperty);
+        properties[0] = presenterProperty;
+        $$delegatedProperties = properties;
+        companion = new BeggingFragmentFactory(null);
+    }
+
+    public BeggingFragment() {
+        // One stream per fragment, shared by all three click listeners and userAction().
+        d_2<BeggingAction> subject = d_2.j();
+        i_2.a(subject, "PublishSubject.create<BeggingAction>()");
+        this.userActions = subject;
+    }
+
+    /**
+     * Lets the click listener classes reach the private stream.
+     */
+    public static final d_2 access$getUserActions$p(BeggingFragment $this) {
+        return $this.userActions;
+    }
+
+    @Override
+    public BeggingPresenter c() {
+        return getPresenter();
+    }
+
+    @Override
+    public d_2<BeggingAction> userAction() {
+        return this.userActions;
+    }
+
+    @Override
+    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        i_2.b(inflater, "inflater");
+        // attachToRoot is false because the caller adds the returned view to the container.
+        View view = inflater.inflate(R.layout.bottomsheet_begging, container, false);
+        view.findViewById(ViewIds.like).setOnClickListener(new LikeClickListener(this));
+        view.findViewById(ViewIds.hate).setOnClickListener(new HateClickListener(this));
+        view.findViewById(ViewIds.confused).setOnClickListener(new ConfusedClickListener(this));
+        return view;
+    }
+
+    private final BeggingPresenter getPresenter() {
+        c_2 lazy = this.presenter$delegate;
+        h_2 property = $$delegatedProperties[0];
+        return (BeggingPresenter) lazy.getValue();
+    }
+
+    @Override
+    public void clearViewCache() {
+        // Nothing in this class creates the cache, so it may still be null here.
+        HashMap hashMap = this._$_findViewCache;
+        if (hashMap != null) {
+            hashMap.clear();
+        }
+    }
+
+    @Override
+    public void render(BeggingState state) {
+        i_2.b(state, "state");
+    }
+
+    @Override
+    public void k0() {
+        super.k0();
+        clearViewCache();
+    }
+}

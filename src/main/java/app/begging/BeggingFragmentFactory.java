@@ -1,0 +1,27 @@
+package app.begging;
+
+import android.os.Bundle;
+
+import s4.f_2;
+
+public final class BeggingFragmentFactory {
+
+    private BeggingFragmentFactory() {
+    }
+
+    /**
+     * Always attaches a fresh, empty Bundle as the fragment's arguments.
+     */
+    public final BeggingFragment newInstance() {
+        BeggingFragment fragment = new BeggingFragment();
+        fragment.m(new Bundle());
+        return fragment;
+    }
+
+    /**
+     * The argument is ignored. BeggingFragment's static initializer passes null.
+     */
+    public BeggingFragmentFactory(f_2 marker) {
+        this();
+    }
+}

@@ -1,0 +1,20 @@
+package app.begging;
+
+import android.view.View;
+
+/**
+ * Emits Confused on the fragment's action stream, then calls F0.
+ */
+final class ConfusedClickListener implements View.OnClickListener {
+    final BeggingFragment fragment;
+
+    @Override
+    public final void onClick(View it) {
+        BeggingFragment.access$getUserActions$p(fragment).b(BeggingAction.Confused);
+        fragment.F0();
+    }
+
+    ConfusedClickListener(BeggingFragment $receiver) {
+        this.fragment = $receiver;
+    }
+}

@@ -1,0 +1,20 @@
+package app.begging;
+
+import android.view.View;
+
+/**
+ * Emits Hate on the fragment's action stream, then calls F0.
+ */
+final class HateClickListener implements View.OnClickListener {
+    final BeggingFragment fragment;
+
+    @Override
+    public final void onClick(View it) {
+        BeggingFragment.access$getUserActions$p(fragment).b(BeggingAction.Hate);
+        fragment.F0();
+    }
+
+    HateClickListener(BeggingFragment $receiver) {
+        this.fragment = $receiver;
+    }
+}

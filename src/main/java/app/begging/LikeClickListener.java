@@ -1,0 +1,20 @@
+package app.begging;
+
+import android.view.View;
+
+/**
+ * Emits Like on the fragment's action stream, then calls F0.
+ */
+final class LikeClickListener implements View.OnClickListener {
+    final BeggingFragment fragment;
+
+    @Override
+    public final void onClick(View it) {
+        BeggingFragment.access$getUserActions$p(fragment).b(BeggingAction.Like);
+        fragment.F0();
+    }
+
+    LikeClickListener(BeggingFragment $receiver) {
+        this.fragment = $receiver;
+    }
+}

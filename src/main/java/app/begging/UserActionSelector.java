@@ -1,0 +1,43 @@
+package app.begging;
+
+import app.mvp.StatefulView;
+import q3.j_2;
+import r4.b_2;
+import s4.h_2;
+import s4.i_2;
+import s4.n_2;
+
+/**
+ * Selects the view's userAction stream. The presenter applies it through FunctionAdapter.
+ */
+final class UserActionSelector extends h_2 implements b_2<StatefulView<BeggingState, BeggingAction>, j_2<BeggingAction>> {
+    public static final UserActionSelector INSTANCE = new UserActionSelector();
+
+    @Override
+    public final j_2<BeggingAction> a(StatefulView<BeggingState, BeggingAction> p1) {
+        i_2.b(p1, "p1");
+        return p1.userAction();
+    }
+
+    UserActionSelector() {
+        super(1);
+    }
+
+    /**
+     * e, f and h name the referenced method, BeggingView.class, and the method's signature.
+     */
+    @Override
+    public final String e() {
+        return "userAction";
+    }
+
+    @Override
+    public final v4.c_2 f() {
+        return n_2.a(BeggingView.class);
+    }
+
+    @Override
+    public final String h() {
+        return "userAction()Lio/reactivex/Observable;";
+    }
+}

@@ -1,0 +1,70 @@
+package app.clock2;
+
+import com.badlogic.gdx.graphics.g2d.n_2;
+import com.badlogic.gdx.utils.Disposable;
+import com.badlogic.gdx.utils.GdxRuntimeException;
+
+import app.lanviza.DynamicConfig;
+
+import java.util.Date;
+
+import m1.v_2;
+
+import s4.i_2;
+
+/**
+ * Draws the selected background image stretched over width by height; with no selection nothing is
+ * drawn.
+ */
+public final class ConfigImage implements Disposable {
+
+    private final float width;
+    private final float height;
+    private final g1.b_2 app;
+    private v_2 texture;
+    private Date loadedDate;
+    private final n_2 batch;
+
+    public ConfigImage(float width, float height, g1.b_2 app) {
+        i_2.b(app, "app");
+        this.width = width;
+        this.height = height;
+        this.app = app;
+        this.batch = new n_2();
+    }
+
+    public final void drawConfig(DynamicConfig dynamicConfig) {
+        i_2.b(dynamicConfig, "dynamicConfig");
+        if (dynamicConfig.getBackgroundImageSelected() != null) {
+            // Reload the texture only when a different image has been selected
+            if (!i_2.a(dynamicConfig.getBackgroundImageSelected(), this.loadedDate)) {
+                // The previous texture is disposed before loading, so a failed load leaves no
+                // stale image behind.
+                v_2 texture = this.texture;
+                if (texture != null) {
+                    texture.dispose();
+                }
+                // Recorded before loading, so a file that fails to load is not retried until the
+                // selection changes.
+                this.loadedDate = dynamicConfig.getBackgroundImageSelected();
+                try {
+                    this.texture = new v_2(this.app.getFiles().b(dynamicConfig.getBackgroundImagePath()));
+                } catch (GdxRuntimeException e) {
+                    this.texture = null;
+                }
+            }
+            this.batch.b();
+            this.batch.a(this.texture, 0.0f, 0.0f, this.width, this.height);
+            this.batch.d();
+        }
+    }
+
+    @Override
+    public void dispose() {
+        v_2 texture = this.texture;
+        if (texture != null) {
+            texture.dispose();
+        }
+        this.batch.dispose();
+    }
+}

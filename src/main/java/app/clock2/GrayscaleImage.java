@@ -1,0 +1,98 @@
+package app.clock2;
+
+import com.badlogic.gdx.graphics.g2d.n_2;
+import com.badlogic.gdx.graphics.glutils.u_2;
+import com.badlogic.gdx.utils.Disposable;
+import com.badlogic.gdx.utils.GdxRuntimeException;
+
+import app.lanviza.DynamicConfig;
+
+import app.modes.CameraSource;
+import app.modes.GallerySource;
+import app.modes.ImageSource;
+
+import g1.h_2;
+
+import java.util.Date;
+
+import m1.v_2;
+
+import s4.i_2;
+
+/**
+ * Draws the background image through the grayscale shader for a camera source, unchanged for a
+ * gallery source, and not at all for other sources or without a texture.
+ */
+public final class GrayscaleImage implements Disposable {
+
+    private final float width;
+    private final float height;
+    private final g1.b_2 app;
+    private v_2 texture;
+    private Date loadedDate;
+    private final n_2 batch;
+    private u_2 grayscaleShader;
+
+    public GrayscaleImage(float width, float height, g1.b_2 app) {
+        i_2.b(app, "app");
+        this.width = width;
+        this.height = height;
+        this.app = app;
+        this.batch = new n_2();
+        this.grayscaleShader = new u_2(h_2.d.a("shader/liquid_image/grayscale/vertex.glsl").h(), h_2.d.a("shader/liquid_image/grayscale/fragment.glsl").h());
+        // A shader that fails to compile prints its log and aborts construction.
+        if (!this.grayscaleShader.n()) {
+            String log = this.grayscaleShader.m();
+            System.out.println((Object) log);
+            throw new IllegalStateException("Invalid shader program!");
+        }
+    }
+
+    private final void loadTexture(DynamicConfig dynamicConfig) {
+        // Reloads only when the selected date differs from loadedDate; loadedDate is set before
+        // loading, so a failed load stays null until the selection changes.
+        if (dynamicConfig.getBackgroundImageSelected() != null && !i_2.a(dynamicConfig.getBackgroundImageSelected(), this.loadedDate)) {
+            v_2 texture = this.texture;
+            if (texture != null) {
+                texture.dispose();
+            }
+            this.loadedDate = dynamicConfig.getBackgroundImageSelected();
+            try {
+                this.texture = new v_2(this.app.getFiles().b(dynamicConfig.getBackgroundImagePath()));
+            } catch (GdxRuntimeException e) {
+                this.texture = null;
+            }
+        }
+    }
+
+    public final void draw(DynamicConfig dynamicConfig) {
+        i_2.b(dynamicConfig, "dynamicConfig");
+        loadTexture(dynamicConfig);
+        if (this.texture != null) {
+            ImageSource imageType = dynamicConfig.getLiquidImageType();
+            if (i_2.a(imageType, CameraSource.INSTANCE)) {
+                this.batch.b();
+                this.batch.a(this.grayscaleShader);
+                this.batch.a(this.texture, 0.0f, 0.0f, this.width, this.height);
+                // The shader is unset before d(), so the grayscale applies to this draw only.
+                this.batch.a((u_2) null);
+                this.batch.d();
+                return;
+            }
+            if (i_2.a(imageType, GallerySource.INSTANCE)) {
+                this.batch.b();
+                this.batch.a(this.texture, 0.0f, 0.0f, this.width, this.height);
+                this.batch.d();
+            }
+        }
+    }
+
+    @Override
+    public void dispose() {
+        v_2 texture = this.texture;
+        if (texture != null) {
+            texture.dispose();
+        }
+        this.batch.dispose();
+    }
+}

@@ -1,0 +1,297 @@
+package app.clock2;
+
+import app.lanviza.DynamicConfig;
+import app.lanviza.StaticConfig;
+
+import com.badlogic.gdx.graphics.g2d.Batch;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.graphics.g2d.n_2;
+import com.badlogic.gdx.graphics.glutils.FrameBuffer;
+import com.badlogic.gdx.graphics.glutils.ShaderProgram;
+import com.badlogic.gdx.math.Matrix4;
+import com.badlogic.gdx.utils.Disposable;
+
+import finnstr.libgdx.liquidfun.ParticleSystem;
+
+import gdx.App;
+import gdx.AppGlobals;
+
+import java.util.Date;
+
+import graphics.Color2;
+import graphics.Mesh;
+import graphics.PixmapFormat;
+import graphics.Texture;
+import graphics.VertexAttribute;
+
+import runtime.Intrinsics;
+
+import app.modes.CameraSource;
+import app.modes.GallerySource;
+import app.modes.ImageSource;
+
+/**
+ * Renders liquid particles in two passes. First it draws soft circles into an offscreen frame
+ * buffer. Then it draws one full-size quad whose shader combines that buffer with a background
+ * image.
+ */
+public final class LiquidImageRenderer implements Disposable {
+    private final float viewWidth;
+    private final float viewHeight;
+
+    private final App app;
+
+    private final Batch batch;
+    private final FrameBuffer frameBuffer;
+    private final Texture circleTexture;
+
+    private final int radiusScale;
+    private final ShaderProgram shader;
+
+    private Texture pigTexture;
+
+    private float[] positions;
+    private final float[] vertices;
+    private Texture frameTexture;
+    private Mesh mesh;
+    private TextureRegion region;
+    private int vertexIndex;
+    private float regionWidth,
+            regionHeight,
+            regionU,
+            regionV,
+            regionU2,
+            regionV2,
+            originX = 0.0f,
+            originY = 0.0f;
+
+    private Texture sourceTexture;
+
+    private Date lastModified;
+
+    public LiquidImageRenderer(float viewWidth, float viewHeight, StaticConfig staticConfig, App app) {
+        Intrinsics.b(staticConfig, "staticConfig");
+        Intrinsics.b(app, "app");
+        this.viewWidth = viewWidth;
+        this.viewHeight = viewHeight;
+        this.app = app;
+        circleTexture = new Texture(
+                AppGlobals.files.a("texture/circle.png"),
+                PixmapFormat.RGBA8888,
+                false
+        );
+        // The frame buffer size truncates the view size, so 1080.6 x 1920.9 gives 1080 x 1920
+        // pixels. The final quad is sized from this pixel size, not from the float view size.
+        frameBuffer = new FrameBuffer(
+                PixmapFormat.RGBA8888,
+                (int) this.viewWidth,
+                (int) this.viewHeight,
+                false
+        );
+        positions = new float[6000/3];
+        radiusScale = 3;
+        shader = new ShaderProgram(
+                AppGlobals.files.a("shader/liquid_image/liquid/vertex.glsl").h(),
+                AppGlobals.files.a("shader/liquid_image/liquid/fragment.glsl").h()
+        );
+        pigTexture = new Texture(AppGlobals.files.a("texture/pig.jpg"), PixmapFormat.RGBA8888, false);
+        // A failed compile prints the shader log and aborts construction, so render never runs
+        // with an unusable program.
+        if (!shader.n()) {
+            String log = shader.m();
+            System.out.println(log);
+            throw new IllegalStateException( "Invalid shader program!");
+        }
+        batch = new n_2(1000);
+
+        mesh = new Mesh(
+                false,
+                4000,
+                6000,
+                new VertexAttribute(1, 2, "a_position"),
+                new VertexAttribute(4, 4, "a_color"),
+                new VertexAttribute(4, 4, "a_edgeColor"),
+                new VertexAttribute(16, 2, "a_texCoord0")
+        );
+        // Region size and UVs are read once here and reused by drawLiquid every frame. They stay
+        // valid because the frame buffer is never recreated.
+        frameTexture = frameBuffer.m();
+        region = new TextureRegion(frameTexture);
+
+        regionWidth = region.getRegionWidth();
+        regionHeight = region.getRegionHeight();
+        regionU = region.getU();
+        regionV = region.getV();
+        regionU2 = region.getU2();
+        regionV2 = region.getV2();
+
+        // 36 floats = 6 vertices (two triangles) x 6 floats each: x, y, color, edge color, u, v.
+        vertices = new float[3*3 * 4];
+    }
+
+    public final void render(ParticleSystem particleSystem, DynamicConfig dynamicConfig, Matrix4 simulationProjection, Matrix4 screenProjection) {
+        Intrinsics.b(particleSystem, "particleSystem");
+        Intrinsics.b(dynamicConfig, "dynamicConfig");
+        Intrinsics.b(simulationProjection, "simulationProjection");
+        Intrinsics.b(screenProjection, "screenProjection");
+        // Order matters: the background is refreshed first, and drawLiquid samples the frame
+        // buffer that drawParticles has just filled. Once any image has been loaded, lastModified
+        // stays non-null, so the custom image is chosen from then on instead of the built-in one.
+        loadBackground(dynamicConfig);
+        drawParticles(particleSystem, simulationProjection);
+        drawLiquid(screenProjection, dynamicConfig.getColor(), dynamicConfig.getEdgeColor(), dynamicConfig.isEdgeEnabled(), lastModified != null);
+    }
+
+    @Override
+    public void dispose() {
+        shader.dispose();
+        frameBuffer.dispose();
+        batch.dispose();
+        circleTexture.dispose();
+        mesh.dispose();
+    }
+
+    // Reloads the source image only when the selected image changed
+    private final void loadBackground(DynamicConfig dynamicConfig)
+    {
+        // One lastModified value serves both sources. A null selection, or one equal to
+        // lastModified, keeps the current texture.
+        ImageSource imageSource = dynamicConfig.getLiquidImageType();
+        if (Intrinsics.a(imageSource, CameraSource.INSTANCE)) {
+            if (dynamicConfig.getBackgroundImageSelected() != null && !Intrinsics.a(dynamicConfig.getBackgroundImageSelected(), lastModified)) {
+                // The previous texture is disposed before it is replaced so its GPU memory is
+                // released. On the first load there is nothing to dispose.
+                Texture texture = sourceTexture;
+                if (texture != null) {
+                    texture.dispose();
+                }
+                lastModified = dynamicConfig.getBackgroundImageSelected();
+                sourceTexture = new Texture(app.getFiles().b(dynamicConfig.getBackgroundImagePath()));
+            }
+        }
+        else if (Intrinsics.a(imageSource, GallerySource.INSTANCE)) {
+            if (dynamicConfig.getLiquidImageSelected() != null && !Intrinsics.a(dynamicConfig.getLiquidImageSelected(), lastModified)) {
+                Texture texture = sourceTexture;
+                if (texture != null) {
+                    texture.dispose();
+                }
+                lastModified = dynamicConfig.getLiquidImageSelected();
+                sourceTexture = new Texture(app.getFiles().b(dynamicConfig.getLiquidImagePath()));
+            }
+        }
+    }
+
+    private final void drawParticles(ParticleSystem particleSystem, Matrix4 projection) {
+        // Positions are packed as x, y pairs, so the loop below steps by 2 and reads i and i + 1.
+        // An empty buffer draws nothing.
+        float[] particleBuffer = particleSystem.getParticlePositionBufferArray(true);
+        Intrinsics.a(particleBuffer, "particleSystem.getPartic\u2026PositionBufferArray(true)");
+        positions = particleBuffer;
+        frameBuffer.b();
+        // Clears to transparent black (16384 is GL_COLOR_BUFFER_BIT), so alpha is non-zero only
+        // where this frame's circles land.
+        AppGlobals.e.glClearColor(0f, 0f, 0f, 0f);
+        AppGlobals.e.glClear(16384);
+        batch.a(projection);
+        batch.j();
+        batch.a(1, 1);
+        batch.b();
+        int i = 0;
+        while (true) {
+            int length = positions.length;
+            if (i >= length) {
+                break;
+            }
+            // Each circle is a square centred on the particle, with side = c() x radiusScale x 2.
+            // With c() = 0.05 and a scale of 3, the square is 0.3 wide and starts 0.15 left of and
+            // below the particle.
+            batch.a(circleTexture, positions[i] - (particleSystem.c() * (float) radiusScale), positions[i + 1] - (particleSystem.c() * (float) radiusScale), particleSystem.c() * (float) radiusScale * (float) 2, particleSystem.c() * (float) radiusScale * (float) 2);
+            i += 2;
+        }
+        batch.g();
+        batch.d();
+        frameBuffer.d();
+    }
+
+    private final void drawLiquid(Matrix4 projection, Color2 color, Color2 edgeColor, boolean drawEdge, boolean customImage) {
+        frameTexture = frameBuffer.m();
+
+        // Two triangles covering the frame buffer; per vertex: x, y, color, edge color, u, v
+        vertexIndex = 0;
+        vertices[vertexIndex++] = originX;
+        vertices[vertexIndex++] = originY;
+        vertices[vertexIndex++] = color.b();
+        vertices[vertexIndex++] = edgeColor.b();
+        vertices[vertexIndex++] = regionU;
+        vertices[vertexIndex++] = regionV;
+
+        vertices[vertexIndex++] = originX;
+        vertices[vertexIndex++] = regionHeight;
+        vertices[vertexIndex++] = color.b();
+        vertices[vertexIndex++] = edgeColor.b();
+        vertices[vertexIndex++] = regionU;
+        vertices[vertexIndex++] = regionV2;
+
+        vertices[vertexIndex++] = regionWidth;
+        vertices[vertexIndex++] = regionHeight;
+        vertices[vertexIndex++] = color.b();
+        vertices[vertexIndex++] = edgeColor.b();
+        vertices[vertexIndex++] = regionU2;
+        vertices[vertexIndex++] = regionV2;
+
+        vertices[vertexIndex++] = regionWidth;
+        vertices[vertexIndex++] = regionHeight;
+        vertices[vertexIndex++] = color.b();
+        vertices[vertexIndex++] = edgeColor.b();
+        vertices[vertexIndex++] = regionU2;
+        vertices[vertexIndex++] = regionV2;
+
+        vertices[vertexIndex++] = regionWidth;
+        vertices[vertexIndex++] = originY;
+        vertices[vertexIndex++] = color.b();
+        vertices[vertexIndex++] = edgeColor.b();
+        vertices[vertexIndex++] = regionU2;
+        vertices[vertexIndex++] = regionV;
+
+        vertices[vertexIndex++] = originX;
+        vertices[vertexIndex++] = originY;
+        vertices[vertexIndex++] = color.b();
+        vertices[vertexIndex++] = edgeColor.b();
+        vertices[vertexIndex++] = regionU;
+        vertices[vertexIndex++] = regionV;
+
+        mesh.a(vertices, 0, vertices.length);
+
+        // Depth writes are off and standard alpha blending is on while the quad is drawn (3042 is
+        // GL_BLEND, 770/771 are GL_SRC_ALPHA/GL_ONE_MINUS_SRC_ALPHA). Both settings are restored
+        // at the end so later draws see the default state.
+        AppGlobals.e.glDepthMask(false);
+        AppGlobals.e.glEnable(3042);
+        AppGlobals.e.glBlendFunc(770, 771);
+
+        shader.b();
+        shader.a("u_projTrans", projection);
+        shader.a("u_resolution", viewWidth, viewHeight);
+        shader.a("u_draw_edge", drawEdge ? 1 : 0);
+        // The frame buffer goes on texture unit 1 (u_texture) and the image on unit 0
+        // (u_texture2). The unit numbers here must match the uniform values set below.
+        frameTexture.a(1);
+        shader.a("u_texture", 1);
+        if (customImage) {
+            Texture image = sourceTexture;
+            if (image != null) {
+                image.a(0);
+            }
+        }
+        else {
+            pigTexture.a(0);
+        }
+        shader.a("u_texture2", 0);
+        // 4 is GL_TRIANGLES; this draws the 6 vertices written above.
+        mesh.a(shader, 4, 0, 6);
+        shader.d();
+
+        AppGlobals.e.glDepthMask(true);
+        AppGlobals.e.glDisable(3042);
+    }
+}

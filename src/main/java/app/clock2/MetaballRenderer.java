@@ -1,0 +1,241 @@
+package app.clock2;
+
+import app.lanviza.StaticConfig;
+
+import com.badlogic.gdx.graphics.g2d.Batch;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.graphics.g2d.n_2;
+import com.badlogic.gdx.graphics.glutils.FrameBuffer;
+import com.badlogic.gdx.graphics.glutils.ShaderProgram;
+import com.badlogic.gdx.math.Matrix4;
+import com.badlogic.gdx.utils.Disposable;
+
+import finnstr.libgdx.liquidfun.ParticleSystem;
+
+import gdx.AppGlobals;
+
+import graphics.Color2;
+import graphics.Mesh;
+import graphics.PixmapFormat;
+import graphics.Texture;
+import graphics.VertexAttribute;
+
+import runtime.Intrinsics;
+
+/**
+ * Uses the same two-pass scheme as LiquidImageRenderer. The particle pass uses its own shader, and
+ * the final quad is drawn by the cut shader from the frame buffer alone, with no background image.
+ */
+public final class MetaballRenderer implements Disposable {
+    private final Batch batch;
+    private final FrameBuffer frameBuffer;
+    private final Texture circleTexture;
+    private final ShaderProgram cutShader;
+    private final ShaderProgram particleShader;
+    private float[] positions;
+    private final float[] vertices;
+    private Texture frameTexture;
+    private Mesh mesh;
+    private TextureRegion region;
+    private int vertexIndex;
+    private float regionWidth,
+            regionHeight,
+            regionU,
+            regionV,
+            regionU2,
+            regionV2,
+            originX = 0.0f,
+            originY = 0.0f;
+
+    private final int radiusScale;
+
+    public MetaballRenderer(float viewWidth, float viewHeight, StaticConfig staticConfig) {
+        Intrinsics.b(staticConfig, "staticConfig");
+        circleTexture = new Texture(
+                AppGlobals.files.a("texture/circle.png"),
+                PixmapFormat.RGBA8888,
+                false
+        );
+        frameBuffer = new FrameBuffer(
+                PixmapFormat.RGBA8888,
+                (int) viewWidth,
+                (int) viewHeight,
+                false
+        );
+
+        // Circles are drawn 3 times the size given by particleSystem.c(), so sprites of
+        // neighbouring particles overlap in the frame buffer.
+        radiusScale = 3;
+
+        cutShader = new ShaderProgram(
+                AppGlobals.files.a("shader/metaball/cut/vertex.glsl").h(),
+                AppGlobals.files.a("shader/metaball/cut/fragment.glsl").h()
+        );
+        particleShader = new ShaderProgram(
+                AppGlobals.files.a("shader/metaball/particle/vertex.glsl").h(),
+                AppGlobals.files.a("shader/metaball/particle/fragment.glsl").h()
+        );
+        // Both programs are checked. If either fails to compile, its log is printed and
+        // construction aborts.
+        if (!cutShader.n()) {
+            String log = cutShader.m();
+            System.out.println(log);
+            throw new IllegalStateException( "Invalid shader program!");
+        }
+        if (!particleShader.n()) {
+            String log = particleShader.m();
+            System.out.println(log);
+            throw new IllegalStateException( "Invalid shader program!");
+        }
+        batch = new n_2(1000);
+
+        mesh = new Mesh(
+                false,
+                4000,
+                6000,
+                new VertexAttribute(1, 2, "a_position"),
+                new VertexAttribute(4, 4, "a_color"),
+                new VertexAttribute(4, 4, "a_edgeColor"),
+                new VertexAttribute(16, 2, "a_texCoord0")
+        );
+        frameTexture = frameBuffer.m();
+        region = new TextureRegion(frameTexture);
+
+        // Cached once; the values stay valid because the frame buffer keeps its size for the
+        // renderer's lifetime.
+        regionWidth = region.getRegionWidth();
+        regionHeight = region.getRegionHeight();
+        regionU = region.getU();
+        regionV = region.getV();
+        regionU2 = region.getU2();
+        regionV2 = region.getV2();
+
+        // 36 floats = 6 vertices (two triangles) x 6 floats each: x, y, color, edge color, u, v.
+        vertices = new float[3*3 * 4];
+    }
+
+    public final void render(ParticleSystem particleSystem, Color2 color, Color2 edgeColor, boolean drawEdge, Matrix4 simulationProjection, Matrix4 screenProjection) {
+        Intrinsics.b(particleSystem, "particleSystem");
+        Intrinsics.b(color, "color");
+        Intrinsics.b(edgeColor, "edgeColor");
+        Intrinsics.b(simulationProjection, "simulationProjection");
+        Intrinsics.b(screenProjection, "screenProjection");
+
+        // The particle pass must run first, because drawMetaballs samples the frame buffer it
+        // fills.
+        drawParticles(particleSystem, simulationProjection);
+        drawMetaballs(screenProjection, color, edgeColor, drawEdge);
+    }
+
+    @Override
+    public void dispose() {
+        cutShader.dispose();
+        frameBuffer.dispose();
+        batch.dispose();
+        circleTexture.dispose();
+        mesh.dispose();
+    }
+
+    private final void drawParticles(ParticleSystem particleSystem, Matrix4 projection) {
+        float[] particleBuffer = particleSystem.getParticlePositionBufferArray(true);
+        Intrinsics.a(particleBuffer, "particleSystem.getPartic\u2026PositionBufferArray(true)");
+        positions = particleBuffer;
+        frameBuffer.b();
+        // Clears to transparent black (16384 is GL_COLOR_BUFFER_BIT), so only this frame's circles
+        // carry alpha.
+        AppGlobals.e.glClearColor(0f, 0f, 0f, 0f);
+        AppGlobals.e.glClear(16384);
+        batch.a(projection);
+        batch.j();
+        batch.a(1, 1);
+        batch.a(particleShader);
+        batch.b();
+        int i = 0;
+        while (true) {
+            // Positions are x, y pairs, so the loop steps by 2. An empty buffer draws nothing.
+            int length = positions.length;
+            if (i >= length) {
+                break;
+            }
+            // Side = c() x 3 x 2, centred on the particle. For example, c() = 0.1 gives a 0.6-wide
+            // square starting 0.3 left of and below the particle.
+            batch.a(circleTexture, positions[i] - (particleSystem.c() * (float) radiusScale), positions[i + 1] - (particleSystem.c() * (float) radiusScale), particleSystem.c() * (float) radiusScale * (float) 2, particleSystem.c() * (float) radiusScale * (float) 2);
+            i += 2;
+        }
+        batch.g();
+        batch.d();
+        frameBuffer.d();
+    }
+
+    private final void drawMetaballs(Matrix4 projection, Color2 color, Color2 edgeColor, boolean drawEdge) {
+        frameTexture = frameBuffer.m();
+        region = new TextureRegion(frameTexture);
+
+        // Two triangles covering the frame buffer; per vertex: x, y, color, edge color, u, v
+        vertexIndex = 0;
+        vertices[vertexIndex++] = originX;
+        vertices[vertexIndex++] = originY;
+        vertices[vertexIndex++] = color.b();
+        vertices[vertexIndex++] = edgeColor.b();
+        vertices[vertexIndex++] = regionU;
+        vertices[vertexIndex++] = regionV;
+
+        vertices[vertexIndex++] = originX;
+        vertices[vertexIndex++] = regionHeight;
+        vertices[vertexIndex++] = color.b();
+        vertices[vertexIndex++] = edgeColor.b();
+        vertices[vertexIndex++] = regionU;
+        vertices[vertexIndex++] = regionV2;
+
+        vertices[vertexIndex++] = regionWidth;
+        vertices[vertexIndex++] = regionHeight;
+        vertices[vertexIndex++] = color.b();
+        vertices[vertexIndex++] = edgeColor.b();
+        vertices[vertexIndex++] = regionU2;
+        vertices[vertexIndex++] = regionV2;
+
+        vertices[vertexIndex++] = regionWidth;
+        vertices[vertexIndex++] = regionHeight;
+        vertices[vertexIndex++] = color.b();
+        vertices[vertexIndex++] = edgeColor.b();
+        vertices[vertexIndex++] = regionU2;
+        vertices[vertexIndex++] = regionV2;
+
+        vertices[vertexIndex++] = regionWidth;
+        vertices[vertexIndex++] = originY;
+        vertices[vertexIndex++] = color.b();
+        vertices[vertexIndex++] = edgeColor.b();
+        vertices[vertexIndex++] = regionU2;
+        vertices[vertexIndex++] = regionV;
+
+        vertices[vertexIndex++] = originX;
+        vertices[vertexIndex++] = originY;
+        vertices[vertexIndex++] = color.b();
+        vertices[vertexIndex++] = edgeColor.b();
+        vertices[vertexIndex++] = regionU;
+        vertices[vertexIndex++] = regionV;
+
+        mesh.a(vertices, 0, vertices.length);
+
+        // Depth writes are off and alpha blending is on (3042 is GL_BLEND, 770/771 are
+        // GL_SRC_ALPHA/GL_ONE_MINUS_SRC_ALPHA) only for this quad. Both settings are restored
+        // after the draw.
+        AppGlobals.e.glDepthMask(false);
+        AppGlobals.e.glEnable(3042);
+        AppGlobals.e.glBlendFunc(770, 771);
+
+        cutShader.b();
+        cutShader.a("u_projTrans", projection);
+        // u_texture samples texture unit 0. The frame buffer texture is the only texture this pass
+        // uses.
+        cutShader.a("u_texture", 0);
+        cutShader.a("u_draw_edge", drawEdge ? 1 : 0);
+        frameTexture.h();
+        // 4 is GL_TRIANGLES; this draws the 6 vertices written above.
+        mesh.a(cutShader, 4, 0, 6);
+        cutShader.d();
+
+        AppGlobals.e.glDepthMask(true);
+        AppGlobals.e.glDisable(3042);
+    }
+}

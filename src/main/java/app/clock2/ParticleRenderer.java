@@ -1,0 +1,326 @@
+package app.clock2;
+
+import app.lanviza.StaticConfig;
+
+import app.physics.liquid.Liquid;
+import app.physics.liquid.ParticleSource;
+import app.physics.liquid.Wall;
+
+import com.badlogic.gdx.graphics.g2d.a_2;
+import com.badlogic.gdx.graphics.g2d.n_2;
+import com.badlogic.gdx.graphics.g2d.o_2;
+import com.badlogic.gdx.graphics.glutils.u_2;
+import com.badlogic.gdx.math.Matrix4;
+import com.badlogic.gdx.utils.Disposable;
+
+import finnstr.libgdx.liquidfun.ParticleSystem;
+
+import g1.h_2;
+
+import java.util.List;
+
+import m1.a0_2;
+import m1.k_2;
+import m1.v_2;
+
+import s4.i_2;
+
+/**
+ * Renders liquid particles as sprites into an offscreen frame buffer, then draws that buffer to
+ * the screen as one quad through the cut shader.
+ */
+public final class ParticleRenderer implements Disposable {
+
+    private final v_2 particleTexture;
+    private final com.badlogic.gdx.graphics.glutils.d_2 frameBuffer;
+    private final int radiusScale;
+    private final u_2 cutShader;
+    private final u_2 particleShader;
+    private final a_2 batch;
+    private k_2 mesh;
+    private final int floatsPerParticle;
+    private v_2 frameTexture;
+    private o_2 frameRegion;
+    private float regionWidth;
+    private float regionHeight;
+    private float uStart;
+    private float vStart;
+    private float uEnd;
+    private float vEnd;
+    private final float[] vertexData;
+    private float[] particleBuffer;
+    private float accumRed;
+    private float accumGreen;
+    private float accumBlue;
+    private float originX;
+    private float originY;
+    private int vertexCursor;
+
+    public ParticleRenderer(float width, float height, StaticConfig staticConfig) {
+        i_2.b(staticConfig, "staticConfig");
+        this.particleTexture = new v_2(h_2.d.a("texture/circle.png"), m1.o_2.RGBA8888, false);
+        // The frame buffer is sized by truncating width and height to int.
+        this.frameBuffer = new com.badlogic.gdx.graphics.glutils.d_2(m1.o_2.RGBA8888, (int) width, (int) height, false);
+        // Each sprite's half-size is particleSystem.c() times this; with c() = 0.05 the sprite is
+        // 0.3 across.
+        this.radiusScale = 3;
+        this.cutShader = new u_2(h_2.d.a("shader/color_mix/cut/vertex.glsl").h(), h_2.d.a("shader/color_mix/cut/fragment.glsl").h());
+        this.particleShader = new u_2(h_2.d.a("shader/color_mix/particle/vertex.glsl").h(), h_2.d.a("shader/color_mix/particle/fragment.glsl").h());
+        if (!this.cutShader.n()) {
+            String cutLog = this.cutShader.m();
+            System.out.println((Object) cutLog);
+            throw new IllegalStateException("Invalid shader program!");
+        }
+        if (!this.particleShader.n()) {
+            String particleLog = this.particleShader.m();
+            System.out.println((Object) particleLog);
+            throw new IllegalStateException("Invalid shader program!");
+        }
+        this.batch = new n_2(8191);
+        this.mesh = new k_2(false, 4000, 6000, new a0_2(1, 2, "a_position"), new a0_2(4, 4, "a_color"), new a0_2(4, 4, "a_edgeColor"), new a0_2(16, 2, "a_texCoord0"));
+        // Stride of the particle buffer: particle i starts at i * 6.
+        this.floatsPerParticle = 6;
+        this.frameTexture = this.frameBuffer.m();
+        this.frameRegion = new o_2(this.frameTexture);
+        // Region size and UVs are read once; the frame buffer is never resized, so renderMesh
+        // reuses them.
+        this.regionWidth = this.frameRegion.getRegionWidth();
+        this.regionHeight = this.frameRegion.getRegionHeight();
+        this.uStart = this.frameRegion.getU();
+        this.vStart = this.frameRegion.getV();
+        this.uEnd = this.frameRegion.getU2();
+        this.vEnd = this.frameRegion.getV2();
+        // Six vertices of six floats each (x, y, color, edge color, u, v) make 36.
+        this.vertexData = new float[36];
+    }
+
+    public final void draw(ParticleSystem particleSystem, List<? extends ParticleSource> particleGroups, m1.b_2 color, m1.b_2 edgeColor, boolean drawEdge, Matrix4 simulationProjection, Matrix4 screenProjection) {
+        i_2.b(particleSystem, "particleSystem");
+        i_2.b(particleGroups, "particleGroups");
+        i_2.b(color, "color");
+        i_2.b(edgeColor, "edgeColor");
+        i_2.b(simulationProjection, "simulationProjection");
+        i_2.b(screenProjection, "screenProjection");
+        // The particles must land in the frame buffer before renderMesh samples it.
+        drawParticles(particleSystem, particleGroups, simulationProjection);
+        renderMesh(screenProjection, color, edgeColor, drawEdge);
+    }
+
+    @Override
+    public void dispose() {
+        this.cutShader.dispose();
+        this.frameBuffer.dispose();
+        this.batch.dispose();
+        this.particleTexture.dispose();
+        this.mesh.dispose();
+    }
+
+    private void drawParticles(ParticleSystem particleSystem, List<? extends ParticleSource> list, Matrix4 simulationProjection) {
+        float[] buffer = particleSystem.a(true);
+        i_2.a(buffer, "particleSystem.getPartic\u2026AndColorBufferArray(true)");
+        this.particleBuffer = buffer;
+        this.frameBuffer.b();
+        // Clear with the colors summed over the previous frame, scaled down
+        h_2.e.glClearColor(this.accumRed / 1000, this.accumGreen / 1000, this.accumBlue / 1000, 0.0f);
+        // 16384 is GL_COLOR_BUFFER_BIT.
+        h_2.e.glClear(16384);
+        // Reset after the clear so they collect only this frame's sums; e.g. 500 particles with
+        // red 1.0 clear the next frame with red 0.5.
+        this.accumRed = 0.0f;
+        this.accumGreen = 0.0f;
+        this.accumBlue = 0.0f;
+        // Only Liquid sources are drawn; Wall and any other source add nothing to the frame
+        // buffer.
+        for (ParticleSource particleSource : list) {
+            if (particleSource instanceof Liquid) {
+                this.batch.a(simulationProjection);
+                this.batch.j();
+                // 770 and 771 are GL_SRC_ALPHA and GL_ONE_MINUS_SRC_ALPHA; 1 is GL_ONE.
+                this.batch.a(770, 771, 1, 1);
+                this.batch.a(this.particleShader);
+                this.batch.b();
+                // Each particle occupies floatsPerParticle entries: x, y, then red, green, blue
+                for (int index = particleSource.getGroup().a() * this.floatsPerParticle; index < (particleSource.getGroup().a() + particleSource.getGroup().b()) * this.floatsPerParticle; index += this.floatsPerParticle) {
+                    float[] colorBuffer = this.particleBuffer;
+                    if (colorBuffer == null) {
+                        i_2.c("positionAndColorBuffer");
+                        throw null;
+                    }
+                    // Reads offsets 2 to 4 of each entry; a group with a() = 10 and b() = 3 covers
+                    // indices 60, 66 and 72.
+                    float red = colorBuffer[index + 2];
+                    if (colorBuffer == null) {
+                        i_2.c("positionAndColorBuffer");
+                        throw null;
+                    }
+                    float green = colorBuffer[index + 3];
+                    if (colorBuffer == null) {
+                        i_2.c("positionAndColorBuffer");
+                        throw null;
+                    }
+                    float blue = colorBuffer[index + 4];
+                    this.batch.a(red, green, blue, 1.0f);
+                    a_2 particleBatch = this.batch;
+                    v_2 texture = this.particleTexture;
+                    float[] xBuffer = this.particleBuffer;
+                    if (xBuffer == null) {
+                        i_2.c("positionAndColorBuffer");
+                        throw null;
+                    }
+                    // Offsetting by the half-size centers the sprite on the particle position.
+                    float x = xBuffer[index] - (particleSystem.c() * this.radiusScale);
+                    float[] yBuffer = this.particleBuffer;
+                    if (yBuffer == null) {
+                        i_2.c("positionAndColorBuffer");
+                        throw null;
+                    }
+                    particleBatch.a(texture, x, yBuffer[index + 1] - (particleSystem.c() * this.radiusScale), particleSystem.c() * this.radiusScale * 2, particleSystem.c() * this.radiusScale * 2);
+                    // These sums set the next frame's clear color.
+                    this.accumRed += red;
+                    this.accumGreen += green;
+                    this.accumBlue += blue;
+                }
+                this.batch.g();
+                this.batch.d();
+            } else {
+                boolean isWall = particleSource instanceof Wall;
+            }
+        }
+        this.frameBuffer.d();
+    }
+
+    private void renderMesh(Matrix4 screenProjection, m1.b_2 color, m1.b_2 edgeColor, boolean drawEdge) {
+        this.frameTexture = this.frameBuffer.m();
+        this.frameRegion = new o_2(this.frameTexture);
+        // Two triangles covering the frame buffer; per vertex: x, y, color, edge color, u, v
+        this.vertexCursor = 0;
+        float[] vertices = this.vertexData;
+        int x1Index = this.vertexCursor;
+        this.vertexCursor = x1Index + 1;
+        // originX and originY are only ever read, so the quad starts at 0,0.
+        vertices[x1Index] = this.originX;
+        int y1Index = this.vertexCursor;
+        this.vertexCursor = y1Index + 1;
+        vertices[y1Index] = this.originY;
+        int color1Index = this.vertexCursor;
+        this.vertexCursor = color1Index + 1;
+        // One float per color per vertex keeps the six-float stride.
+        vertices[color1Index] = color.b();
+        int edge1Index = this.vertexCursor;
+        this.vertexCursor = edge1Index + 1;
+        vertices[edge1Index] = edgeColor.b();
+        int u1Index = this.vertexCursor;
+        this.vertexCursor = u1Index + 1;
+        vertices[u1Index] = this.uStart;
+        int v1Index = this.vertexCursor;
+        this.vertexCursor = v1Index + 1;
+        vertices[v1Index] = this.vStart;
+        int x2Index = this.vertexCursor;
+        this.vertexCursor = x2Index + 1;
+        // Vertices go (0,0), (0,h), (w,h) then (w,h), (w,0), (0,0); each y of 0 pairs with vStart
+        // and each y of h with vEnd.
+        vertices[x2Index] = this.originX;
+        int y2Index = this.vertexCursor;
+        this.vertexCursor = y2Index + 1;
+        vertices[y2Index] = this.regionHeight;
+        int color2Index = this.vertexCursor;
+        this.vertexCursor = color2Index + 1;
+        vertices[color2Index] = color.b();
+        int edge2Index = this.vertexCursor;
+        this.vertexCursor = edge2Index + 1;
+        vertices[edge2Index] = edgeColor.b();
+        int u2Index = this.vertexCursor;
+        this.vertexCursor = u2Index + 1;
+        vertices[u2Index] = this.uStart;
+        int v2Index = this.vertexCursor;
+        this.vertexCursor = v2Index + 1;
+        vertices[v2Index] = this.vEnd;
+        int x3Index = this.vertexCursor;
+        this.vertexCursor = x3Index + 1;
+        vertices[x3Index] = this.regionWidth;
+        int y3Index = this.vertexCursor;
+        this.vertexCursor = y3Index + 1;
+        vertices[y3Index] = this.regionHeight;
+        int color3Index = this.vertexCursor;
+        this.vertexCursor = color3Index + 1;
+        vertices[color3Index] = color.b();
+        int edge3Index = this.vertexCursor;
+        this.vertexCursor = edge3Index + 1;
+        vertices[edge3Index] = edgeColor.b();
+        int u3Index = this.vertexCursor;
+        this.vertexCursor = u3Index + 1;
+        vertices[u3Index] = this.uEnd;
+        int v3Index = this.vertexCursor;
+        this.vertexCursor = v3Index + 1;
+        vertices[v3Index] = this.vEnd;
+        int x4Index = this.vertexCursor;
+        this.vertexCursor = x4Index + 1;
+        vertices[x4Index] = this.regionWidth;
+        int y4Index = this.vertexCursor;
+        this.vertexCursor = y4Index + 1;
+        vertices[y4Index] = this.regionHeight;
+        int color4Index = this.vertexCursor;
+        this.vertexCursor = color4Index + 1;
+        vertices[color4Index] = color.b();
+        int edge4Index = this.vertexCursor;
+        this.vertexCursor = edge4Index + 1;
+        vertices[edge4Index] = edgeColor.b();
+        int u4Index = this.vertexCursor;
+        this.vertexCursor = u4Index + 1;
+        vertices[u4Index] = this.uEnd;
+        int v4Index = this.vertexCursor;
+        this.vertexCursor = v4Index + 1;
+        vertices[v4Index] = this.vEnd;
+        int x5Index = this.vertexCursor;
+        this.vertexCursor = x5Index + 1;
+        vertices[x5Index] = this.regionWidth;
+        int y5Index = this.vertexCursor;
+        this.vertexCursor = y5Index + 1;
+        vertices[y5Index] = this.originY;
+        int color5Index = this.vertexCursor;
+        this.vertexCursor = color5Index + 1;
+        vertices[color5Index] = color.b();
+        int edge5Index = this.vertexCursor;
+        this.vertexCursor = edge5Index + 1;
+        vertices[edge5Index] = edgeColor.b();
+        int u5Index = this.vertexCursor;
+        this.vertexCursor = u5Index + 1;
+        vertices[u5Index] = this.uEnd;
+        int v5Index = this.vertexCursor;
+        this.vertexCursor = v5Index + 1;
+        vertices[v5Index] = this.vStart;
+        int x6Index = this.vertexCursor;
+        this.vertexCursor = x6Index + 1;
+        vertices[x6Index] = this.originX;
+        int y6Index = this.vertexCursor;
+        this.vertexCursor = y6Index + 1;
+        vertices[y6Index] = this.originY;
+        int color6Index = this.vertexCursor;
+        this.vertexCursor = color6Index + 1;
+        vertices[color6Index] = color.b();
+        int edge6Index = this.vertexCursor;
+        this.vertexCursor = edge6Index + 1;
+        vertices[edge6Index] = edgeColor.b();
+        int u6Index = this.vertexCursor;
+        this.vertexCursor = u6Index + 1;
+        vertices[u6Index] = this.uStart;
+        int v6Index = this.vertexCursor;
+        this.vertexCursor = v6Index + 1;
+        vertices[v6Index] = this.vStart;
+        // Uploads all 36 floats on every call.
+        this.mesh.a(vertices, 0, vertices.length);
+        // 3042 is GL_BLEND; blending is on only for this draw and turned off at the end.
+        h_2.e.glEnable(3042);
+        h_2.e.glBlendFunc(770, 771);
+        this.cutShader.b();
+        this.cutShader.a("u_projTrans", screenProjection);
+        this.cutShader.a("u_texture", 0);
+        // The flag is passed as an int uniform, 1 or 0.
+        this.cutShader.a("u_draw_edge", drawEdge ? 1 : 0);
+        this.frameTexture.h();
+        // 4 is GL_TRIANGLES; 6 vertices from offset 0 make the two triangles.
+        this.mesh.a(this.cutShader, 4, 0, 6);
+        this.cutShader.d();
+        h_2.e.glDisable(3042);
+    }
+}

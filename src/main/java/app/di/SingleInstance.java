@@ -1,0 +1,44 @@
+package app.di;
+
+import kotlin.k_2;
+
+import s4.i_2;
+
+/**
+ * Keeps the first created value and returns it until a() clears it.
+ */
+public final class SingleInstance<T> extends BeanInstance<T> {
+    private T instance;
+
+    public SingleInstance(g5.c_2<T> beanDefinition) {
+        super(beanDefinition);
+        i_2.b(beanDefinition, "beanDefinition");
+    }
+
+    @Override // app.di.BeanInstance
+    public void a() {
+        r4.b_2<T, k_2> callbackD = b().d();
+        if (callbackD != null) {
+            k_2 unit = callbackD.a(this.instance);
+        }
+        // Cleared after the callback so the next b() creates a fresh instance.
+        this.instance = null;
+    }
+
+    @Override // app.di.BeanInstance
+    public <T> T b(ResolutionContext context) {
+        i_2.b(context, "context");
+        Object obj = this.instance;
+        // A null result stays uncached, reaches the exception below, and is retried on the next
+        // call.
+        if (obj == null) {
+            this.instance = a(context);
+            obj = this.instance;
+        }
+        T t = (T) (obj instanceof Object ? obj : null);
+        if (t != null) {
+            return t;
+        }
+        throw new IllegalStateException("Single instance created couldn't return value".toString());
+    }
+}

@@ -1,0 +1,38 @@
+package app.di2;
+
+import android.app.Activity;
+import app.begging.BeggingPresenter;
+import app.wallpaper.config.EventLogger;
+import ratings.RateAppRepository;
+import uk.co.taldatro.wobble2.android.ui.rating.HateLauncher;
+import uk.co.taldatro.wobble2.android.ui.rating.LikeLauncher;
+
+/**
+ * Needs an Activity as its first parameter. That activity is forwarded to both launchers, so they
+ * share it.
+ */
+final class ProfileProvider extends s4.j_2 implements r4.c_2<n5.b_2, k5.b_2, BeggingPresenter> {
+
+    @Override
+    public final BeggingPresenter a(n5.b_2 receiver, k5.b_2 parameters) {
+        s4.i_2.b(receiver, "$receiver");
+        s4.i_2.b(parameters, "<name for destructuring parameter 0>");
+        Activity activity = (Activity) parameters.a();
+        RateAppRepository rateApp = (RateAppRepository) receiver.a(s4.n_2.a(RateAppRepository.class), null, null);
+        // Both launchers are resolved with the same activity as their parameter
+        ActivityParameters activityParameters = new ActivityParameters(activity);
+        HateLauncher hateLauncher = (HateLauncher) receiver.a(s4.n_2.a(HateLauncher.class), null, activityParameters);
+        ActivityCallbackParameters activityCallbackParameters = new ActivityCallbackParameters(activity);
+        LikeLauncher likeLauncher = (LikeLauncher) receiver.a(s4.n_2.a(LikeLauncher.class), null, activityCallbackParameters);
+        EventLogger logger = (EventLogger) receiver.a(s4.n_2.a(EventLogger.class), null, null);
+        // The constructor takes the like launcher before the hate launcher, the opposite of the
+        // order they are resolved above.
+        return new BeggingPresenter(rateApp, logger, likeLauncher, hateLauncher);
+    }
+
+    public static final ProfileProvider INSTANCE = new ProfileProvider();
+
+    ProfileProvider() {
+        super(2);
+    }
+}

@@ -1,0 +1,66 @@
+package app.koin;
+
+import e5.KoinApplication;
+
+import org.koin.core.error.KoinAppAlreadyStartedException;
+
+import s4.Intrinsics;
+
+public final class GlobalKoin
+{
+    private static KoinApplication koinApplication;
+
+    static
+    {
+        new GlobalKoin();
+    }
+
+    private GlobalKoin()
+    {
+    }
+
+    /**
+     * Fails until setKoinApplication has stored an application.
+     */
+    public static final KoinApplication getKoinApplication()
+    {
+        KoinApplication koinApp = koinApplication;
+        if (koinApp == null)
+        {
+            throw new IllegalStateException("KoinApplication has not been started".toString());
+        } else
+        {
+            return koinApp;
+        }
+    }
+
+    /**
+     * Accepts one application per process. A second call throws KoinAppAlreadyStartedException and
+     * keeps the first one.
+     */
+    public static final void setKoinApplication(KoinApplication koinApplication)
+    {
+        try
+        {
+            Intrinsics.b(koinApplication, "koinApplication");
+            if (GlobalKoin.koinApplication != null)
+            {
+                throw new KoinAppAlreadyStartedException("A Koin Application has already been started");
+            } else
+            {
+                GlobalKoin.koinApplication = koinApplication;
+                return;
+            }
+        } catch (Throwable thrown)
+        {
+            // rethrow never returns, so this throw only closes the path.
+            throw rethrow(thrown);
+        }
+    }
+
+    // Passes any throwable on without declaring it, checked exceptions included.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T
+    {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,274 @@
+package app.lanviza;
+
+import com.badlogic.gdx.graphics.glutils.ShaderProgram;
+import com.badlogic.gdx.physics.box2d.Box2D;
+
+import app.modes.AnalogClockMode;
+import app.modes.BatteryMode;
+import app.modes.BigCirclesMode;
+import app.modes.CameraSource;
+import app.modes.ColorWallMode;
+import app.modes.ImageSource;
+import app.modes.LiquidImageMode;
+import app.modes.NormalMode;
+import app.modes.PaintLiquidMode;
+import app.physics.liquid.ColorMixingWalls;
+import app.settings.model.BackgroundMode;
+import app.settings.model.BottomSide;
+import app.settings.model.ColoredWallsMode;
+import app.settings.model.EdgeSettingsCopy;
+import app.settings.model.GravityMode;
+import app.settings.model.GyroscopeMode;
+import app.settings.model.ImageSettingsCopy;
+import app.settings.model.MotionMode;
+import app.settings.model.ParticleSettingsCopy;
+import app.settings.model.WallConfigChange;
+import app.util.DisposableKt;
+import app.util.IdentityKt;
+import liquid.screen.BaseLiquidScreen;
+import liquid.screen.ColoredLiquidScreen;
+import liquid.screen.LiquidGroupScreen;
+import liquid.screen.LiquidImageScreen;
+import liquid.screen.NormalLiquidScreen;
+import liquid.screen.PaintLiquidScreen;
+import liquid.screen.RandomParticleScreen;
+import liquid.screen.TimedLiquidScreen;
+import colors.ColorConverter;
+import g1.k_2;
+import clock.Clock;
+import battery.BatteryRepository;
+import bottomsheet.BottomSheetRepository;
+import repository.ModeRepository;
+
+import java.util.Date;
+import java.util.Iterator;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+
+/**
+ * Connects the mode, battery and bottom-sheet streams to one live simulation screen. Every
+ * callback below does nothing until a screen exists.
+ */
+public final class LiquidSimulationListener implements g1.c_2 {
+	private final g1.b_2 app;
+	private final BatteryRepository batteryRepository;
+	private final BottomSheetRepository bottomSheetRepository;
+	private t3.b_2 disposables;
+	private final boolean isHighQuality;
+	private final boolean isWallpaper;
+	private SimulationScreen currentScreen;
+	private StaticConfig staticConfig;
+	private final Clock timeRepository;
+	private final ModeRepository modesRepository;
+
+	public LiquidSimulationListener(final boolean isWallpaper, final boolean isHighQuality, final g1.b_2 app, final ModeRepository modesRepository, final BatteryRepository batteryRepository, final Clock timeRepository, final BottomSheetRepository bottomSheetRepository) {
+		s4.i_2.b(app, "app");
+		s4.i_2.b(modesRepository, "modesRepository");
+		s4.i_2.b(batteryRepository, "batteryRepository");
+		s4.i_2.b(timeRepository, "timeRepository");
+		s4.i_2.b(bottomSheetRepository, "bottomSheetRepository");
+		this.disposables = new t3.b_2();
+		this.isWallpaper = isWallpaper;
+		this.isHighQuality = isHighQuality;
+		this.app = app;
+		this.modesRepository = modesRepository;
+		this.batteryRepository = batteryRepository;
+		this.timeRepository = timeRepository;
+		this.bottomSheetRepository = bottomSheetRepository;
+	}
+
+	@Override
+	public void d() {
+		SimulationScreen screen = this.currentScreen;
+		if (screen != null) {
+			final var graphics = this.app.h();
+			s4.i_2.a(graphics, "app.graphics");
+			screen.a(graphics.c());
+		}
+	}
+
+	@Override
+	public void dispose() {
+		// The subscription ends before the screen is released, so nothing from the combined
+		// streams reaches this listener while the screen is being torn down.
+		this.disposables.dispose();
+		SimulationScreen screen = this.currentScreen;
+		if (screen != null)
+			screen.a();
+	}
+
+	@Override
+	public void c() {
+		// In libGDX this lets shaders with missing or unused uniforms and attributes load without
+		// throwing.
+		ShaderProgram.pedantic = false;
+		// Box2D's natives must load before any screen builds a physics world. This runs before the
+		// subscription below, which is what feeds screen creation.
+		Box2D.init();
+		this.app.a(this.isHighQuality ? 3 : 0);
+		t3.b_2 compositeDisposable = this.disposables;
+		t3.c_2 disposable = q3.j_2.a(this.modesRepository.getModes(), this.batteryRepository.getState(), this.bottomSheetRepository.getBottomSheet(), ConfigCombiner.INSTANCE).b(new StateConsumer(this));
+		s4.i_2.a(disposable, "Observable.combineLatest\u2026      }\n                }");
+		// Kept in the composite so that dispose() ends this subscription.
+		DisposableKt.addDisposable(compositeDisposable, disposable);
+	}
+
+	/**
+	 * Reads only the particle radius and the wall colours from the mode's settings. Other known
+	 * setting types are skipped, and an unknown type throws. If a type appears more than once, the
+	 * last one wins. With no ParticleSettingsCopy the radius stays 0.0f. With no ColoredWallsMode
+	 * the walls stay null.
+	 */
+	private final StaticConfig createStaticConfig(LiquidSimulationData config) {
+		ColorMixingWalls colorMixingWalls = null;
+		float particleRadius = 0.0f;
+		Iterator<WallConfigChange> it = config.getMode().getConfig().iterator();
+		while (it.hasNext()) {
+			final WallConfigChange settings = it.next();
+			Unit result;
+			if (settings instanceof ParticleSettingsCopy) {
+				particleRadius = ((ParticleSettingsCopy) settings).getParticleRadius();
+				result = Unit.INSTANCE;
+			} else if (settings instanceof ColoredWallsMode) {
+				colorMixingWalls = new ColorMixingWalls(((ColoredWallsMode) settings).isLeftEnabled(), ((ColoredWallsMode) settings).isRightEnabled(), ((ColoredWallsMode) settings).isTopEnabled(), ((ColoredWallsMode) settings).isBottomEnabled(), ColorConverter.convert(((ColoredWallsMode) settings).getLeftColor()), ColorConverter.convert(((ColoredWallsMode) settings).getRightColor()), ColorConverter.convert(((ColoredWallsMode) settings).getTopColor()), ColorConverter.convert(((ColoredWallsMode) settings).getBottomColor()));
+				result = Unit.INSTANCE;
+			} else if (!(settings instanceof EdgeSettingsCopy) && !(settings instanceof ImageSettingsCopy) && !(settings instanceof BackgroundMode) && !(settings instanceof BottomSide) && !(settings instanceof GravityMode) && !(settings instanceof app.settings.model.BatteryMode)) {
+				throw new NoWhenBranchMatchedException();
+			} else
+				result = Unit.INSTANCE;
+			IdentityKt.identity(result);
+		}
+		// Mask 12 is 4 | 8, so the 0 and 0.0f passed here are replaced by the defaults of 40 big
+		// particles with radius 3.0f.
+		return new StaticConfig(config.getMode().getType(), particleRadius, 0, 0.0f, this.isWallpaper, colorMixingWalls, 12, null);
+	}
+
+	/**
+	 * Does nothing while no static config is set. Otherwise the current screen has a() called
+	 * before the new one is built, so at no point are two screens live at once.
+	 */
+	private final void switchScreen(DynamicConfig config) {
+		StaticConfig staticConfig = this.staticConfig;
+		if (staticConfig != null) {
+			SimulationScreen screen = this.currentScreen;
+			if (screen != null) screen.a();
+			BaseLiquidScreen newScreen;
+			final var type = staticConfig.getType();
+			if (s4.i_2.a(type, NormalMode.INSTANCE)) {
+				newScreen = new NormalLiquidScreen(this.app, staticConfig, config);
+			} else if (s4.i_2.a(type, BatteryMode.INSTANCE)) {
+				newScreen = new ColoredLiquidScreen(this.app, staticConfig, config);
+			} else if (s4.i_2.a(type, BigCirclesMode.INSTANCE)) {
+				newScreen = new RandomParticleScreen(this.app, staticConfig, config);
+			} else if (s4.i_2.a(type, LiquidImageMode.INSTANCE)) {
+				newScreen = new LiquidImageScreen(this.app, staticConfig, config);
+			} else if (s4.i_2.a(type, PaintLiquidMode.INSTANCE)) {
+				newScreen = new PaintLiquidScreen(this.app, staticConfig, config);
+			} else if (s4.i_2.a(type, ColorWallMode.INSTANCE)) {
+				newScreen = new LiquidGroupScreen(this.app, staticConfig, config);
+			} else if (s4.i_2.a(type, AnalogClockMode.INSTANCE)) {
+				newScreen = new TimedLiquidScreen(this.app, staticConfig, config, this.timeRepository);
+			} else
+				throw new NoWhenBranchMatchedException();
+			this.currentScreen = newScreen;
+			if (newScreen != null) {
+				k_2 graphics = this.app.h();
+				s4.i_2.a(graphics, "app.graphics");
+				int width = graphics.b();
+				k_2 graphics1 = this.app.h();
+				s4.i_2.a(graphics1, "app.graphics");
+				// The new screen gets the current width and height straight away rather than
+				// waiting for the next resize callback.
+				newScreen.a(width, graphics1.a());
+			}
+		}
+	}
+
+	/**
+	 * Starts from fixed defaults, and each setting present overwrites its own fields; a repeated
+	 * type means the last one wins. Battery charge and bottom-sheet size always come from the
+	 * combined data, never from the settings.
+	 */
+	private final DynamicConfig buildState(LiquidSimulationData config) {
+		m1.b_2 color = m1.b_2.g;
+		m1.b_2 edgeColor = m1.b_2.i;
+		MotionMode motionMode = new GyroscopeMode(true, false, 10);
+		m1.b_2 backgroundColor = m1.b_2.k;
+		ImageSource imageSource = CameraSource.INSTANCE;
+		m1.b_2 batteryLowColor = m1.b_2.j;
+		m1.b_2 batteryHighColor = m1.b_2.h;
+
+		int numberOfBalls = 0;
+		boolean edgeEnabled = true;
+		boolean onTouch = false;
+		boolean onSwipe = false;
+		Date backgroundImageDate = null, imageDate = null;
+		String backgroundImagePath = null, imagePath = null;
+		Iterator<WallConfigChange> it = config.getMode().getConfig().iterator();
+		while (it.hasNext()) {
+			WallConfigChange settings = it.next();
+			Unit result;
+			if (settings instanceof ParticleSettingsCopy) {
+				ParticleSettingsCopy particleSettings = (ParticleSettingsCopy) settings;
+				color = ColorConverter.convert(particleSettings.getColorType(), particleSettings.getColorStrength());
+				numberOfBalls = particleSettings.getParticleCount();
+				result = Unit.INSTANCE;
+			} else if (settings instanceof GravityMode) {
+				motionMode = ((GravityMode) settings).getType();
+				result = Unit.INSTANCE;
+			} else if (settings instanceof BottomSide) {
+				onTouch = ((BottomSide) settings).isUserTouch();
+				onSwipe = ((BottomSide) settings).isUserSwing();
+				result = Unit.INSTANCE;
+			} else if (settings instanceof BackgroundMode) {
+				backgroundColor = ColorConverter.convert(((BackgroundMode) settings).getClearColor());
+				backgroundImagePath = ((BackgroundMode) settings).getImagePath();
+				backgroundImageDate = ((BackgroundMode) settings).getImageSelectionDate();
+				result = Unit.INSTANCE;
+			} else if (settings instanceof EdgeSettingsCopy) {
+				edgeEnabled = ((EdgeSettingsCopy) settings).isEdgeEnabled();
+				edgeColor = ColorConverter.convert(((EdgeSettingsCopy) settings).getEdgeColor());
+				result = Unit.INSTANCE;
+			} else if (settings instanceof ImageSettingsCopy) {
+				imageSource = ((ImageSettingsCopy) settings).getImageSource();
+				imagePath = ((ImageSettingsCopy) settings).getImagePath();
+				imageDate = ((ImageSettingsCopy) settings).getImageSelectionDate();
+				result = Unit.INSTANCE;
+			} else if (settings instanceof app.settings.model.BatteryMode) {
+				batteryLowColor = ColorConverter.convert(((app.settings.model.BatteryMode) settings).getLowColor());
+				batteryHighColor = ColorConverter.convert(((app.settings.model.BatteryMode) settings).getHighColor());
+				result = Unit.INSTANCE;
+			} else if (settings instanceof ColoredWallsMode) {
+				result = Unit.INSTANCE;
+			} else {
+				// A setting type unknown to both builders fails loudly here instead of being
+				// silently dropped.
+				throw new NoWhenBranchMatchedException();
+			}
+			IdentityKt.identity(result);
+		}
+		return new DynamicConfig(numberOfBalls, color, edgeEnabled, edgeColor, motionMode, config.getBatteryState().getCharge(), onTouch, onSwipe, backgroundColor, backgroundImagePath, backgroundImageDate, imageSource, imagePath, imageDate, batteryLowColor, batteryHighColor, config.getBottomSheetSize());
+	}
+
+	@Override
+	public void b() {
+		SimulationScreen screen = this.currentScreen;
+		if (screen != null)
+			screen.c();
+	}
+
+	@Override
+	public void a() {
+		SimulationScreen screen = this.currentScreen;
+		if (screen != null)
+			screen.b();
+	}
+
+	@Override
+	public void a(int width, int height) {
+		SimulationScreen screen = this.currentScreen;
+		if (screen != null)
+			screen.a(width, height);
+	}
+}

@@ -1,0 +1,18 @@
+package app.lanviza;
+
+import functions.Observer;
+
+final class StateConsumer<T> implements Observer<LiquidSimulationData> {
+    final LiquidSimulationListener owner;
+
+    @Override
+    public final void accept(LiquidSimulationData state) {
+        // Each state is handed to the owner's scheduler instead of being applied on the emitting
+        // thread.
+        LiquidSimulationListener.getScheduler(this.owner).schedule(new ConfigUpdateTask(this, state));
+    }
+
+    StateConsumer(LiquidSimulationListener owner) {
+        this.owner = owner;
+    }
+}

@@ -1,0 +1,59 @@
+package app.liquid;
+
+import app.lanviza.PhysicsBodies;
+import app.lanviza.DynamicConfig;
+import app.lanviza.StaticConfig;
+
+import com.badlogic.gdx.physics.box2d.Body;
+import com.badlogic.gdx.physics.box2d.Fixture;
+import com.badlogic.gdx.physics.box2d.World;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class BottomBlocker {
+
+	private final float width;
+	private final float ratio;
+	private final float baseSize;
+	private final StaticConfig staticConfig;
+
+	private final Fixture bottomBlocker;
+
+	public BottomBlocker(float width, float ratio, float baseSize, float p, World world, StaticConfig staticConfig) {
+		Intrinsics.checkParameterIsNotNull(world, "world");
+		Intrinsics.checkParameterIsNotNull(staticConfig, "staticConfig");
+
+		this.width = width;
+		this.ratio = ratio;
+		this.baseSize = p;
+		this.staticConfig = staticConfig;
+
+		bottomBlocker = PhysicsBodies.createBox(PhysicsBodies.INSTANCE, -10F, -50F, width + 10, 50F, world, null, 32, null);
+	}
+
+	public final void updateBlocker(DynamicConfig dynamicConfig) {
+		Intrinsics.checkParameterIsNotNull(dynamicConfig, "dynamicConfig");
+		// In wallpaper mode the blocker is never moved.
+		if (!staticConfig.isWallpaper()) {
+			float baseY = -25;
+			// Sheet size is scaled by ratio over baseSize. For example, sheet 200, baseSize 100
+			// and ratio 10 give 20, so newY is -5.
+			float movementRelative = dynamicConfig.getSizeOfTheBottomSheet() / baseSize * ratio;
+			float newY = baseY + movementRelative;
+
+			Body body1 = bottomBlocker.getBody();
+			Intrinsics.checkExpressionValueIsNotNull(body1, "bottomBlocker.body");
+			// rise by at most 1 per update
+			if (newY - body1.getPosition().y > 1) {
+				Body body = bottomBlocker.getBody();
+				Intrinsics.checkExpressionValueIsNotNull(body, "bottomBlocker.body");
+				// Adding 25 cancels baseY, so the target is exactly the current y + 1. Downward
+				// moves are applied in full.
+				movementRelative = 25 + body.getPosition().y + 1;
+			}
+
+			// x stays at width / 2; only y follows the sheet.
+			bottomBlocker.getBody().setTransform(width / 2, baseY + movementRelative, 0);
+		}
+	}
+}

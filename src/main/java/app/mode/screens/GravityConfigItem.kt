@@ -1,0 +1,89 @@
+package app.mode.screens
+
+import android.view.View
+import androidx.constraintlayout.widget.ConstraintLayout
+import app.settings.model.GravityMode
+import app.settings.model.GyroscopeMode
+import app.ui.LayoutAnimations
+import app.ui.ViewIds
+import app.ui.helpers.setVisibleOrGone
+import app.ui.list.Item
+import app.ui.list.ListAdapter
+import com.google.android.material.textfield.TextInputEditText
+import com.google.android.material.textfield.TextInputLayout
+import uk.co.taldatro.wobble2.R
+
+/**
+ * List item that edits one GravityMode. The config is a mutable copy, and the click listeners
+ * receive this item and its view.
+ */
+class GravityConfigItem(
+  config: GravityMode,
+  private val updatedConfig: (GravityMode) -> Unit
+) : ListAdapter(288111L) {
+  private var config: GravityMode = config
+
+  override val layoutId: Int get() = R.layout.screen_mode_item_gravity
+
+  /**
+   * Only ids are compared, so two items with the same id are equal even when their configs differ.
+   */
+  override fun equals(other: Any?) = other is GravityConfigItem && other.id == id
+
+  private fun bindEnabledOption(view: View) {
+    // Shows yes or no from the type's isEnabled flag.
+    view.findViewById<TextInputEditText>(ViewIds.gravityEnabled).setText(
+      if (config.type.isEnabled) view.context.getString(R.string.yes)
+      else view.context.getString(R.string.no)
+    )
+    view.findViewById<TextInputEditText>(ViewIds.gravityEnabled)
+      .setOnClickListener(GravityEnabledClickListener(this, view))
+  }
+
+  private fun bindInverseOption(view: View) {
+    view.findViewById<TextInputEditText>(ViewIds.gravityInverse)
+      .setOnClickListener(InverseDialogListener(this, view))
+  }
+
+  private fun bindStrengthOption(view: View) {
+    view.findViewById<TextInputEditText>(ViewIds.gravityStrength)
+      .setOnClickListener(StrengthDialogListener(this, view))
+  }
+
+  private fun bindTypeOption(view: View) {
+    view.findViewById<TextInputEditText>(ViewIds.gravityType)
+      .setText(gravityTypeLabel(config.type, view.context))
+    view.findViewById<TextInputEditText>(ViewIds.gravityType)
+      .setOnClickListener(GravityTypeClickListener(this, view))
+  }
+
+  // Inverse and strength only apply to the gyroscope gravity type.
+  private fun bindGyroscopeOptions(view: View) {
+    // Inverse and strength wrappers are gone for any type other than GyroscopeMode.
+    view.findViewById<TextInputLayout>(ViewIds.gravityInverseWrapper).setVisibleOrGone(config.type is GyroscopeMode)
+    view.findViewById<TextInputLayout>(ViewIds.gravityStrengthWrapper).setVisibleOrGone(config.type is GyroscopeMode)
+
+    // config is a var, so this check does not smart-cast. The explicit casts below depend on it.
+    if (config.type is GyroscopeMode) {
+      view.findViewById<TextInputEditText>(ViewIds.gravityInverse).setText(
+        if ((config.type as GyroscopeMode).inverse) view.context.getString(R.string.yes)
+        else view.context.getString(R.string.no)
+      )
+      view.findViewById<TextInputEditText>(ViewIds.gravityStrength)
+        .setText((config.type as GyroscopeMode).strength.toString())
+    }
+  }
+
+  override fun bindViewHolder(viewHolder: Item, position: Int) {
+    val view = viewHolder.containerView
+
+    bindEnabledOption(view)
+    bindTypeOption(view)
+    bindInverseOption(view)
+    bindStrengthOption(view)
+    bindGyroscopeOptions(viewHolder.containerView)
+
+    // Runs again every time the item is bound.
+    LayoutAnimations.animate(view.findViewById<ConstraintLayout>(ViewIds.container))
+  }
+}

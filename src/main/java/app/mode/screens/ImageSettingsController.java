@@ -1,0 +1,205 @@
+package app.mode.screens;
+
+import android.content.Context;
+import android.net.Uri;
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentActivity;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.google.android.material.textfield.TextInputEditText;
+
+import java.io.File;
+
+import app.modes.CameraSource;
+import app.modes.GallerySource;
+import app.modes.ImageSource;
+import app.settings.model.ImageSettingsCopy;
+import app.settings.model.ModeSettings;
+import app.settings.model.WallConfigChange;
+import app.ui.ViewIds;
+import app.ui.helpers.ViewVisibilityKt;
+import app.util.DisposableKt;
+import app.wallpaper.config.LiquidImageBackgroundSet;
+import decoration.ImageSelectedEvents;
+import disposables.Event;
+import disposables.Subscriptions;
+import functions.Callback;
+import intrinsics.Intrinsics;
+import items.Item;
+import items.ListAdapter;
+import kotlin.Unit;
+import schedulers.Schedulers;
+import styling.ContainerStyler;
+import uk.co.taldatro.wobble2.R;
+import uk.co.taldatro.wobble2.android.ui.mode.ModeInteractionReporter;
+
+/**
+ * List item for the liquid image settings. It keeps its own copy of the config, which its
+ * listeners replace through setConfig and also push out through updateConfig.
+ */
+public final class ImageSettingsController extends ListAdapter {
+    private final FragmentActivity activity;
+    private final ModeSettings mode;
+    private ImageSettingsCopy config;
+    private final ImageSelectedEvents imageSelected;
+    private final ModeInteractionReporter modeReporter;
+    private final Callback<WallConfigChange, Unit> updateConfig;
+    private Subscriptions subscriptions;
+
+    public ImageSettingsController(FragmentActivity activity, ModeSettings mode, ImageSettingsCopy config, ImageSelectedEvents imageSelected, ModeInteractionReporter modeReporter, Callback<? super WallConfigChange, Unit> updateConfig) {
+        super(869734L);
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(mode, "mode");
+        Intrinsics.checkNotNullParameter(config, "config");
+        Intrinsics.checkNotNullParameter(imageSelected, "imageSelected");
+        Intrinsics.checkNotNullParameter(modeReporter, "modeReporter");
+        Intrinsics.checkNotNullParameter(updateConfig, "updateConfig");
+        this.activity = activity;
+        this.mode = mode;
+        this.config = config;
+        this.imageSelected = imageSelected;
+        this.modeReporter = modeReporter;
+        // The cast only narrows the declared wildcard. The field is used solely to accept
+        // WallConfigChange values, so nothing a caller could pass is lost.
+        this.updateConfig = (Callback<WallConfigChange, Unit>) updateConfig;
+        this.subscriptions = new Subscriptions();
+    }
+
+    // Accessors used by the item's listeners.
+    public static final FragmentActivity getActivity(ImageSettingsController controller) {
+        return controller.activity;
+    }
+
+    public static final ImageSettingsCopy getConfig(ImageSettingsController controller) {
+        return controller.config;
+    }
+
+    public static final ModeSettings getMode(ImageSettingsController controller) {
+        return controller.mode;
+    }
+
+    public static final ModeInteractionReporter getModeReporter(ImageSettingsController controller) {
+        return controller.modeReporter;
+    }
+
+    public static final Callback<WallConfigChange, Unit> getUpdateConfig(ImageSettingsController controller) {
+        return controller.updateConfig;
+    }
+
+    public static final void updateImageVisibility(ImageSettingsController controller, View view) {
+        controller.updateImageVisibility(view);
+    }
+
+    /**
+     * The preview, bottom strip, replace button and clear button are shown only for a
+     * GallerySource. Any other source hides all four.
+     */
+    private final void updateImageVisibility(View view) {
+        ImageView imageView = (ImageView) view.findViewById(ViewIds.backgroundImage);
+        Intrinsics.checkNotNullExpressionValue(imageView, "view.backgroundImage");
+        ViewVisibilityKt.setVisibleOrGone(imageView, this.config.getImageSource() instanceof GallerySource);
+        View viewBottomThingy = view.findViewById(ViewIds.bottomThingy);
+        Intrinsics.checkNotNullExpressionValue(viewBottomThingy, "view.bottomThingy");
+        ViewVisibilityKt.setVisibleOrGone(viewBottomThingy, this.config.getImageSource() instanceof GallerySource);
+        ImageButton imageButtonReplace = (ImageButton) view.findViewById(ViewIds.replace);
+        Intrinsics.checkNotNullExpressionValue(imageButtonReplace, "view.replace");
+        ViewVisibilityKt.setVisibleOrGone(imageButtonReplace, this.config.getImageSource() instanceof GallerySource);
+        ImageButton imageButtonClear = (ImageButton) view.findViewById(ViewIds.clear);
+        Intrinsics.checkNotNullExpressionValue(imageButtonClear, "view.clear");
+        ViewVisibilityKt.setVisibleOrGone(imageButtonClear, this.config.getImageSource() instanceof GallerySource);
+    }
+
+    public static final void bindImage(ImageSettingsController controller, View view, String imagePath) {
+        controller.bindImage(view, imagePath);
+    }
+
+    /**
+     * Listeners call this after building a new copy. Later binds and listener reads then see the
+     * replaced value.
+     */
+    public static final void setConfig(ImageSettingsController controller, ImageSettingsCopy config) {
+        controller.config = config;
+    }
+
+    @Override
+    public void bindViewHolder(Item viewHolder, int position) {
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
+        View view = viewHolder.getView();
+        TextInputEditText editText = (TextInputEditText) view.findViewById(ViewIds.imageType);
+        ImageSource imageSource = this.config.getImageSource();
+        Context context = view.getContext();
+        Intrinsics.checkNotNullExpressionValue(context, "context");
+        editText.setText(ScreenTypeLabels.screenTypeLabel(imageSource, context));
+        ((TextInputEditText) view.findViewById(ViewIds.imageType)).setOnClickListener(new LiquidImageClickListener(view, this));
+        ((ImageButton) view.findViewById(ViewIds.replace)).setOnClickListener(new LiquidImageCropListener(this));
+        ((ImageButton) view.findViewById(ViewIds.clear)).setOnClickListener(new ResetLiquidImageListener(view, this));
+        Subscriptions disposables = this.subscriptions;
+        // Events are observed on the main thread because the listener updates views. The
+        // subscription is kept in the shared set, so onViewRecycled can dispose it.
+        Event subscribe = this.imageSelected.listen().observeOn(Schedulers.mainThread()).subscribe(new ImageCropListener(view, this));
+        Intrinsics.checkNotNullExpressionValue(subscribe, "imageSelected.listen\n   …th)\n                    }");
+        DisposableKt.addDisposable(disposables, subscribe);
+        bindImage(view, this.config.getImagePath());
+        updateImageVisibility(view);
+        ContainerStyler containerStyler = ContainerStyler.INSTANCE;
+        ConstraintLayout constraintLayout = (ConstraintLayout) view.findViewById(ViewIds.container);
+        Intrinsics.checkNotNullExpressionValue(constraintLayout, "container");
+        containerStyler.applyStyle(constraintLayout);
+    }
+
+    @Override
+    public void onViewRecycled(Item holder) {
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        super.onViewRecycled(holder);
+        // This clears every subscription the controller holds, not just the recycled holder's. A
+        // rebind then starts with no listeners left from earlier binds.
+        this.subscriptions.clear();
+    }
+
+    /**
+     * A null path shows the placeholder and hides the clear button. A non-null path is loaded from
+     * the app's files directory, and the image-set event is reported.
+     */
+    private final void bindImage(View view, String imagePath) {
+        ImageButton imageButtonClear = (ImageButton) view.findViewById(ViewIds.clear);
+        Intrinsics.checkNotNullExpressionValue(imageButtonClear, "clear");
+        ViewVisibilityKt.setVisibleOrGone(imageButtonClear, imagePath != null);
+        TextView textView = (TextView) view.findViewById(ViewIds.info);
+        Intrinsics.checkNotNullExpressionValue(textView, "info");
+        // The info text is shown only when the source is the camera.
+        ViewVisibilityKt.setVisibleOrGone(textView, Intrinsics.areEqual(this.config.getImageSource(), CameraSource.INSTANCE));
+        if (imagePath != null) {
+            RequestManager with = Glide.with(view);
+            Context context = view.getContext();
+            Intrinsics.checkNotNullExpressionValue(context, "context");
+            File filesDir = context.getFilesDir();
+            Intrinsics.checkNotNullExpressionValue(filesDir, "context.filesDir");
+            // imagePath is taken as relative to filesDir. For example, "bg.png" becomes filesDir +
+            // "/bg.png". getPath() on the parsed Uri hands Glide a plain file path.
+            Uri parse = Uri.parse(filesDir.getPath() + "/" + imagePath);
+            Intrinsics.checkNotNullExpressionValue(parse, "Uri.parse(context.filesDir.path + \"/\" + imagePath)");
+            ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) with.load(parse.getPath()).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)).skipMemoryCache(true)).centerCrop()).transform(new RoundedCorners(8))).into((ImageView) view.findViewById(ViewIds.backgroundImage));
+            // This is reported on every bind that has a path, so rebinding the same image reports
+            // it again.
+            this.modeReporter.report(LiquidImageBackgroundSet.INSTANCE);
+            return;
+        }
+        // The placeholder is loaded the same way as the image, with no centre crop and no rounded
+        // corners.
+        Intrinsics.checkNotNullExpressionValue(((RequestBuilder) ((RequestBuilder) Glide.with(view).load(Integer.valueOf(R.drawable.grey_blob)).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)).skipMemoryCache(true)).into((ImageView) view.findViewById(ViewIds.backgroundImage)), "Glide.with(this).load(R.…   .into(backgroundImage)");
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.screen_mode_item_liquid_image;
+    }
+}

@@ -1,0 +1,25 @@
+package app.mode.screens;
+
+import android.view.View;
+
+import uk.co.taldatro.wobble2.android.ui.imageCropper.ImageCropperLauncher;
+import uk.co.taldatro.wobble2.android.ui.imageCropper.ImageType;
+
+/**
+ * Launches the image cropper for the liquid image.
+ */
+final class LiquidImageCropListener implements View.OnClickListener {
+    final LiquidImageItem owner;
+
+    LiquidImageCropListener(LiquidImageItem owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ImageCropperLauncher launcher = new ImageCropperLauncher(LiquidImageItem.getActivity(this.owner));
+        // Sends the screen size and the ordinal of ImageType.LiquidImage. Reordering ImageType
+        // changes the value sent.
+        launcher.launch(LiquidImageItem.getMode(this.owner).getScreen().getSize(), ImageType.LiquidImage.ordinal());
+    }
+}

@@ -1,0 +1,167 @@
+package app.mode.screens;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.google.android.gms.common.wrappers.InstantApps;
+import com.google.android.material.card.MaterialCardView;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+
+import app.modes.AnalogClockMode;
+import app.modes.BatteryMode;
+import app.modes.BigCirclesMode;
+import app.modes.ColorWallMode;
+import app.modes.LiquidImageMode;
+import app.modes.Mode;
+import app.modes.NormalMode;
+import app.modes.PaintLiquidMode;
+import app.settings.model.ModeSettings;
+import app.ui.ViewIds;
+import app.ui.helpers.ModeTextsKt;
+import app.ui.helpers.ThemeColorsKt;
+import app.ui.helpers.ViewVisibilityKt;
+import functions.Callback2;
+import intrinsics.Intrinsics;
+import items.Item;
+import items.ListAdapter;
+import uk.co.taldatro.wobble2.R;
+
+/**
+ * Card for one mode in the mode list. A tap either selects the mode or, when the mode is
+ * unavailable, only shows a toast.
+ */
+public final class ModeItem extends ListAdapter {
+    private final ModeSettings mode;
+    private final Callback2<View, ModeSettings, Unit> selectedCallback;
+    private int cachedTitleColor;
+
+    public ModeItem(ModeSettings mode, Callback2<? super View, ? super ModeSettings, Unit> selected) {
+        super(3450234L);
+        Intrinsics.checkNotNullParameter(mode, "mode");
+        Intrinsics.checkNotNullParameter(selected, "selected");
+        this.mode = mode;
+        this.selectedCallback = (Callback2<View, ModeSettings, Unit>) selected;
+        // -1 marks the title color as not yet captured. An opaque white title color is also -1 as
+        // an ARGB int, so in that case it would be re-read on each bind.
+        this.cachedTitleColor = -1;
+    }
+
+    // Accessor used by the click listener.
+    public static final Callback2<View, ModeSettings, Unit> getSelected(ModeItem item) {
+        return item.selectedCallback;
+    }
+
+    // Modes that are not full screen cannot be used from the instant app.
+    private final boolean isNotAvailable(View view) {
+        return InstantApps.isInstantApp(view.getContext()) && !this.mode.getType().isFullScreen();
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (other instanceof ModeItem) {
+            ModeItem modeItem = (ModeItem) other;
+            if (modeItem.getItemId() == getItemId() && Intrinsics.areEqual(modeItem.mode, this.mode)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public final ModeSettings getMode() {
+        return this.mode;
+    }
+
+    public static final boolean isNotAvailable(ModeItem item, View view) {
+        return item.isNotAvailable(view);
+    }
+
+    @Override
+    public void bindViewHolder(Item viewHolder, int position) {
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
+        View view = viewHolder.getView();
+        // Both branches set the card color and the icon filter, so a recycled view never keeps the
+        // other state.
+        if (isNotAvailable(view)) {
+            MaterialCardView materialCardView = (MaterialCardView) view.findViewById(ViewIds.card);
+            Context context = view.getContext();
+            Intrinsics.checkNotNullExpressionValue(context, "context");
+            materialCardView.setCardBackgroundColor(context.getResources().getColor(R.color.app_mode_not_available));
+            ((ImageView) view.findViewById(ViewIds.imageView4)).setColorFilter(R.color.app_mode_not_available);
+        } else {
+            MaterialCardView materialCardView2 = (MaterialCardView) view.findViewById(ViewIds.card);
+            Context context2 = view.getContext();
+            Intrinsics.checkNotNullExpressionValue(context2, "context");
+            materialCardView2.setCardBackgroundColor(context2.getResources().getColor(R.color.app_mode_available));
+            ((ImageView) view.findViewById(ViewIds.imageView4)).setColorFilter(0);
+        }
+        // The color is captured from the first bound view before setTextColor below overwrites it.
+        if (this.cachedTitleColor == -1) {
+            TextView textView = (TextView) view.findViewById(ViewIds.title);
+            Intrinsics.checkNotNullExpressionValue(textView, "title");
+            this.cachedTitleColor = textView.getCurrentTextColor();
+        }
+        TextView textView2 = (TextView) view.findViewById(ViewIds.title);
+        Intrinsics.checkNotNullExpressionValue(textView2, "title");
+        Mode type = this.mode.getType();
+        Context context3 = view.getContext();
+        Intrinsics.checkNotNullExpressionValue(context3, "context");
+        textView2.setText(ModeTextsKt.getModeTitle(type, context3));
+        TextView textView3 = (TextView) view.findViewById(ViewIds.title);
+        int color;
+        // The selected mode's title uses app_secondary. Other modes resolve the theme's primary
+        // text color on each bind.
+        if (this.mode.isSelected()) {
+            color = view.getResources().getColor(R.color.app_secondary);
+        } else {
+            Context context5 = view.getContext();
+            Intrinsics.checkNotNullExpressionValue(context5, "context");
+            color = ThemeColorsKt.resolveColorAttr(context5, android.R.attr.textColorPrimary);
+        }
+        textView3.setTextColor(color);
+        TextView textView4 = (TextView) view.findViewById(ViewIds.body);
+        Intrinsics.checkNotNullExpressionValue(textView4, "body");
+        Mode type2 = this.mode.getType();
+        Context context6 = view.getContext();
+        Intrinsics.checkNotNullExpressionValue(context6, "context");
+        textView4.setText(ModeTextsKt.getModeDescription(type2, context6));
+        TextView textView5 = (TextView) view.findViewById(ViewIds.exp);
+        Intrinsics.checkNotNullExpressionValue(textView5, "exp");
+        // The exp label is shown only for modes whose type has isShowPreview set.
+        ViewVisibilityKt.setVisibleOrGone(textView5, this.mode.getType().isShowPreview());
+        ImageView imageView = (ImageView) view.findViewById(ViewIds.imageView4);
+        Mode type3 = this.mode.getType();
+        // Every Mode object needs a branch here, because an unlisted one throws
+        // NoWhenBranchMatchedException. PaintLiquidMode uses the debug icon.
+        int icon;
+        if (Intrinsics.areEqual(type3, NormalMode.INSTANCE)) {
+            icon = R.drawable.ic_mode_normal;
+        } else if (Intrinsics.areEqual(type3, BatteryMode.INSTANCE)) {
+            icon = R.drawable.ic_mode_battery;
+        } else if (Intrinsics.areEqual(type3, BigCirclesMode.INSTANCE)) {
+            icon = R.drawable.ic_mode_big_circles;
+        } else if (Intrinsics.areEqual(type3, LiquidImageMode.INSTANCE)) {
+            icon = R.drawable.ic_mode_liquid_image;
+        } else if (Intrinsics.areEqual(type3, PaintLiquidMode.INSTANCE)) {
+            icon = R.drawable.ic_mode_debug;
+        } else if (Intrinsics.areEqual(type3, ColorWallMode.INSTANCE)) {
+            icon = R.drawable.ic_mode_wall_color;
+        } else {
+            if (!Intrinsics.areEqual(type3, AnalogClockMode.INSTANCE)) {
+                throw new NoWhenBranchMatchedException();
+            }
+            icon = R.drawable.ic_mode_analog_clock;
+        }
+        imageView.setImageResource(icon);
+        // The listener is rebound on every bind, so it always holds the current holder.
+        view.setOnClickListener(new ModeItemClickListener(view, this, viewHolder));
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.screen_mode_item_mode;
+    }
+}

@@ -1,0 +1,45 @@
+package app.mode.screens;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+
+import app.ui.ViewIds;
+import kotlin.jvm.internal.Intrinsics;
+import uk.co.taldatro.wobble2.R;
+import ui.dialog.NumberDialogBuilder;
+import ui.dialog.SelectorDialogData;
+
+/**
+ * Opens the number dialog for particle count. Minus and plus step by 500, and OK stores the value.
+ */
+final class ParticleCountClickListener implements View.OnClickListener {
+    final ParticlesItem owner;
+
+    final View view;
+
+    ParticleCountClickListener(ParticlesItem owner, View view) {
+        this.owner = owner;
+        this.view = view;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        String title = this.view.getContext().getString(R.string.screen_mode_item_particles_count_dialog_title);
+        Intrinsics.checkNotNullExpressionValue(title, "context.getString(R.stri\u2026icles_count_dialog_title)");
+        String description = this.view.getContext().getString(R.string.screen_mode_item_particles_count_dialog_body);
+        Intrinsics.checkNotNullExpressionValue(description, "context.getString(R.stri\u2026ticles_count_dialog_body)");
+        // Seeded with the count as an integer string, which the step listeners read with
+        // Integer.parseInt.
+        NumberDialogBuilder builder = new NumberDialogBuilder(title, description, String.valueOf(ParticlesItem.getConfig(this.owner).getCount()));
+        Context context = this.view.getContext();
+        Intrinsics.checkNotNullExpressionValue(context, "context");
+        // The listeners set up below keep this dialog and read its value field when clicked.
+        SelectorDialogData data = builder.show(context);
+        ((ImageView) data.getLayout().findViewById(ViewIds.lefty)).setOnClickListener(new ValueDecrementListener(data));
+        ((ImageView) data.getLayout().findViewById(ViewIds.righty)).setOnClickListener(new ValueIncrementListener(data));
+        ((Button) data.getLayout().findViewById(ViewIds.ok)).setOnClickListener(new ParticleCountOkListener(this, data));
+        ((Button) data.getLayout().findViewById(ViewIds.cancel)).setOnClickListener(new CountCancelListener(data));
+    }
+}

@@ -1,0 +1,48 @@
+package app.mode.screens;
+
+import android.content.Context;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import app.modes.CameraSource;
+import app.modes.GallerySource;
+import app.modes.ImageSource;
+import intrinsics.Intrinsics;
+import uk.co.taldatro.wobble2.R;
+
+/**
+ * Static helpers that map between image source ids, ImageSource values and their display labels.
+ */
+public abstract class ScreenTypeLabels {
+    public static final ImageSource modeOf(int id) {
+        return lookupMode(id);
+    }
+
+    private static final ImageSource lookupMode(int id) {
+        return ImageSource.Companion.fromId(id);
+    }
+
+    public static final String screenTypeLabel(ImageSource source, Context context) {
+        return resolveScreenTypeLabel(source, context);
+    }
+
+    /**
+     * CameraSource gets the grayscale label and GallerySource the different-image label. Any other
+     * source throws NoWhenBranchMatchedException, so a new source type needs a branch here.
+     */
+    private static final String resolveScreenTypeLabel(ImageSource source, Context context) {
+        String string;
+        if (Intrinsics.areEqual((Object) source, (Object) CameraSource.INSTANCE)) {
+            String string2 = context.getString(R.string.liquid_screen_type_grayscale);
+            Intrinsics.checkNotNullExpressionValue(string2, "context.getString(R.stri…id_screen_type_grayscale)");
+            string = string2;
+        } else if (Intrinsics.areEqual((Object) source, (Object) GallerySource.INSTANCE)) {
+            String string3 = context.getString(R.string.liquid_screen_type_different_image);
+            Intrinsics.checkNotNullExpressionValue(string3, "context.getString(R.stri…een_type_different_image)");
+            string = string3;
+        } else {
+            throw new NoWhenBranchMatchedException();
+        }
+        return string;
+    }
+}

@@ -1,0 +1,42 @@
+package app.mode.screens;
+
+import android.view.View;
+import android.widget.RadioGroup;
+
+import com.google.android.material.textfield.TextInputEditText;
+
+import app.settings.model.EnabledSettingsCopy;
+import app.ui.ViewIds;
+import intrinsics.Intrinsics;
+import ui.dialog.EnumDialogData;
+import uk.co.taldatro.wobble2.R;
+
+/**
+ * OK handler for the enabled yes/no dialog. It stores the choice, pushes the new config and
+ * updates the field text.
+ */
+final class ToggleEnabledClickListener implements View.OnClickListener {
+    final EnabledItem item;
+    final EnumDialogData dialog;
+
+    @Override
+    public final void onClick(View it) {
+        RadioGroup radioGroup = (RadioGroup) this.dialog.getLayout().findViewById(ViewIds.radioGroup);
+        Intrinsics.checkNotNullExpressionValue(radioGroup, "dialog.layout.radioGroup");
+        // Only a checked id of 0 means enabled. Any other id means disabled, including -1, which
+        // RadioGroup returns when nothing is checked.
+        boolean enabled = radioGroup.getCheckedRadioButtonId() == 0;
+        EnabledSettingsController enabledSettingsController = this.item.controller;
+        // Mask 2 keeps the second field at its current value, so only the enabled flag is
+        // replaced.
+        EnabledSettingsController.setConfig(enabledSettingsController, EnabledSettingsCopy.copy$default(EnabledSettingsController.getConfig(enabledSettingsController), enabled, false, 2, null));
+        EnabledSettingsController.getUpdateConfig(this.item.controller).invoke(EnabledSettingsController.getConfig(this.item.controller));
+        ((TextInputEditText) this.item.view.findViewById(ViewIds.enabled)).setText(EnabledSettingsController.getConfig(this.item.controller).isEnabled() ? this.item.view.getContext().getString(R.string.yes) : this.item.view.getContext().getString(R.string.no));
+        this.dialog.getDialog().dismiss();
+    }
+
+    ToggleEnabledClickListener(EnabledItem item, EnumDialogData dialog) {
+        this.item = item;
+        this.dialog = dialog;
+    }
+}

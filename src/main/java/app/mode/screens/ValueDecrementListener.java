@@ -1,0 +1,37 @@
+package app.mode.screens;
+
+import android.view.View;
+import android.widget.TextView;
+
+import app.ui.ViewIds;
+import kotlin.jvm.internal.Intrinsics;
+import ui.dialog.SelectorDialogData;
+
+/**
+ * Steps an integer dialog value down by 500.
+ */
+final class ValueDecrementListener implements View.OnClickListener {
+    final SelectorDialogData dialog;
+
+    ValueDecrementListener(SelectorDialogData dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        TextView value = this.dialog.getLayout().findViewById(ViewIds.value);
+        Intrinsics.checkNotNullExpressionValue(value, "data.layout.value");
+        String valueString = value.getText().toString();
+        // Text that is not an integer throws NumberFormatException.
+        int intValue = Integer.parseInt(valueString);
+
+        // Steps only while the value is above 1. For example, 1500 becomes 1000.
+        if (intValue > 1) {
+            TextView textView = this.dialog.getLayout().findViewById(ViewIds.value);
+            Intrinsics.checkNotNullExpressionValue(textView, "data.layout.value");
+            int i = intValue - 500;
+            textView.setText(String.valueOf(i));
+        }
+
+    }
+}

@@ -1,0 +1,47 @@
+package app.physics.liquid;
+
+import finnstr.libgdx.liquidfun.ParticleGroup;
+
+import s4.i_2;
+
+/**
+ * Equality is by group only. A Liquid never equals a Wall holding the same group because of the
+ * instanceof check.
+ */
+public final class Liquid extends ParticleSource {
+    private final ParticleGroup group1;
+
+    public Liquid(ParticleGroup group1) {
+        // The null fills the base constructor's marker argument, which it ignores.
+        super(group1, null);
+        this.group1 = group1;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this != o) {
+            if (o instanceof Liquid) {
+                Liquid other = (Liquid) o;
+                if (i_2.a(this.group1, other.group1)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        ParticleGroup particleGroup = this.group1;
+        if (particleGroup != null) {
+            return particleGroup.hashCode();
+        }
+        return 0;
+    }
+
+    @Override
+    public String toString() {
+        return "Liquid(group1=" + this.group1 + ")";
+    }
+}

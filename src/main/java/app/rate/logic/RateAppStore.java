@@ -1,0 +1,63 @@
+package app.rate.logic;
+
+import appconfig.AppConfigRepository;
+
+import intrinsics.Intrinsics;
+
+import java.util.Date;
+
+import preferences.Preference;
+import preferences.RxSharedPreferences;
+
+import reactivex.Observable;
+
+import repository.RateAppRepository;
+
+public final class RateAppStore implements RateAppRepository {
+    private final AppConfigRepository appConfig;
+    /**
+     * 1209600000 ms = 14 × 24 × 3600 × 1000, that is 14 days.
+     */
+    private final int rateAskIntervalMs = 1209600000;
+    private final Preference<Long> lastRateAskTime;
+    private final Preference<Boolean> rated;
+
+    public RateAppStore(RxSharedPreferences rxSharedPreferences, AppConfigRepository appConfigRepository) {
+        Intrinsics.checkParameterIsNotNull(rxSharedPreferences, "rxSharedPreferences");
+        Intrinsics.checkParameterIsNotNull(appConfigRepository, "appConfigRepository");
+        this.appConfig = appConfigRepository;
+        Preference<Boolean> bool = rxSharedPreferences.getBoolean("rated");
+        Intrinsics.checkExpressionValueIsNotNull(bool, "rxSharedPreferences.getBoolean(\"rated\")");
+        this.rated = bool;
+        // Defaults to 0 when never asked, so only the rated flag and launch count decide the first
+        // prompt.
+        Preference<Long> aLong = rxSharedPreferences.getLong("lastTimeRateAsk", Long.valueOf(0));
+        Intrinsics.checkExpressionValueIsNotNull(aLong, "rxSharedPreferences.getLong(\"lastTimeRateAsk\", 0)");
+        this.lastRateAskTime = aLong;
+    }
+
+    public static final int getRateAskInterval(RateAppStore $this) {
+        return $this.rateAskIntervalMs;
+    }
+
+    @Override
+    public Observable<Boolean> observeShouldAsk() {
+        // combineLatest emits nothing until all three sources have emitted. After that it
+        // re-evaluates on any change. Source order must match RateAskCombiner.apply.
+        Observable<Boolean> combineLatest = Observable.combineLatest(this.lastRateAskTime.asObservable(), this.rated.asObservable(), this.appConfig.observeLaunchCount(), new RateAskCombiner(this));
+        Intrinsics.checkExpressionValueIsNotNull(combineLatest, "Observable.combineLatest\u2026              }\n        )");
+        return combineLatest;
+    }
+
+    @Override
+    public void markRated() {
+        this.rated.set(true);
+    }
+
+    @Override
+    public void updateLastRateAskTime() {
+        // Wall-clock milliseconds, compared against new Date() in RateAskCombiner, so device clock
+        // changes shift the next prompt.
+        this.lastRateAskTime.set(new Date().getTime());
+    }
+}

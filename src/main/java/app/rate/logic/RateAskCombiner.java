@@ -1,0 +1,25 @@
+package app.rate.logic;
+
+import functions.Function3;
+
+import java.util.Date;
+
+final class RateAskCombiner<T1, T2, T3, R> implements Function3 {
+    final RateAppStore store;
+
+    @Override
+    public Object apply(Object obj, Object obj2, Object obj3) {
+        // Argument order follows combineLatest: last ask time, rated flag, launch count.
+        return shouldAsk(((Number) obj).longValue(), ((Boolean) obj2).booleanValue(), ((Number) obj3).intValue());
+    }
+
+    public final boolean shouldAsk(long lastTimeRateAsk, boolean isRated, int launchCount) {
+        // Needs not rated, at least three launches, and a full interval since the last ask. A
+        // stored time of 0 passes the interval check.
+        return !isRated && launchCount > 2 && lastTimeRateAsk + RateAppStore.getRateAskInterval(this.store) < new Date().getTime();
+    }
+
+    RateAskCombiner(RateAppStore rateAppStore) {
+        this.store = rateAppStore;
+    }
+}

@@ -1,0 +1,64 @@
+package app.rx;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+import events.Event;
+
+import reactive.SingleObserver;
+import reactive.SingleSource;
+
+import slots.EventSlots;
+import slots.SerialEvent;
+
+/**
+ * Subscribes to the source from run() on the scheduler's thread and passes results straight to
+ * downstream.
+ */
+final class SubscribeOnObserver<T> extends AtomicReference<Event> implements SingleObserver<T>, Event, Runnable {
+
+    final SingleObserver<? super T> downstream;
+
+    final SingleSource<? extends T> source;
+
+    final SerialEvent task;
+
+    SubscribeOnObserver(SingleObserver<? super T> downstream, SingleSource<? extends T> source) {
+        this.downstream = downstream;
+        this.source = source;
+        this.task = new SerialEvent();
+    }
+
+    @Override
+    public void onSubscribe(Event d) {
+        // The upstream event is kept only for dispose(). Downstream already received this observer
+        // as its subscription.
+        EventSlots.setOnce(this, d);
+    }
+
+    @Override
+    public void dispose() {
+        EventSlots.dispose(this);
+        // Also cancels the scheduled subscribe, in case run() has not started yet.
+        task.dispose();
+    }
+
+    @Override
+    public boolean isDisposed() {
+        return EventSlots.isDisposed(get());
+    }
+
+    @Override
+    public void run() {
+        source.subscribe(this);
+    }
+
+    @Override
+    public void onSuccess(T value) {
+        downstream.onSuccess(value);
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        downstream.onError(e);
+    }
+}

@@ -1,0 +1,40 @@
+package app.rx.observers;
+
+import disposables.Disposable;
+
+import internal.DisposableHelper;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+import reactivex.Observer;
+
+import util.EndConsumerHelper;
+
+public abstract class AtomicDisposableObserver<T> implements Observer<T>, Disposable {
+
+    final AtomicReference<Disposable> subscription = new AtomicReference<>();
+
+    @Override
+    public final void onSubscribe(Disposable event) {
+        // setOnce accepts only the first Disposable, so onStart runs at most once however often
+        // onSubscribe is called.
+        if (EndConsumerHelper.setOnce(subscription, event, getClass())) {
+            onStart();
+        }
+    }
+
+    @Override
+    public final void dispose() {
+        DisposableHelper.dispose(subscription);
+    }
+
+    @Override
+    public final boolean isDisposed() {
+        // True only when the slot holds the shared DISPOSED marker, not when the upstream itself
+        // reports being disposed.
+        return subscription.get() == DisposableHelper.DISPOSED;
+    }
+
+    protected void onStart() {
+    }
+}

@@ -1,0 +1,17 @@
+package app.settings.items;
+
+import s4.i_2;
+
+import uk.co.taldatro.wobble2.R;
+
+public final class SettingsLineItem extends i3.b_2 {
+    @Override
+    public void a(i3.a_2 viewHolder, int position) {
+        i_2.b(viewHolder, "viewHolder");
+    }
+
+    @Override
+    public int c() {
+        return R.layout.screen_settings_item_line;
+    }
+}

@@ -1,0 +1,53 @@
+package app.settings.items;
+
+import android.view.View;
+import android.widget.TextView;
+
+import app.ui.ViewIds;
+
+import s4.i_2;
+
+import uk.co.taldatro.wobble2.R;
+
+/**
+ * Binds exactly like SettingsTileItem; only the layout returned by c() differs.
+ */
+public final class SettingsTintedTileItem extends i3.b_2 {
+
+    private final int titleRes;
+    private final Integer iconRes;
+    private final View.OnClickListener onClick;
+
+    public SettingsTintedTileItem(int titleRes, Integer iconRes, View.OnClickListener onClick) {
+        this.titleRes = titleRes;
+        this.iconRes = iconRes;
+        this.onClick = onClick;
+    }
+
+    @Override
+    public void a(i3.a_2 viewHolder, int position) {
+        i_2.b(viewHolder, "viewHolder");
+        final View view = viewHolder.D();
+        TextView titleTextView = (TextView) view.findViewById(ViewIds.title);
+        titleTextView.setText(this.titleRes);
+        Number icon = this.iconRes;
+        // A null iconRes skips the icon call, leaving the title's drawables as the view already
+        // has them.
+        if (icon != null) {
+            icon.intValue();
+            TextView titleTextView2 = (TextView) view.findViewById(ViewIds.title);
+            // The icon goes in the left slot; 0 leaves the other sides empty.
+            titleTextView2.setCompoundDrawablesWithIntrinsicBounds(this.iconRes.intValue(), 0, 0, 0);
+        }
+        View.OnClickListener onClickListener = this.onClick;
+        // A null onClick leaves any listener already on the view in place.
+        if (onClickListener != null) {
+            view.setOnClickListener(onClickListener);
+        }
+    }
+
+    @Override
+    public int c() {
+        return R.layout.screen_settings_item_tile_tint;
+    }
+}

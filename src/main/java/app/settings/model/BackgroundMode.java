@@ -1,0 +1,105 @@
+package app.settings.model;
+
+import java.util.Date;
+
+import s4.f_2;
+import s4.i_2;
+
+import colors.Color2;
+
+public final class BackgroundMode extends WallConfigChange {
+    private final Color2 clearColor;
+    /**
+     * imagePath and imageSelectionDate may be null, since the defaulting constructor passes null
+     * for them.
+     */
+    private final String imagePath;
+    /**
+     * The Date is stored by reference, so mutating it afterwards changes this object's equals and
+     * hashCode.
+     */
+    private final Date imageSelectionDate;
+
+    public BackgroundMode(Color2 clearColor2, String imagePath2, Date imageSelectionDate2) {
+        super(null);
+        i_2.b(clearColor2, "clearColor");
+        this.clearColor = clearColor2;
+        this.imagePath = imagePath2;
+        this.imageSelectionDate = imageSelectionDate2;
+    }
+
+    /**
+     * Mask bit 2 sets imagePath to null and bit 4 sets the date to null. clearColor is always
+     * taken from the argument.
+     */
+    public BackgroundMode(Color2 copy, String str, Date date, int i, f_2 defaultConstructorMarker) {
+        this(copy, (i & 2) != 0 ? null : str, (i & 4) != 0 ? null : date);
+    }
+
+    public final Color2 getClearColor() {
+        return this.clearColor;
+    }
+
+    public final String getImagePath() {
+        return this.imagePath;
+    }
+
+    public final Date getImageSelectionDate() {
+        return this.imageSelectionDate;
+    }
+
+    public final BackgroundMode copy(Color2 clearColor2, String imagePath2, Date imageSelectionDate2) {
+        i_2.b(clearColor2, "clearColor");
+        return new BackgroundMode(clearColor2, imagePath2, imageSelectionDate2);
+    }
+
+    /**
+     * Set mask bits keep current values: 1 clearColor, 2 imagePath, 4 imageSelectionDate.
+     */
+    public static BackgroundMode copy$default(BackgroundMode backgroundMode, Color2 color2, String str, Date date, int i, Object obj) {
+        if ((i & 1) != 0) {
+            color2 = backgroundMode.clearColor;
+        }
+        if ((i & 2) != 0) {
+            str = backgroundMode.imagePath;
+        }
+        if ((i & 4) != 0) {
+            date = backgroundMode.imageSelectionDate;
+        }
+        return backgroundMode.copy(color2, str, date);
+    }
+
+    public String toString() {
+        return "Background(clearColor=" + this.clearColor + ", imagePath=" + this.imagePath + ", imageSelectionDate=" + this.imageSelectionDate + ')';
+    }
+
+    /**
+     * Null fields contribute 0, so an object with no image hashes to clearColor's hash times 961.
+     */
+    public int hashCode() {
+        Color2 color2 = this.clearColor;
+        int result = 0;
+        int hashCode = (color2 != null ? color2.hashCode() : 0) * 31;
+        String str = this.imagePath;
+        int hashCode2 = (hashCode + (str != null ? str.hashCode() : 0)) * 31;
+        Date date = this.imageSelectionDate;
+        if (date != null) {
+            result = date.hashCode();
+        }
+        return hashCode2 + result;
+    }
+
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof BackgroundMode)) {
+            return false;
+        }
+        BackgroundMode backgroundMode = (BackgroundMode) other;
+        if (!i_2.a(this.clearColor, backgroundMode.clearColor) || !i_2.a((Object) this.imagePath, (Object) backgroundMode.imagePath) || !i_2.a(this.imageSelectionDate, backgroundMode.imageSelectionDate)) {
+            return false;
+        }
+        return true;
+    }
+}

@@ -1,0 +1,78 @@
+package app.settings.model;
+
+import s4.i_2;
+
+import colors.Color2;
+
+public final class BatteryConfig extends WallConfigChange {
+    private final Color2 highColor;
+    private final Color2 lowColor;
+
+    public BatteryConfig(Color2 lowColor2, Color2 highColor2) {
+        super(null);
+        i_2.b(lowColor2, "lowColor");
+        i_2.b(highColor2, "highColor");
+        this.lowColor = lowColor2;
+        this.highColor = highColor2;
+    }
+
+    public final Color2 getHighColor() {
+        return this.highColor;
+    }
+
+    public final Color2 getLowColor() {
+        return this.lowColor;
+    }
+
+    public final BatteryConfig copy(Color2 lowColor2, Color2 highColor2) {
+        i_2.b(lowColor2, "lowColor");
+        i_2.b(highColor2, "highColor");
+        return new BatteryConfig(lowColor2, highColor2);
+    }
+
+    /**
+     * Set mask bits keep current values: 1 lowColor, 2 highColor.
+     */
+    public static BatteryConfig copy$default(BatteryConfig batteryConfig, Color2 color2, Color2 color22, int i, Object obj) {
+        if ((i & 1) != 0) {
+            color2 = batteryConfig.lowColor;
+        }
+        if ((i & 2) != 0) {
+            color22 = batteryConfig.highColor;
+        }
+        return batteryConfig.copy(color2, color22);
+    }
+
+    public String toString() {
+        return "Battery(lowColor=" + this.lowColor + ", highColor=" + this.highColor + ')';
+    }
+
+    /**
+     * Order matters here. The hash is lowColor*31 + highColor, and equals compares low with low
+     * and high with high, so swapping two different colors gives an unequal config.
+     */
+    public int hashCode() {
+        Color2 color2 = this.lowColor;
+        int result = 0;
+        int hashCode = (color2 != null ? color2.hashCode() : 0) * 31;
+        Color2 color22 = this.highColor;
+        if (color22 != null) {
+            result = color22.hashCode();
+        }
+        return hashCode + result;
+    }
+
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof BatteryConfig)) {
+            return false;
+        }
+        BatteryConfig batteryConfig = (BatteryConfig) other;
+        if (!i_2.a(this.lowColor, batteryConfig.lowColor) || !i_2.a(this.highColor, batteryConfig.highColor)) {
+            return false;
+        }
+        return true;
+    }
+}

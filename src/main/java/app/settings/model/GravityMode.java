@@ -1,0 +1,48 @@
+package app.settings.model;
+
+import s4.i_2;
+
+public final class GravityMode extends WallConfigChange {
+    private final MotionMode type;
+
+    /**
+     * Equality and hashing defer to the wrapped MotionMode, so a GyroscopeMode and a RotatingMode
+     * inside never compare equal, even when both are disabled.
+     */
+    public GravityMode(MotionMode type2) {
+        super(null);
+        i_2.b(type2, "type");
+        this.type = type2;
+    }
+
+    public final MotionMode getType() {
+        return this.type;
+    }
+
+    public final GravityMode copy(MotionMode type2) {
+        i_2.b(type2, "type");
+        return new GravityMode(type2);
+    }
+
+    public String toString() {
+        return "Gravity(type=" + this.type + ')';
+    }
+
+    public int hashCode() {
+        MotionMode motionMode = this.type;
+        if (motionMode != null) {
+            return motionMode.hashCode();
+        }
+        return 0;
+    }
+
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof GravityMode) || !i_2.a(this.type, ((GravityMode) other).type)) {
+            return false;
+        }
+        return true;
+    }
+}

@@ -1,0 +1,126 @@
+package app.settings.model;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.NoSuchElementException;
+
+import app.modes.Mode;
+
+import s4.i_2;
+
+public final class ModeSettings {
+    private final List<WallConfigChange> config;
+    private final int likes;
+    private final boolean selected;
+    private final Mode type;
+
+    public ModeSettings(int likes2, boolean selected2, Mode type2, List<? extends WallConfigChange> config2) {
+        i_2.b(type2, "type");
+        i_2.b(config2, "config");
+        this.likes = likes2;
+        this.selected = selected2;
+        this.type = type2;
+        // The caller's list is kept by reference, not copied. Changing it later changes getConfig,
+        // equals and hashCode of this object.
+        this.config = (List<WallConfigChange>) config2;
+    }
+
+    public final List<WallConfigChange> getConfig() {
+        return this.config;
+    }
+
+    public final boolean isSelected() {
+        return this.selected;
+    }
+
+    public final Mode getType() {
+        return this.type;
+    }
+
+    /**
+     * Matches the exact runtime class, so subclasses of the requested class are not found. With
+     * duplicates the first entry wins, and no match throws NoSuchElementException rather than
+     * returning null.
+     */
+    public final WallConfigChange findConfig(Class<?> background) {
+        Object obj;
+        i_2.b(background, "background");
+        Iterator<WallConfigChange> it = this.config.iterator();
+        while (true) {
+            if (!it.hasNext()) {
+                obj = null;
+                break;
+            }
+            obj = it.next();
+            if (i_2.a(((WallConfigChange) obj).getClass(), background)) {
+                break;
+            }
+        }
+        if (obj != null) {
+            return (WallConfigChange) obj;
+        }
+        throw new NoSuchElementException("Collection contains no element matching the predicate.");
+    }
+
+    public final ModeSettings copy(int likes2, boolean selected2, Mode type2, List<? extends WallConfigChange> config2) {
+        i_2.b(type2, "type");
+        i_2.b(config2, "config");
+        return new ModeSettings(likes2, selected2, type2, config2);
+    }
+
+    /**
+     * Set mask bits keep current values: 1 likes, 2 selected, 4 type, 8 config.
+     */
+    public static ModeSettings copy$default(ModeSettings modeSettings, int i, boolean z, Mode mode, List list, int i2, Object obj) {
+        if ((i2 & 1) != 0) {
+            i = modeSettings.likes;
+        }
+        if ((i2 & 2) != 0) {
+            z = modeSettings.selected;
+        }
+        if ((i2 & 4) != 0) {
+            mode = modeSettings.type;
+        }
+        if ((i2 & 8) != 0) {
+            list = modeSettings.config;
+        }
+        return modeSettings.copy(i, z, mode, list);
+    }
+
+    public String toString() {
+        return "Mode(likes=" + this.likes + ", selected=" + this.selected + ", type=" + this.type + ", config=" + this.config + ')';
+    }
+
+    /**
+     * likes has no getter but still counts in hashCode and equals. likes 2 with selected true
+     * gives (2*31 + 1)*31 = 1953 before type and config are added.
+     */
+    public int hashCode() {
+        int result = this.likes;
+        int result2 = result * 31;
+        int result3 = this.selected ? 1 : 0;
+        int result4 = (result2 + result3) * 31;
+        Mode mode = this.type;
+        int hashCode = 0;
+        int hashCode2 = (result4 + (mode != null ? mode.hashCode() : 0)) * 31;
+        List<WallConfigChange> list = this.config;
+        if (list != null) {
+            hashCode = list.hashCode();
+        }
+        return hashCode2 + hashCode;
+    }
+
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ModeSettings)) {
+            return false;
+        }
+        ModeSettings modeSettings = (ModeSettings) other;
+        if (this.likes != modeSettings.likes || this.selected != modeSettings.selected || !i_2.a(this.type, modeSettings.type) || !i_2.a(this.config, modeSettings.config)) {
+            return false;
+        }
+        return true;
+    }
+}

@@ -1,0 +1,26 @@
+package app.settings.model;
+
+import s4.f_2;
+
+public abstract class MotionMode {
+    /**
+     * Kind tags the subclass: GyroscopeMode passes 0 and RotatingMode passes 1. It takes no part
+     * in their equals or hashCode.
+     */
+    private final int kind;
+
+    public abstract boolean isEnabled();
+
+    // The enabled flag is held by each subclass.
+    private MotionMode(int kind2, boolean enabled) {
+        this.kind = kind2;
+    }
+
+    public MotionMode(int i, boolean enabled, f_2 defaultConstructorMarker) {
+        this(i, enabled);
+    }
+
+    public final int getKind() {
+        return this.kind;
+    }
+}

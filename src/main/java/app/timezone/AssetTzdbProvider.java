@@ -1,0 +1,42 @@
+package app.timezone;
+
+import android.content.Context;
+
+import java.io.IOException;
+import java.io.InputStream;
+
+import org.threeten.bp.zone.TzdbZoneRulesProvider;
+import org.threeten.bp.zone.ZoneRulesInitializer;
+import org.threeten.bp.zone.ZoneRulesProvider;
+
+/**
+ * Loads time-zone rules from a bundled asset and registers them as a zone rules provider.
+ */
+final class AssetTzdbProvider extends ZoneRulesInitializer {
+    private final Context context;
+    private final String assetPath;
+
+    AssetTzdbProvider(Context context, String assetPath) {
+        this.context = context;
+        this.assetPath = assetPath;
+    }
+
+    @Override
+    protected void a() {
+        InputStream assetStream = null;
+        TzdbZoneRulesProvider provider;
+        try {
+            assetStream = context.getAssets().open(assetPath);
+            provider = new TzdbZoneRulesProvider(assetStream);
+        } catch (IOException e1) {
+            throw new IllegalStateException(assetPath + " missing from assets", e1);
+        } finally {
+            if (assetStream != null) {
+                try {
+                    assetStream.close();
+                } catch (IOException ignore) { }
+            }
+        }
+        ZoneRulesProvider.registerProvider(provider);
+    }
+}

@@ -1,0 +1,29 @@
+package app.ui.helpers;
+
+import android.graphics.Color;
+
+import java.util.Arrays;
+
+import s4.i_2;
+import s4.p_2;
+
+import colors.Color2;
+
+public abstract class ColorsKt {
+    /**
+     * Channels are scaled from 0..255 to 0..1 and alpha is dropped; 0xFF8000 gives (1.0, about
+     * 0.502, 0.0).
+     */
+    public static final Color2 toRgbColor(int $this$toRgbColor) {
+        return new Color2(((float) Color.red($this$toRgbColor)) / 255.0f, ((float) Color.green($this$toRgbColor)) / 255.0f, ((float) Color.blue($this$toRgbColor)) / 255.0f);
+    }
+
+    public static final String toHexString(int $this$toHexString) {
+        p_2 stringCompanion = p_2.a;
+        // The mask keeps the low 24 bits, so alpha is dropped and 0x80336699 yields "#336699",
+        // lowercase and zero-padded to six digits.
+        String format = String.format("#%06x", Arrays.copyOf(new Object[]{Integer.valueOf($this$toHexString & 16777215)}, 1));
+        i_2.a(format, "java.lang.String.format(format, *args)");
+        return format;
+    }
+}

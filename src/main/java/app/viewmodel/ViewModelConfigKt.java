@@ -1,0 +1,14 @@
+package app.viewmodel;
+
+import properties.BeanDefinition;
+
+import runtime.Intrinsics;
+
+public abstract class ViewModelConfigKt {
+    public static final void setIsViewModel( BeanDefinition<?> $this$setIsViewModel )
+    {
+        Intrinsics.checkParameterIsNotNull( $this$setIsViewModel, "$this$setIsViewModel" );
+        // Marks the definition by storing true under the "isViewModel" property key.
+        $this$setIsViewModel.getProperties().set( "isViewModel", true );
+    }
+}

@@ -1,0 +1,15 @@
+package app.wallpaper.config;
+
+/** Begging confused event. */
+public final class BeggingConfused extends ScreenEvent {
+
+	/** Instance. */
+	public static final BeggingConfused INSTANCE = new BeggingConfused();
+
+
+	/** Constructor. */
+	private BeggingConfused() {
+		// Shared instance; getName returns this string.
+		super("begging_confused", null);
+	}
+}

@@ -1,0 +1,54 @@
+package app.wallpaper.config;
+
+/**
+ * Particle color.
+ *
+ * @property color Cor.
+ */
+public final class ParticleColor extends WallpaperSetting {
+
+	/** Cor. */
+	private final String color;
+
+
+	/**
+	 * Constructor.
+	 *
+	 * @param color Cor.
+	 */
+	public ParticleColor(String color) {
+		// super has to run first, so the params map is built from color before the s4.i_2.b call
+		// on it.
+		super("particle_color", o4.w_2.a(kotlin.i_2.a("color", color)), null);
+		s4.i_2.b(color, "color");
+		this.color = color;
+	}
+
+	@Override
+	public boolean equals(Object other) {
+		if (this != other) {
+			if (other instanceof ParticleColor) {
+				ParticleColor that = (ParticleColor)other;
+				if (s4.i_2.a(this.color, that.color)) {
+					return true;
+				}
+			}
+
+			return false;
+		} else {
+			return true;
+		}
+	}
+
+	@Override
+	public int hashCode() {
+		String value = this.color;
+		// A null color hashes to 0.
+		return value != null ? value.hashCode() : 0;
+	}
+
+	@Override
+	public String toString() {
+		return "ParticleColor(color=" + this.color + ")";
+	}
+}

@@ -1,0 +1,228 @@
+package liquid.screen;
+
+import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.physics.box2d.Box2DDebugRenderer;
+import com.badlogic.gdx.physics.box2d.World;
+
+import finnstr.libgdx.liquidfun.ParticleSystem;
+
+import g1.Application;
+import g1.Graphics;
+
+import app.liquid.BottomBlocker;
+import app.lanviza.DynamicConfig;
+import app.lanviza.SimulationScreen;
+import app.lanviza.StaticConfig;
+
+import m1.OrthographicCamera;
+
+import s4.Intrinsics;
+
+import t4.MathKt;
+
+/**
+ * Shared base for the liquid screens. It fixes the world and screen sizes, owns the physics world
+ * and both cameras, and steps the simulation unless paused. Subclasses that use update must call
+ * setParticleSystem before the first update.
+ */
+public abstract class BaseLiquidScreen extends SimulationScreen
+{
+    public OrthographicCamera simulationCamera;
+    public OrthographicCamera screenCamera;
+    public ParticleSystem particleSystem;
+    private final Application app;
+    private final StaticConfig staticConfig;
+    private DynamicConfig dynamicConfig;
+    private final float screenWidth;
+    private final float screenHeight;
+    private final float aspectRatio;
+    private final float worldWidth;
+    private final float worldHeight;
+    private final World world;
+    private final BottomBlocker boundaryHandler;
+    private boolean paused;
+
+    /**
+     * Needs worldWidth, worldHeight and both screen sizes already set, so it runs last in the
+     * constructor.
+     */
+    private final void createCameras()
+    {
+        OrthographicCamera v1 = new OrthographicCamera(worldWidth, worldHeight);
+        v1.a.c(worldWidth/2, worldHeight/2, 0.0f);
+        v1.a();
+        simulationCamera = v1;
+
+        // Width and height are swapped here. Subclasses pass screenHeight before screenWidth to
+        // their renderers, in the same order.
+        OrthographicCamera v2 = new OrthographicCamera(screenHeight, screenWidth);
+        v2.a.c(screenHeight/2, screenWidth/2, 0.0f);
+        v2.a();
+        screenCamera = v2;
+    }
+
+    public final void setParticleSystem(ParticleSystem particleSystem)
+    {
+        Intrinsics.b(particleSystem, "<set-?>");
+        this.particleSystem = particleSystem;
+    }
+
+    /**
+     * Fails if no particle system was set. Steps with 10 velocity and 6 position iterations, then
+     * lets the blocker react to the current dynamicConfig.
+     */
+    public void update(float f)
+    {
+        World world = this.world;
+        ParticleSystem particlesystem = particleSystem;
+        if (particlesystem == null)
+        {
+            Intrinsics.c("particleSystem");
+            throw null;
+        } else
+        {
+            world.step(f, 10, 6, particlesystem.a(f));
+            boundaryHandler.updateBlocker(dynamicConfig);
+            return;
+        }
+    }
+
+    public final Application getApp()
+    {
+        return app;
+    }
+
+    public final DynamicConfig getDynamicConfig()
+    {
+        return dynamicConfig;
+    }
+
+    public final float getWorldHeight()
+    {
+        return worldHeight;
+    }
+
+    public final float getWorldWidth()
+    {
+        return worldWidth;
+    }
+
+    public final ParticleSystem getParticleSystem()
+    {
+        ParticleSystem particlesystem = particleSystem;
+        if (particlesystem == null)
+        {
+            Intrinsics.c("particleSystem");
+            throw null;
+        } else
+        {
+            return particlesystem;
+        }
+    }
+
+    public final OrthographicCamera getScreenCamera()
+    {
+        OrthographicCamera camera = screenCamera;
+        if (camera == null)
+        {
+            Intrinsics.c("screenCamera");
+            throw null;
+        } else
+        {
+            return camera;
+        }
+    }
+
+    public final float getScreenWidth()
+    {
+        return screenWidth;
+    }
+
+    public final float getScreenHeight()
+    {
+        return screenHeight;
+    }
+
+    public final OrthographicCamera getSimulationCamera()
+    {
+        OrthographicCamera camera = simulationCamera;
+        if (camera == null)
+        {
+            Intrinsics.c("simulationCamera");
+            throw null;
+        } else
+        {
+            return camera;
+        }
+    }
+
+    public final StaticConfig getStaticConfig()
+    {
+        return staticConfig;
+    }
+
+    public final World getWorld()
+    {
+        return world;
+    }
+
+    @Override
+    public void render(float f)
+    {
+        // While paused the simulation does not advance, but subclasses may still draw.
+        if (!paused)
+        {
+            update(f);
+        }
+    }
+
+    @Override
+    public void resume()
+    {
+        app.a("LiquidScreen", "resume screen");
+        super.resume();
+        paused = false;
+    }
+
+    @Override
+    public void setState(DynamicConfig config)
+    {
+        Intrinsics.b(config, "dynamicConfig");
+        dynamicConfig = config;
+    }
+
+    public BaseLiquidScreen(Application app1, StaticConfig statConfig, DynamicConfig dynConfig)
+    {
+        Intrinsics.b(app1, "app");
+        Intrinsics.b(statConfig, "staticConfig");
+        Intrinsics.b(dynConfig, "dynamicConfig");
+        super();
+        app = app1;
+        staticConfig = statConfig;
+        dynamicConfig = dynConfig;
+        Graphics graph = app1.h();
+        Intrinsics.a(graph, "app.graphics");
+        screenWidth = graph.a();
+        graph = app.h();
+        Intrinsics.a(graph, "app.graphics");
+        screenHeight = graph.b();
+        aspectRatio = screenWidth/screenHeight;
+        worldWidth = 50.0f;
+        // worldWidth is fixed at 50 and the height follows the screen shape. A 1080 by 1920 screen
+        // gives 50 * 0.5625 = 28.125 before MathKt.a is applied.
+        worldHeight = MathKt.a(worldWidth * aspectRatio);
+        // Zero gravity, and bodies are never allowed to sleep.
+        world = new World(new Vector2(0.0F, 0.0F), false);
+        new Box2DDebugRenderer();
+        boundaryHandler = new BottomBlocker(worldWidth, worldHeight, screenHeight, screenWidth, world, statConfig);
+        createCameras();
+    }
+
+    @Override
+    public void pause()
+    {
+        app.a("LiquidScreen", "pause screen");
+        paused = true;
+        super.pause();
+    }
+}

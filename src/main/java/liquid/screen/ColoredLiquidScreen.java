@@ -1,0 +1,140 @@
+package liquid.screen;
+
+import g1.Application;
+import g1.Gdx;
+import g1.Input;
+
+import app.clock2.ConfigImage;
+import app.clock2.MetaballRenderer;
+import app.liquid.BorderWalls;
+import app.liquid.FingerController;
+import app.lanviza.DynamicConfig;
+import app.lanviza.PhysicsBodies;
+import app.lanviza.StaticConfig;
+import app.particles.ParticleFiller;
+
+import app.world.TimeRenderer;
+
+import m1.Color;
+
+import s4.Intrinsics;
+
+/**
+ * Like the timed screen but without clock hands. The liquid is filled with a colour blended by
+ * battery charge.
+ */
+public final class ColoredLiquidScreen extends BaseLiquidScreen
+{
+    private final BorderWalls boundaryBounds;
+    private final ParticleFiller boundary;
+    private final ConfigImage colorRenderer;
+    private FingerController userInputManager;
+    private Color fillColor;
+    private final TimeRenderer timeRenderer;
+    private final MetaballRenderer liquidRenderer;
+
+    public ColoredLiquidScreen(Application app, StaticConfig statConfig, DynamicConfig dynConfig)
+    {
+        Intrinsics.b(app, "app");
+        Intrinsics.b(statConfig, "staticConfig");
+        Intrinsics.b(dynConfig, "dynamicConfig");
+        super(app, statConfig, dynConfig);
+        boundary = new ParticleFiller(statConfig, getWorldWidth(), getWorldHeight(), getWorld());
+        boundaryBounds = new BorderWalls(getWorldWidth(), getWorldHeight(), getWorld());
+        colorRenderer = new ConfigImage(getScreenHeight(), getScreenWidth(), app);
+        liquidRenderer = new MetaballRenderer(getScreenHeight(), getScreenWidth(), statConfig);
+        timeRenderer = new TimeRenderer(getWorld());
+        // Computed before the first render, because render reads fillColor instead of the config
+        // colour.
+        fillColor = createColor(dynConfig);
+        initBounds();
+        createCameras();
+        initInputManager();
+    }
+
+    private void createCameras()
+    {
+        // Only creates and stores the particle system. The base class's private createCameras is
+        // separate and has already run.
+        setParticleSystem(boundary.createParticleSystem());
+    }
+
+    private void initBounds()
+    {
+        boundaryBounds.createBorders();
+    }
+
+    private void initInputManager()
+    {
+        userInputManager = new FingerController(PhysicsBodies.Companion.createCircle(-30.0F, -30.0F, 5.0F, getWorld()), getSimulationCamera());
+        Input inputmanager = getApp().a();
+        Intrinsics.a(inputmanager, "app.input");
+        inputmanager.a(userInputManager);
+    }
+
+    // Blends from the low-battery colour to the high-battery colour by the charge level.
+    private Color createColor(DynamicConfig config)
+    {
+        float batteryLow = config.getBatteryLowColor().a;
+        float batteryHigh = config.getBatteryHighColor().a;
+        float batteryCharge = config.getBatteryCharge();
+        float batteryLow2 = config.getBatteryLowColor().b;
+        float batteryHigh2 = config.getBatteryHighColor().b;
+        float batteryCharge2 = config.getBatteryCharge();
+        float batteryLow3 = config.getBatteryLowColor().c;
+        float batteryHigh3 = config.getBatteryHighColor().c;
+        float batteryCharge3 = config.getBatteryCharge();
+        // Linear blend per channel with no clamping. A charge of 0.25 between 0.2 and 1.0 gives
+        // 0.2 + 0.25 * 0.8 = 0.4. A charge outside 0 to 1 goes past either colour. Alpha is always
+        // 1.
+        return new Color(
+                batteryLow + batteryCharge * (batteryHigh - batteryLow),
+                batteryLow2 + batteryCharge2 * (batteryHigh2 - batteryLow2),
+                batteryLow3 + batteryCharge3 * (batteryHigh3 - batteryLow3),
+                1.0F
+        );
+    }
+
+    @Override
+    public void render(float f)
+    {
+        Gdx.e.glClearColor(getDynamicConfig().getClearColor().a, getDynamicConfig().getClearColor().b, getDynamicConfig().getClearColor().c, 1.0F);
+        // GL_COLOR_BUFFER_BIT
+        Gdx.e.glClear(16384);
+        colorRenderer.drawConfig(getDynamicConfig());
+        // Drawing happens before super.render steps the world, so each frame shows the previous
+        // step's state.
+        liquidRenderer.render(getParticleSystem(), fillColor, getDynamicConfig().getEdgeColor(), getDynamicConfig().isEdgeEnabled(), getSimulationCamera().f, getScreenCamera().f);
+        super.render(f);
+    }
+
+    @Override
+    public void update(float f)
+    {
+        super.update(f);
+        timeRenderer.update(getDynamicConfig());
+        userInputManager.setActive(getDynamicConfig().isUserTouch());
+        boundary.adjustParticleCount(getDynamicConfig(), getParticleSystem());
+    }
+
+    @Override
+    public void dispose()
+    {
+        getApp().a("LiquidScreen", "disposing screen");
+        getParticleSystem().a();
+        getWorld().dispose();
+        liquidRenderer.dispose();
+        colorRenderer.dispose();
+        getApp().a().a(null);
+    }
+
+    @Override
+    public void setState(DynamicConfig dynConfig)
+    {
+        Intrinsics.b(dynConfig, "dynamicConfig");
+        super.setState(dynConfig);
+        // Recomputed on every new state; without this the liquid would keep the colour of the
+        // earlier battery charge.
+        fillColor = createColor(dynConfig);
+    }
+}

@@ -1,0 +1,122 @@
+package liquid.screen;
+
+import g1.Application;
+import g1.Gdx;
+import g1.Input;
+
+import app.clock2.ClockHands;
+import app.clock2.ConfigImage;
+import app.clock2.MetaballRenderer;
+import app.liquid.BorderWalls;
+import app.liquid.FingerController;
+import app.lanviza.DynamicConfig;
+import app.lanviza.PhysicsBodies;
+import app.lanviza.StaticConfig;
+import app.particles.ParticleFiller;
+
+import app.world.TimeRenderer;
+
+import app.time.Clock;
+
+import s4.Intrinsics;
+
+/**
+ * A liquid screen with border walls and ClockHands built in the same world from the given Clock.
+ */
+public final class TimedLiquidScreen extends BaseLiquidScreen
+{
+    private boolean paused2;
+    private final BorderWalls boundary;
+    private final TimeRenderer timeRenderer;
+    private final ClockHands timeLine;
+    private FingerController userInputManager;
+    private final ConfigImage colorRenderer;
+    private final ParticleFiller particleSystemFactory;
+    private final MetaballRenderer liquidRenderer;
+
+    public TimedLiquidScreen(Application app, StaticConfig statConfig, DynamicConfig dynConfig, Clock clock)
+    {
+        Intrinsics.b(app, "app");
+        Intrinsics.b(statConfig, "staticConfig");
+        Intrinsics.b(dynConfig, "dynamicConfig");
+        Intrinsics.b(clock, "timeRepository");
+        super(app, statConfig, dynConfig);
+        boundary = new BorderWalls(getWorldWidth(), getWorldHeight(), getWorld());
+        particleSystemFactory = new ParticleFiller(statConfig, getWorldWidth(), getWorldHeight(), getWorld());
+        liquidRenderer = new MetaballRenderer(getScreenHeight(), getScreenWidth(), statConfig);
+        colorRenderer = new ConfigImage(getScreenHeight(), getScreenWidth(), app);
+        timeLine = new ClockHands(getWorldWidth(), getWorldHeight(), getWorld(), clock);
+        timeRenderer = new TimeRenderer(getWorld());
+        // Runs after the base constructor has built the world and cameras. The finger controller
+        // below needs the simulation camera.
+        initBounds();
+        createCameras();
+        initInputManager();
+    }
+
+    /**
+     * This is separate from the base class's private createCameras, which already ran. This one
+     * only creates and stores the particle system.
+     */
+    private void createCameras()
+    {
+        setParticleSystem(particleSystemFactory.createParticleSystem());
+    }
+
+    private void initBounds()
+    {
+        boundary.createBorders();
+    }
+
+    private void initInputManager()
+    {
+        userInputManager = new FingerController(PhysicsBodies.Companion.createCircle(-30.0F, -30.0F, 5.0F, getWorld()), getSimulationCamera());
+        Input inputmanager = getApp().a();
+        Intrinsics.a(inputmanager, "app.input");
+        inputmanager.a(userInputManager);
+    }
+
+    @Override
+    public void render(float f)
+    {
+        if (paused2)
+        {
+            return;
+        }
+
+        // Drawing happens before super.render steps the world, so each frame shows the state left
+        // by the previous step.
+        Gdx.e.glClearColor(getDynamicConfig().getClearColor().a, getDynamicConfig().getClearColor().b, getDynamicConfig().getClearColor().c, 1.0F);
+        // GL_COLOR_BUFFER_BIT
+        Gdx.e.glClear(16384);
+        colorRenderer.drawConfig(getDynamicConfig());
+        timeLine.render(getSimulationCamera().f);
+        liquidRenderer.render(getParticleSystem(), getDynamicConfig().getColor(), getDynamicConfig().getEdgeColor(), getDynamicConfig().isEdgeEnabled(), getSimulationCamera().f, getScreenCamera().f);
+        super.render(f);
+    }
+
+    @Override
+    public void update(float f)
+    {
+        super.update(f);
+        timeLine.updateHands();
+        timeRenderer.update(getDynamicConfig());
+        userInputManager.setActive(getDynamicConfig().isUserTouch());
+        // Touch is switched on or off and the particle count adjusted on every step, so
+        // dynamicConfig changes apply without rebuilding the screen.
+        particleSystemFactory.adjustParticleCount(getDynamicConfig(), getParticleSystem());
+    }
+
+    @Override
+    public void dispose()
+    {
+        getApp().a("LiquidScreen", "disposing screen");
+        // The particle system is handled before the world is disposed. The input object the
+        // controller was registered with is given null last.
+        getParticleSystem().a();
+        getWorld().dispose();
+        liquidRenderer.dispose();
+        colorRenderer.dispose();
+        getApp().a().a(null);
+    }
+}

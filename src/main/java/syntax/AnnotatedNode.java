@@ -1,0 +1,33 @@
+package syntax;
+
+import java.util.List;
+
+import ast.SourceNode;
+import types.Annotation;
+import util.Lists;
+
+public abstract class AnnotatedNode extends SourceNode implements Annotated {
+    private List<Annotation> annotations;
+
+    public AnnotatedNode(int x0, int y0, int x1, int y1, List<Annotation> a) {
+        super(x0, y0, x1, y1);
+        setAnnotations(a);
+    }
+
+    /**
+     * Final and writes the Lists.orEmpty result back, so repeated calls return the same list
+     * object.
+     */
+    @Override
+    public final List<Annotation> getAnnotations() {
+        return (annotations = Lists.orEmpty(annotations));
+    }
+
+    /**
+     * Final; also attaches each annotation.
+     */
+    public final void setAnnotations(List<Annotation> annotations) {
+        this.annotations = annotations;
+        attachAll(annotations);
+    }
+}

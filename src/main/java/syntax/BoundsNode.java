@@ -1,0 +1,36 @@
+package syntax;
+
+import java.util.List;
+
+import app.equality.Visitor;
+import app.equality.VoidVisitor;
+import types.Annotation;
+import util.Lists;
+import params.Receiver;
+
+/**
+ * Value node carrying a list of receiver constraints. getConstraints writes the Lists.orEmpty
+ * result back into the field.
+ */
+public class BoundsNode extends ValueNode {
+    private List<Receiver> constraints;
+
+    public BoundsNode(int x0, int y0, int x1, int y1, int l, List<Annotation> a, List<Receiver> c, LiteralNode n) {
+        super(x0, y0, x1, y1, l, a, n);
+        constraints = c;
+    }
+
+    @Override
+    public <R, A> R accept(Visitor<R, A> v, A a) {
+        return v.visit(this, a);
+    }
+
+    public List<Receiver> getConstraints() {
+        return (constraints = Lists.orEmpty(constraints));
+    }
+
+    @Override
+    public <A> void accept(VoidVisitor<A> v, A a) {
+        v.visit(this, a);
+    }
+}

@@ -1,0 +1,38 @@
+package syntax;
+
+import java.util.List;
+
+import app.equality.Visitor;
+import app.equality.VoidVisitor;
+import types.Annotation;
+import symbols.Signature;
+
+/**
+ * Declaration node that adds only a body signature to the name, flags and nested members that
+ * NamedNode keeps.
+ */
+public final class ClassDeclaration extends NamedNode {
+    private Signature body;
+
+    public ClassDeclaration(int x0, int y0, int x1, int y1,
+            int f,
+            List<Annotation> a,
+            String n,
+            List<AnnotatedNode> c) {
+        super(x0, y0, x1, y1, a, f, n, c);
+    }
+
+    @Override
+    public <R, A> R accept(Visitor<R, A> v, A a) {
+        return v.visit(this, a);
+    }
+
+    public Signature getBody() {
+        return body;
+    }
+
+    @Override
+    public <A> void accept(VoidVisitor<A> v, A a) {
+        v.visit(this, a);
+    }
+}

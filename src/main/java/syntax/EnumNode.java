@@ -1,0 +1,75 @@
+package syntax;
+
+import java.util.List;
+
+import app.equality.Visitor;
+import app.equality.VoidVisitor;
+import symbols.Signature;
+import types.Annotation;
+import util.Lists;
+import params.Receiver;
+
+/**
+ * Node with flags, a receiver and labelled element types. The receiver and each element are
+ * attached when set.
+ */
+public final class EnumNode extends AnnotatedNode {
+    private int flags;
+    private Receiver receiver;
+    private List<LabeledTypeNode> elements;
+    private Signature owner;
+
+    public EnumNode(int x0, int y0, int x1, int y1,
+            int f,
+            List<Annotation> a,
+            Receiver r,
+            List<LabeledTypeNode> e) {
+        super(x0, y0, x1, y1, a);
+        setFlags(f);
+        setReceiver(r);
+        setElements(e);
+    }
+
+    @Override
+    public <R, A> R accept(Visitor<R, A> v, A a) {
+        return v.visit(this, a);
+    }
+
+    public void setElements(List<LabeledTypeNode> e) {
+        elements = e;
+        attachAll(e);
+    }
+
+    public void setFlags(int f) {
+        flags = f;
+    }
+
+    public void setReceiver(Receiver r) {
+        receiver = r;
+        attach(r);
+    }
+
+    public Signature getOwner() {
+        return owner;
+    }
+
+    public int getFlags() {
+        return flags;
+    }
+
+    public Receiver getReceiver() {
+        return receiver;
+    }
+
+    /**
+     * Stores the Lists.orEmpty result back into the field, so every caller sees the same list.
+     */
+    public List<LabeledTypeNode> getElements() {
+        return (elements = Lists.orEmpty(elements));
+    }
+
+    @Override
+    public <A> void accept(VoidVisitor<A> v, A a) {
+        v.visit(this, a);
+    }
+}

@@ -1,0 +1,49 @@
+package syntax;
+
+import app.equality.Visitor;
+import app.equality.VoidVisitor;
+import ast.SourceNode;
+import types.TypeReference;
+
+/**
+ * Pairs a literal label with a type reference. Both setters attach their argument, and a null is
+ * passed to attach unchecked.
+ */
+public final class LabeledTypeNode extends SourceNode {
+    private LiteralNode label;
+    private TypeReference type;
+
+    public LabeledTypeNode(int x0, int y0, int x1, int y1, LiteralNode n, TypeReference t) {
+        super(x0, y0, x1, y1);
+        setLabel(n);
+        setType(t);
+    }
+
+    @Override
+    public <R, A> R accept(Visitor<R, A> v, A a) {
+        return v.visit(this, a);
+    }
+
+    public LiteralNode getLabel() {
+        return label;
+    }
+
+    public TypeReference getType() {
+        return type;
+    }
+
+    @Override
+    public <A> void accept(VoidVisitor<A> v, A a) {
+        v.visit(this, a);
+    }
+
+    public void setLabel(LiteralNode n) {
+        label = n;
+        attach(n);
+    }
+
+    public void setType(TypeReference t) {
+        type = t;
+        attach(t);
+    }
+}

@@ -1,0 +1,46 @@
+package syntax;
+
+import app.equality.Visitor;
+import app.equality.VoidVisitor;
+import ast.SourceNode;
+
+/**
+ * Leaf node holding a text and an index. Neither is a node, so unlike the other setters these
+ * attach nothing.
+ */
+public final class LiteralNode extends SourceNode {
+    private String text;
+    private int index;
+
+    public LiteralNode(int x0, int y0, int x1, int y1, String n, int i) {
+        super(x0, y0, x1, y1);
+        setText(n);
+        setIndex(i);
+    }
+
+    @Override
+    public <R, A> R accept(Visitor<R, A> v, A a) {
+        return v.visit(this, a);
+    }
+
+    public void setIndex(int i) {
+        index = i;
+    }
+
+    public int getIndex() {
+        return index;
+    }
+
+    public String getText() {
+        return text;
+    }
+
+    @Override
+    public <A> void accept(VoidVisitor<A> v, A a) {
+        v.visit(this, a);
+    }
+
+    public void setText(String n) {
+        text = n;
+    }
+}

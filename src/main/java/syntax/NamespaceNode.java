@@ -1,0 +1,76 @@
+package syntax;
+
+import java.util.List;
+
+import app.equality.Visitor;
+import app.equality.VoidVisitor;
+import symbols.Signature;
+import types.Annotation;
+import types.TypeReference;
+import util.Lists;
+
+/**
+ * Named scope holding type references and nested annotated nodes. The name is a plain string and
+ * is not attached.
+ */
+public final class NamespaceNode extends AnnotatedNode {
+    private String name;
+    private List<TypeReference> typeRefs;
+    private List<AnnotatedNode> nested;
+    private Signature owner;
+
+    public NamespaceNode(int x0, int y0, int x1, int y1,
+            List<Annotation> a,
+            String n,
+            List<TypeReference> t,
+            List<AnnotatedNode> m) {
+        super(x0, y0, x1, y1, a);
+        setName(n);
+        setTypeRefs(t);
+        setNested(m);
+    }
+
+    @Override
+    public <R, A> R accept(Visitor<R, A> v, A a) {
+        return v.visit(this, a);
+    }
+
+    public void setName(String n) {
+        name = n;
+    }
+
+    public void setTypeRefs(List<TypeReference> t) {
+        typeRefs = t;
+        attachAll(t);
+    }
+
+    public void setNested(List<AnnotatedNode> m) {
+        nested = m;
+        attachAll(m);
+    }
+
+    public List<TypeReference> getTypeRefs() {
+        return (typeRefs = Lists.orEmpty(typeRefs));
+    }
+
+    /**
+     * Stores the Lists.orEmpty result back, so a null nested list from the constructor is replaced
+     * on first read.
+     */
+    public List<AnnotatedNode> getNested() {
+        return (nested = Lists.orEmpty(nested));
+    }
+
+    public Signature getOwner() {
+        return owner;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    @Override
+    public <A> void accept(VoidVisitor<A> v, A a) {
+        v.visit(this, a);
+    }
+}

@@ -1,0 +1,60 @@
+package syntax;
+
+import java.util.List;
+
+import app.equality.Visitor;
+import app.equality.VoidVisitor;
+import types.Annotation;
+import params.Receiver;
+
+/**
+ * Value node with a receiver bound and a reified flag. Level, annotations and label come from
+ * ValueNode.
+ */
+public final class ProjectionNode extends ValueNode {
+    private Receiver bound;
+    private boolean reified;
+
+    public ProjectionNode(
+            int x0, int y0,
+            int x1, int y1,
+            int l,
+            List<Annotation> a,
+            Receiver b,
+            boolean r,
+            LiteralNode n) {
+        super(x0, y0, x1, y1, l, a, n);
+        setBound(b);
+        setReified(r);
+    }
+
+    @Override
+    public <R, A> R accept(Visitor<R, A> v, A a) {
+        return v.visit(this, a);
+    }
+
+    public Receiver getBound() {
+        return bound;
+    }
+
+    public boolean isReified() {
+        return reified;
+    }
+
+    @Override
+    public <A> void accept(VoidVisitor<A> v, A a) {
+        v.visit(this, a);
+    }
+
+    /**
+     * The bound is attached; reified is a plain field.
+     */
+    public void setBound(Receiver b) {
+        bound = b;
+        attach(b);
+    }
+
+    public void setReified(boolean r) {
+        reified = r;
+    }
+}

@@ -1,0 +1,87 @@
+package syntax;
+
+import java.util.List;
+
+import app.equality.Visitor;
+import app.equality.VoidVisitor;
+import symbols.Signature;
+import types.Annotation;
+import types.TypeReference;
+import params.Receiver;
+
+/**
+ * Holds flags, a receiver, a name and a type. Only the receiver and the type are nodes, so only
+ * their setters call attach.
+ */
+public final class PropertyNode extends AnnotatedNode {
+    private int flags;
+    private Receiver receiver;
+    private String name;
+    private TypeReference type;
+    private Signature source;
+
+    /**
+     * Annotations go up to AnnotatedNode first. Each field is then set through its setter so that
+     * node children get attached.
+     */
+    public PropertyNode(int x0, int y0, int x1, int y1,
+            int f,
+            List<Annotation> a,
+            Receiver r,
+            String n,
+            TypeReference t) {
+        super(x0, y0, x1, y1, a);
+        setFlags(f);
+        setReceiver(r);
+        setName(n);
+        setType(t);
+    }
+
+    @Override
+    public <R, A> R accept(Visitor<R, A> v, A a) {
+        return v.visit(this, a);
+    }
+
+    public void setFlags(int f) {
+        flags = f;
+    }
+
+    public TypeReference getType() {
+        return type;
+    }
+
+    public Signature getSource() {
+        return source;
+    }
+
+    public int getFlags() {
+        return flags;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public Receiver getReceiver() {
+        return receiver;
+    }
+
+    @Override
+    public <A> void accept(VoidVisitor<A> v, A a) {
+        v.visit(this, a);
+    }
+
+    public void setType(TypeReference t) {
+        type = t;
+        attach(t);
+    }
+
+    public void setName(String n) {
+        name = n;
+    }
+
+    public void setReceiver(Receiver r) {
+        receiver = r;
+        attach(r);
+    }
+}

@@ -1,0 +1,55 @@
+package syntax;
+
+import app.equality.Visitor;
+import app.equality.VoidVisitor;
+import symbols.Signature;
+import bounds.Bound;
+
+/**
+ * Wildcard with a boolean flag and a bound. It passes null annotations to AnnotatedNode.
+ */
+public final class WildcardNode extends AnnotatedNode {
+    private boolean flagged;
+    private Bound bound;
+    private Signature owner;
+
+    public WildcardNode(int x0, int y0, int x1, int y1, boolean f, Bound b) {
+        super(x0, y0, x1, y1, null);
+        setFlagged(f);
+        setBound(b);
+    }
+
+    @Override
+    public <R, A> R accept(Visitor<R, A> v, A a) {
+        return v.visit(this, a);
+    }
+
+    public Bound getBound() {
+        return bound;
+    }
+
+    public Signature getOwner() {
+        return owner;
+    }
+
+    public boolean isFlagged() {
+        return flagged;
+    }
+
+    @Override
+    public <A> void accept(VoidVisitor<A> v, A a) {
+        v.visit(this, a);
+    }
+
+    /**
+     * The bound is attached; the flag is a plain field.
+     */
+    public void setBound(Bound b) {
+        bound = b;
+        attach(b);
+    }
+
+    public void setFlagged(boolean f) {
+        flagged = f;
+    }
+}

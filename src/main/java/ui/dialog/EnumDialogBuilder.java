@@ -1,0 +1,88 @@
+package ui.dialog;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.graphics.drawable.ColorDrawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.Window;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import java.util.List;
+
+import s4.Intrinsics;
+
+import app.ui.ViewIds;
+
+import uk.co.taldatro.wobble2.R;
+
+/**
+ * Builds a single-choice dialog with one radio button per value and the button at selectedIndex
+ * checked.
+ */
+public final class EnumDialogBuilder
+{
+    private final String body;
+    private final int selectedIndex;
+    private final String title;
+    private final List<String> values;
+
+    public EnumDialogBuilder(String title, String body, List<String> values, int selectedIndex)
+    {
+        Intrinsics.b(title, "title");
+        Intrinsics.b(body, "body");
+        Intrinsics.b(values, "values");
+        this.title = title;
+        this.body = body;
+        this.values = values;
+        this.selectedIndex = selectedIndex;
+    }
+
+    /**
+     * Shows the dialog at once. The returned layout lets the caller read which button id is
+     * checked, and that id is the value's index.
+     */
+    public final EnumDialogData show(Context context)
+    {
+        Intrinsics.b(context, "context");
+
+        View view = LayoutInflater.from(context).inflate(R.layout.dialog_selector_enum, null);
+        Intrinsics.a(view, "layout");
+        TextView textview = (TextView)view.findViewById(ViewIds.title);
+        Intrinsics.a(textview, "layout.title");
+        textview.setText((CharSequence)title);
+        textview = (TextView)view.findViewById(ViewIds.body);
+        Intrinsics.a(textview, "layout.body");
+        textview.setText((CharSequence)body);
+        AlertDialog.Builder builder = new AlertDialog.Builder(context);
+        RadioGroup radiogroup = (RadioGroup)view.findViewById(ViewIds.radioGroup);
+
+        // Each button's id is its index, so the group can check the selected index.
+        List<String> values = this.values;
+        for (int j = 0; j < values.size(); j++)
+        {
+            String s = (String)values.get(j);
+            RadioButton radiobutton = new RadioButton(context);
+            radiobutton.setId(j);
+            radiobutton.setText((CharSequence)s);
+            radiogroup.addView(radiobutton);
+        }
+
+        // An index outside 0 to values.size() - 1 matches no button, so none appears checked. An
+        // empty list gives no buttons at all.
+        radiogroup.check(selectedIndex);
+        builder.setView(view);
+        AlertDialog dialog = builder.show();
+        Intrinsics.a(dialog, "dialog");
+        Window window = dialog.getWindow();
+
+        if (window != null)
+        {
+            // The window background is transparent, so only the layout's own background shows.
+            window.setBackgroundDrawable(new ColorDrawable(0));
+        }
+        return new EnumDialogData(dialog, view);
+    }
+}

@@ -1,0 +1,62 @@
+package ui.dialog;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.graphics.drawable.ColorDrawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.Window;
+import android.widget.TextView;
+
+import s4.Intrinsics;
+
+import app.ui.ViewIds;
+
+import uk.co.taldatro.wobble2.R;
+
+/**
+ * Builds a dialog that shows a title, a body and a starting value as text. It adds no input
+ * handling of its own.
+ */
+public final class NumberDialogBuilder
+{
+    private final String body;
+    private final String startValue;
+    private final String title;
+
+    public NumberDialogBuilder(String title, String body, String startValue)
+    {
+        Intrinsics.b(title, "title");
+        Intrinsics.b(body, "body");
+        Intrinsics.b(startValue, "startValue");
+        this.title = title;
+        this.body = body;
+        this.startValue = startValue;
+    }
+
+    public final SelectorDialogData show(Context context)
+    {
+        Intrinsics.b(context, "context");
+
+        View view = LayoutInflater.from(context).inflate(R.layout.dialog_selector_number, null);
+        Intrinsics.a(view, "layout");
+        TextView titleText = (TextView)view.findViewById(ViewIds.title);
+        titleText.setText((CharSequence)title);
+        TextView bodyText = (TextView)view.findViewById(ViewIds.body);
+        bodyText.setText((CharSequence)body);
+        AlertDialog.Builder builder = new AlertDialog.Builder(context);
+        TextView valueText = (TextView)view.findViewById(ViewIds.value);
+        // startValue is shown exactly as given; nothing here parses it or checks it as a number.
+        valueText.setText((CharSequence)startValue);
+        builder.setView(view);
+        AlertDialog dialog = builder.show();
+        Intrinsics.a(dialog, "dialog");
+        Window window = dialog.getWindow();
+        if (window != null)
+        {
+            // The window background is transparent, so only the layout's own background shows.
+            window.setBackgroundDrawable(new ColorDrawable(0));
+        }
+        return new SelectorDialogData(dialog, view);
+    }
+}

@@ -1,0 +1,81 @@
+package ui.dialog;
+
+import android.app.AlertDialog;
+import android.view.View;
+
+import s4.Intrinsics;
+
+/**
+ * Pairs the shown dialog with its inflated layout so the caller can read the layout's views. Two
+ * instances are equal when both dialog and layout are equal.
+ */
+public final class SelectorDialogData
+{
+    private final AlertDialog dialog;
+    private final View layout;
+
+    public SelectorDialogData(AlertDialog dialog, View view)
+    {
+        Intrinsics.b(dialog, "dialog");
+        Intrinsics.b(view, "layout");
+        this.dialog = dialog;
+        layout = view;
+    }
+
+    public final AlertDialog getDialog()
+    {
+        return dialog;
+    }
+
+    public final View getLayout()
+    {
+        return layout;
+    }
+
+    @Override
+    public boolean equals(Object obj)
+    {
+        if (this != obj)
+        {
+            if ((obj instanceof SelectorDialogData))
+            {
+                obj = (SelectorDialogData)obj;
+                return Intrinsics.a(dialog, ((SelectorDialogData) (obj)).dialog) && Intrinsics.a(layout, ((SelectorDialogData) (obj)).layout);
+            } else
+            {
+                return false;
+            }
+        } else
+        {
+            return true;
+        }
+    }
+
+    @Override
+    public int hashCode()
+    {
+        AlertDialog alertdialog = dialog;
+        int i = 0;
+        int j;
+        if (alertdialog != null)
+        {
+            j = alertdialog.hashCode();
+        } else
+        {
+            j = 0;
+        }
+        View view = layout;
+        if (view != null)
+        {
+            i = view.hashCode();
+        }
+        // Null fields count as 0. A dialog hash of 3 and a layout hash of 4 give 3 * 31 + 4 = 97.
+        return j * 31 + i;
+    }
+
+    @Override
+    public String toString()
+    {
+        return (new StringBuilder("SelectorDialogData(dialog=")).append(dialog).append(", layout=").append(layout).append(")").toString();
+    }
+}

@@ -1,0 +1,23 @@
+package uk.co.taldatro.wobble2.android.ui.about;
+
+import s4.f_2;
+
+public final class AboutFragmentFactory
+{
+  private AboutFragmentFactory()
+  {
+  }
+
+  public final AboutFragment newInstance()
+  {
+    return new AboutFragment();
+  }
+
+  /**
+   * The marker argument is ignored, and Companion is built with null.
+   */
+  public AboutFragmentFactory(f_2 marker)
+  {
+    this();
+  }
+}

@@ -1,0 +1,21 @@
+package uk.co.taldatro.wobble2.android.ui.about;
+
+import android.view.View;
+
+final class BackButtonListener
+  implements View.OnClickListener
+{
+  final AboutFragment fragment;
+
+  @Override
+  public final void onClick(View paramView)
+  {
+    // The back arrow closes the whole host activity, not just this fragment.
+    this.fragment.A0().finish();
+  }
+
+  BackButtonListener(AboutFragment paramAboutFragment, f3.a_2 builder)
+  {
+    this.fragment = paramAboutFragment;
+  }
+}

@@ -1,0 +1,165 @@
+package uk.co.taldatro.wobble2.android.ui.imageCropper;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Toast;
+
+import androidx.fragment.app.Fragment;
+
+import com.karumi.dexter.Dexter;
+import com.theartofdev.edmodo.cropper.CropImageView;
+
+import java.util.HashMap;
+
+import kotlin.c_2;
+import kotlin.d_2;
+
+import s4.i_2;
+import s4.l_2;
+import s4.n_2;
+
+import t3.b_2;
+
+import uk.co.taldatro.wobble2.R;
+
+import app.util.DisposableKt;
+
+import v4.h_2;
+
+public final class ImageCropperFragment
+  extends Fragment
+{
+    static final h_2[] delegatedProperties;
+    public static final ImageCropperFragmentFactory Companion;
+    private HashMap _$_findViewCache;
+    private final c_2 viewModel;
+    private final b_2 disposables;
+
+    static
+    {
+        h_2[] properties = new h_2[1];
+        l_2 property = new l_2(n_2.a(ImageCropperFragment.class), "viewModel",
+                "getViewModel()Luk/co/taldatro/wobble2/android/ui/imageCropper/ImageCropperViewModel;");
+        n_2.a(property);
+        properties[0] = property;
+        delegatedProperties = properties;
+        Companion = new ImageCropperFragmentFactory(null);
+    }
+
+    public ImageCropperFragment()
+    {
+        // Arguments are read only when the view model is first requested, so getViewModel must not
+        // run before they are set.
+        ImageCropperParametersProvider parameters = new ImageCropperParametersProvider(this);
+        this.viewModel = d_2.a(new ImageCropperViewModelProvider(this, null, parameters));
+        // Holds the save subscription so it is released with the fragment in i0.
+        this.disposables = new b_2();
+    }
+
+    final ImageCropperViewModel getViewModel()
+    {
+        c_2 lazyViewModel = this.viewModel;
+        h_2 property = delegatedProperties[0];
+        return (ImageCropperViewModel)lazyViewModel.getValue();
+    }
+
+    public void clearViewCache()
+    {
+        if (this._$_findViewCache != null) {
+            this._$_findViewCache.clear();
+        }
+    }
+
+    final void finishActivity()
+    {
+        // Nothing happens when r() gives null.
+        Activity localActivity = r();
+        if (localActivity != null) {
+            localActivity.finish();
+        }
+    }
+
+    @Override
+    public void i0()
+    {
+        // Disposed before the superclass teardown, so a late save result cannot call
+        // finishActivity afterwards.
+        this.disposables.a();
+        super.i0();
+    }
+
+    @Override
+    public void k0()
+    {
+        super.k0();
+        clearViewCache();
+    }
+
+    @Override
+    public void a(int paramInt1, int paramInt2, Intent paramIntent)
+    {
+        super.a(paramInt1, paramInt2, paramIntent);
+        // Only the cropper's result is handled; anything else closes the screen
+        if (paramInt1 != 203)
+        {
+            finishActivity();
+        }
+        else
+        {
+            // Parsed for every result code. The branches below decide what to use from it.
+            CropImageView.b_2 result = com.theartofdev.edmodo.cropper.g_2.a(paramIntent);
+            // -1 is RESULT_OK, 0 is RESULT_CANCELED and 204 is the cropper's error result. Any
+            // other code leaves the screen open.
+            if (paramInt2 != -1)
+            {
+                if (paramInt2 != 0)
+                {
+                    if (paramInt2 == 204)
+                    {
+                        i_2.a(result, "result");
+                        Exception error = result.c();
+                        // Duration 1 is a long toast. The cropper's exception message is shown as
+                        // is.
+                        Toast.makeText(B0(), error.getMessage(), 1).show();
+                        finishActivity();
+                    }
+                }
+                else
+                {
+                    Toast.makeText(B0(), c(R.string.screen_image_cropper_cancelled), 1).show();
+                    finishActivity();
+                }
+            }
+            else
+            {
+                i_2.a(result, "result");
+                Uri resultUri = result.g();
+                b_2 disposables = this.disposables;
+                ImageCropperViewModel viewModel = getViewModel();
+                i_2.a(resultUri, "resultUri");
+                // The activity closes only after the save chain emits. The work is subscribed on
+                // the io scheduler.
+                t3.c_2 disposable = viewModel.selectedUri(resultUri).b(new CloseOnResultConsumer(this));
+                i_2.a(disposable, "viewModel.selectedUri(re\u2026                       })");
+                // Kept so the save is disposed if the fragment goes away first.
+                DisposableKt.addDisposable(disposables, disposable);
+            }
+        }
+    }
+
+    @Override
+    public View a(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, Bundle paramBundle)
+    {
+        i_2.b(paramLayoutInflater, "inflater");
+        View view = paramLayoutInflater.inflate(R.layout.screen_image_cropper, paramViewGroup, false);
+        // Checked on every view creation. On a grant, PermissionResultListener launches the
+        // cropper.
+        Dexter.withActivity(r()).withPermission("android.permission.READ_EXTERNAL_STORAGE").withListener(new PermissionResultListener(view, this)).check();
+        return view;
+    }
+}

@@ -1,0 +1,29 @@
+package uk.co.taldatro.wobble2.android.ui.imageCropper;
+
+import android.os.Bundle;
+
+import s4.f_2;
+
+public final class ImageCropperFragmentFactory
+{
+  private ImageCropperFragmentFactory()
+  {
+  }
+
+  public final ImageCropperFragment newInstance(int paramInt1, int paramInt2)
+  {
+    ImageCropperFragment localImageCropperFragment = new ImageCropperFragment();
+    // These keys must match those ImageCropperParametersProvider reads back, and the intent extras
+    // ImageCropperActivity forwards.
+    Bundle localBundle = new Bundle();
+    localBundle.putInt("modeId", paramInt1);
+    localBundle.putInt("imageType", paramInt2);
+    localImageCropperFragment.m(localBundle);
+    return localImageCropperFragment;
+  }
+
+  public ImageCropperFragmentFactory(f_2 marker)
+  {
+    this();
+  }
+}

@@ -1,0 +1,30 @@
+package uk.co.taldatro.wobble2.android.ui.imageCropper;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.fragment.app.l_2;
+
+import s4.i_2;
+
+public final class ImageCropperLauncher
+{
+  private final l_2 activity;
+
+  public ImageCropperLauncher(l_2 activity)
+  {
+    i_2.b(activity, "activity");
+    this.activity = activity;
+  }
+
+  public final void launch(int paramInt1, int paramInt2)
+  {
+    // The extra keys must match those ImageCropperActivity reads. imageType is an ImageType
+    // ordinal: 0 Background, 1 LiquidImage.
+    Activity localActivity = this.activity;
+    Intent localIntent = new Intent(this.activity, ImageCropperActivity.class);
+    localIntent.putExtra("modeId", paramInt1);
+    localIntent.putExtra("imageType", paramInt2);
+    localActivity.startActivity(localIntent);
+  }
+}

@@ -1,0 +1,44 @@
+package uk.co.taldatro.wobble2.android.ui.imageCropper;
+
+import android.os.Bundle;
+
+import s4.i_2;
+import s4.j_2;
+
+final class ImageCropperParametersProvider
+  extends j_2
+  implements r4.a_2<k5.b_2>
+{
+  final ImageCropperFragment fragment;
+
+  @Override
+  public final k5.b_2 a()
+  {
+    // The order must match the ImageCropperViewModel constructor: mode id first, then image type.
+    Object[] arrayOfObject = new Object[2];
+    Bundle localBundle = this.fragment.w();
+    // Without arguments this throws, so the fragment must come from ImageCropperFragmentFactory.
+    if (localBundle == null)
+    {
+      i_2.a();
+      throw null;
+    }
+    arrayOfObject[0] = localBundle.getInt("modeId");
+    ImageType[] imageTypes = ImageType.values();
+    Bundle arguments = this.fragment.w();
+    if (arguments == null)
+    {
+      i_2.a();
+      throw null;
+    }
+    // The stored int is an ImageType ordinal. A value outside 0..1 throws here.
+    arrayOfObject[1] = imageTypes[arguments.getInt("imageType")];
+    return k5.c_2.a(arrayOfObject);
+  }
+
+  ImageCropperParametersProvider(ImageCropperFragment paramImageCropperFragment)
+  {
+    super(0);
+    this.fragment = paramImageCropperFragment;
+  }
+}

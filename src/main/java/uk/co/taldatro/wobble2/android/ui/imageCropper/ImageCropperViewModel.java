@@ -1,0 +1,79 @@
+package uk.co.taldatro.wobble2.android.ui.imageCropper;
+
+import android.net.Uri;
+
+import androidx.lifecycle.u_2;
+
+import decoration.ImageSelectedEvents;
+
+import domain.ModeRepository;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import q3.t_2;
+
+import s4.i_2;
+
+import schedulers.RxSchedulers;
+
+import app.settings.model.ModeSettings;
+
+public final class ImageCropperViewModel
+  extends u_2
+{
+  private final String fileName;
+  private final ImageSelectedEvents imageSelected;
+    private final ImageType imageType;
+    private final int modeId;
+    private final ModeRepository modeRepository;
+    private final RxSchedulers rxSchedulers;
+
+    public ImageCropperViewModel(int paramInt, ImageType paramImageType, ModeRepository paramModeRepository, RxSchedulers paramRxSchedulers, ImageSelectedEvents paramImageSelectedEvents)
+    {
+        i_2.b(paramImageType, "imageType");
+        i_2.b(paramModeRepository, "modeRepository");
+        i_2.b(paramRxSchedulers, "rxSchedulers");
+        i_2.b(paramImageSelectedEvents, "imageSelected");
+        this.modeId = paramInt;
+        this.imageType = paramImageType;
+        this.modeRepository = paramModeRepository;
+        this.rxSchedulers = paramRxSchedulers;
+        this.imageSelected = paramImageSelectedEvents;
+        String name;
+        // The name depends only on image type and mode. For mode 3, Background gives
+        // backgroundImage_3.png and LiquidImage gives liquidImage_3.png.
+        switch (paramImageType)
+        {
+        case Background:
+            name = "backgroundImage_" + this.modeId + ".png";
+            break;
+        case LiquidImage:
+            name = "liquidImage_" + this.modeId + ".png";
+            break;
+        // Reached only if ImageType gains a constant without a case here.
+        default:
+            throw new NoWhenBranchMatchedException();
+        }
+        this.fileName = name;
+    }
+
+    public final String getFileName()
+    {
+        return this.fileName;
+    }
+
+    public final int getModeId()
+    {
+        return this.modeId;
+    }
+
+    public final t_2<ModeSettings> selectedUri(Uri paramUri)
+    {
+        i_2.b(paramUri, "resultUri");
+        // The matching mode and the cropped file's uri go to CroppedImageHandler. Subscription
+        // happens on the io scheduler.
+        t_2 single = this.modeRepository.getModes().d().a(new ModeMatcher(this)).a(new CroppedImageHandler(this, paramUri)).b(this.rxSchedulers.io());
+        i_2.a(single, "modeRepository.modes\n   \u2026ribeOn(rxSchedulers.io())");
+        return single;
+    }
+}

@@ -1,0 +1,38 @@
+package uk.co.taldatro.wobble2.android.ui.imageCropper;
+
+import java.util.List;
+import java.util.NoSuchElementException;
+
+import s4.i_2;
+
+import app.settings.model.ModeSettings;
+
+final class ModeMatcher<T, R>
+  implements u3.g_2
+{
+  final ImageCropperViewModel viewModel;
+
+  ModeMatcher(final ImageCropperViewModel viewModel) {
+    this.viewModel = viewModel;
+  }
+
+  @Override
+  public Object a(Object o)
+  {
+    return findSelectedMode((List) o);
+  }
+
+  public final ModeSettings findSelectedMode(List<ModeSettings> modes)
+  {
+    i_2.b(modes, "modes");
+    for (ModeSettings mode : modes)
+    {
+      // The first mode whose type id equals the view model's mode id wins.
+      if (mode.getType().getId() == this.viewModel.getModeId()) {
+        return mode;
+      }
+    }
+    // An empty list or no match throws here, which ends the save chain in error.
+    throw new NoSuchElementException("Collection contains no element matching the predicate.");
+  }
+}

@@ -1,0 +1,71 @@
+package uk.co.taldatro.wobble2.android.ui.imageCropper;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.res.Resources;
+import android.net.Uri;
+import android.view.View;
+
+import com.karumi.dexter.PermissionToken;
+import com.karumi.dexter.listener.PermissionDeniedResponse;
+import com.karumi.dexter.listener.PermissionGrantedResponse;
+import com.karumi.dexter.listener.PermissionRequest;
+import com.karumi.dexter.listener.single.PermissionListener;
+
+import java.io.File;
+
+import s4.i_2;
+
+import uk.co.taldatro.wobble2.R;
+
+public final class PermissionResultListener
+  implements PermissionListener
+{
+  final View view;
+  final ImageCropperFragment fragment;
+
+  PermissionResultListener(View view, ImageCropperFragment fragment)
+  {
+    this.view = view;
+    this.fragment = fragment;
+  }
+
+  @Override
+  public void onPermissionDenied(PermissionDeniedResponse paramPermissionDeniedResponse)
+  {
+    // A denial closes the screen without cropping anything.
+    this.fragment.finishActivity();
+  }
+
+  @Override
+  public void onPermissionGranted(PermissionGrantedResponse paramPermissionGrantedResponse)
+  {
+    com.theartofdev.edmodo.cropper.e_2 cropBuilder = com.theartofdev.edmodo.cropper.g_2.a();
+    Activity activity = this.fragment.A0();
+    i_2.a(activity, "requireActivity()");
+    File filesDir = activity.getFilesDir();
+    String fileName = this.fragment.getViewModel().getFileName();
+    // The output goes to the app's private files directory under the view model's name, e.g.
+    // backgroundImage_3.png for mode 3.
+    cropBuilder.a(Uri.fromFile(new File(filesDir, fileName)));
+    Resources system = Resources.getSystem();
+    i_2.a(system, "Resources.getSystem()");
+    int widthPixels = system.getDisplayMetrics().widthPixels;
+    system = Resources.getSystem();
+    i_2.a(system, "Resources.getSystem()");
+    // Resources.getSystem() reports the whole display, so the requested size is the full screen in
+    // pixels.
+    cropBuilder.a(widthPixels, system.getDisplayMetrics().heightPixels);
+    cropBuilder.a(0.0F);
+    // Started against the fragment, so the result comes back to ImageCropperFragment under request
+    // code 203.
+    cropBuilder.a(this.view.getContext(), this.fragment);
+  }
+
+  @Override
+  public void onPermissionRationaleShouldBeShown(PermissionRequest paramPermissionRequest, PermissionToken paramPermissionToken)
+  {
+    // Rationale dialog: Cancel cancels the request, OK continues it, and any dismissal cancels.
+    new AlertDialog.Builder(this.fragment.B0()).setTitle(this.view.getContext().getString(R.string.screen_image_cropper_permission_title)).setMessage(this.view.getContext().getString(R.string.screen_image_cropper_permission_body)).setNegativeButton(android.R.string.cancel, new CancelPermissionListener(paramPermissionToken)).setPositiveButton(android.R.string.ok, new ContinuePermissionListener(paramPermissionToken)).setOnDismissListener(new DismissPermissionListener(paramPermissionToken)).show();
+  }
+}

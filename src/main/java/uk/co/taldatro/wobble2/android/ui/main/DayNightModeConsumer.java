@@ -1,0 +1,28 @@
+package uk.co.taldatro.wobble2.android.ui.main;
+
+import app.ui.helpers.DayNightParserKt;
+import app.wallpaper.config.EventLogger;
+
+/**
+ * Side effect for the first start. It flushes pending events, then logs the stored day/night
+ * setting. The incoming count itself is not used.
+ */
+final class DayNightModeConsumer<T> implements u3.e_2<Integer> {
+    final MainViewModel viewModel;
+    final q2.m_2 rxSharedPreferences;
+
+    @Override
+    public final void a(Integer it) {
+        MainViewModel.getReportingRepository(viewModel).flush();
+        EventLogger reportingRepository = MainViewModel.getReportingRepository(viewModel);
+        // The preference is read at the moment the value passes, not when the consumer is built.
+        Object dayNightMode = rxSharedPreferences.b("dayNightMode").get();
+        s4.i_2.a(dayNightMode, "rxSharedPreferences.getS…renceKeys.dayNight).get()");
+        reportingRepository.logResult(DayNightParserKt.parseDayNight((String) dayNightMode));
+    }
+
+    DayNightModeConsumer(MainViewModel viewModel, q2.m_2 rxSharedPreferences) {
+        this.viewModel = viewModel;
+        this.rxSharedPreferences = rxSharedPreferences;
+    }
+}

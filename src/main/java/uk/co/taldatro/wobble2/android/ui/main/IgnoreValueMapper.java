@@ -1,0 +1,20 @@
+package uk.co.taldatro.wobble2.android.ui.main;
+
+import kotlin.Unit;
+
+/**
+ * Replaces each value with Unit, so subscribers learn only that the first start happened.
+ */
+final class IgnoreValueMapper<T, R> implements u3.g_2<T, R> {
+    public static final IgnoreValueMapper INSTANCE = new IgnoreValueMapper<>();
+
+    @Override
+    public Object a(Object value) {
+        ignoreValue((Integer) value);
+        return Unit.INSTANCE;
+    }
+
+    public final void ignoreValue(Integer it) {
+        s4.i_2.b(it, "it");
+    }
+}

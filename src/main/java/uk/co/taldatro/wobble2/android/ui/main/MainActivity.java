@@ -1,0 +1,391 @@
+package uk.co.taldatro.wobble2.android.ui.main;
+
+import android.content.Intent;
+import android.content.res.Resources;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.View;
+import android.view.Window;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.badlogic.gdx.backends.android.h0_2;
+import com.github.javiersantos.piracychecker.PiracyChecker;
+import com.github.javiersantos.piracychecker.callbacks.PiracyCheckerCallback;
+import com.github.javiersantos.piracychecker.enums.PiracyCheckerError;
+import com.github.javiersantos.piracychecker.enums.PirateApp;
+import com.google.android.gms.common.wrappers.InstantApps;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+import java.util.HashMap;
+
+import app.begging.BeggingFragment;
+import app.ui.helpers.FabAnimationsKt;
+import app.ui.helpers.ViewVisibilityKt;
+import util.DisposableExtensionsKt;
+import app.ui.ViewIds;
+import wallpaper.WallpaperManagerHelper;
+
+import uk.co.taldatro.wobble2.R;
+import uk.co.taldatro.wobble2.android.ui.pirate.BloodyPirateActivity;
+import uk.co.taldatro.wobble2.android.ui.settings.SettingsActivity;
+
+/**
+ * Main screen. It runs the license check, owns the mode-details bottom sheet and shows or hides
+ * the floating controls as the sheet changes state.
+ */
+public final class MainActivity extends AppCompatActivity implements h0_2 {
+    private BottomSheetBehavior<FrameLayout> bottomSheet;
+    private PiracyChecker checker;
+    private final t3.b_2 disposables = new t3.b_2();
+    private HashMap _$_findViewCache;
+    private final kotlin.Lazy viewModelLazy = kotlin.LazyKt.lazy(new MainViewModelFactory(this, null, null));
+    private boolean beggingShown;
+
+    /**
+     * Accessor for helpers outside the class, such as ExpandSheetRunnable. It throws a
+     * NullPointerException if called before onCreate assigns the sheet.
+     */
+    public static final BottomSheetBehavior getSheet(MainActivity activity) {
+        BottomSheetBehavior<FrameLayout> sheet = activity.bottomSheet;
+        if (sheet == null) {
+            s4.i_2.c("sheet");
+            throw null;
+        }
+        return sheet;
+    }
+
+    /**
+     * Back first closes an open sheet. Only when the sheet is already hidden does back leave the
+     * activity.
+     */
+    @Override
+    public void onBackPressed() {
+        BottomSheetBehavior sheet = bottomSheet;
+        if (sheet == null) {
+            s4.i_2.c("sheet");
+            throw null;
+        } else if (sheet.b() == BottomSheetBehavior.STATE_HIDDEN) {
+            super.onBackPressed();
+        } else {
+            sheet = bottomSheet;
+            if (sheet == null) {
+                s4.i_2.c("sheet");
+                throw null;
+            } else {
+                sheet.e(BottomSheetBehavior.STATE_HIDDEN);
+            }
+        }
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        // The theme has to be set before super.onCreate and setContentView, or the layout inflates
+        // with the manifest theme.
+        setTheme(R.style.Theme_Wobble_TransparentStatusBar);
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.main);
+        checker = PiracyCheckerProvider.createPiracyChecker(this);
+        PiracyChecker piracyChecker = checker;
+        if (piracyChecker == null) {
+            s4.i_2.c("checker");
+            throw null;
+        } else {
+            piracyChecker.a(new PiracyCheckerCallback() {
+                @Override
+                public void a() {
+                    // A passing check is only logged, and the screen stays usable.
+                    MainActivity.this.getViewModel().reportPiracyCheck("Not Pirate");
+                }
+
+                @Override
+                public void a(PiracyCheckerError error, PirateApp app) {
+                    s4.i_2.b(error, "error");
+                    // The failure is logged before the activity is replaced, so it is recorded
+                    // even though this screen finishes right after.
+                    MainActivity.this.getViewModel().reportPiracyCheck("Pirate");
+                    // If the activity is already finishing, nothing is started. A second failure
+                    // report therefore cannot open the pirate screen twice.
+                    if (!MainActivity.this.isFinishing()) {
+                        Intent intent = new Intent(MainActivity.this, BloodyPirateActivity.class);
+                        MainActivity.this.startActivity(intent);
+                        MainActivity.this.finish();
+                        PiracyChecker activeChecker = MainActivity.this.checker;
+                        if (activeChecker != null) {
+                            // Same call that onDestroy makes on the checker, done here because
+                            // this activity has just been finished.
+                            activeChecker.a();
+                        } else {
+                            s4.i_2.c("checker");
+                            throw null;
+                        }
+                    }
+                }
+
+                @Override
+                public void a(PiracyCheckerError error) {
+                    s4.i_2.b(error, "error");
+                    // The error's text is logged as the result, then the default error handling
+                    // runs.
+                    MainActivity.this.getViewModel().reportPiracyCheck(error.toString());
+                    super.a(error);
+                }
+            });
+            piracyChecker = checker;
+            if (piracyChecker == null) {
+                s4.i_2.c("checker");
+                throw null;
+            } else {
+                piracyChecker.d();
+                // The sheet is the modeDetails view. This assignment must come before any sheet
+                // access, or every later null check throws.
+                BottomSheetBehavior<FrameLayout> behavior = BottomSheetBehavior.b((FrameLayout) findCachedView(ViewIds.modeDetails));
+                s4.i_2.a(behavior, "from(modeDetails)");
+                bottomSheet = behavior;
+                BottomSheetBehavior<FrameLayout> sheet = bottomSheet;
+                if (sheet == null) {
+                    s4.i_2.c("sheet");
+                    throw null;
+                } else {
+                    // The sheet starts hidden, and the stored height is reset to 0 to match.
+                    sheet.e(BottomSheetBehavior.STATE_HIDDEN);
+                    getViewModel().setSheetHeight(0.0F);
+                    sheet = bottomSheet;
+                    if (sheet == null) {
+                        s4.i_2.c("sheet");
+                        throw null;
+                    } else {
+                        sheet.a(new BottomSheetBehavior.BottomSheetCallback() {
+                            @Override
+                            public void a(View bottomSheet, float slideOffset) {
+                                s4.i_2.b(bottomSheet, "bottomSheet");
+                                Resources system = Resources.getSystem();
+                                s4.i_2.a(system, "Resources.getSystem()");
+                                // Visible sheet height is the full display height minus the
+                                // sheet's top. For example, on a 1920 px display a sheet top at
+                                // 1200 gives 720, and a sheet pushed off to 1920 gives 0.
+                                int windowHeight = system.getDisplayMetrics().heightPixels;
+                                MainActivity.this.getViewModel().setSheetHeight(windowHeight - bottomSheet.getY());
+                            }
+
+                            @Override
+                            public void a(View bottomSheet, int newState) {
+                                s4.i_2.b(bottomSheet, "bottomSheet");
+                                switch (newState) {
+                                    // Hidden: the settings button comes back, while the wallpaper
+                                    // and info controls become invisible but keep their layout
+                                    // space.
+                                    case BottomSheetBehavior.STATE_HIDDEN: {
+                                        ((FloatingActionButton) MainActivity.this.findCachedView(ViewIds.settingsFab)).e();
+                                        MaterialButton wallpaperButton = (MaterialButton) MainActivity.this.findCachedView(ViewIds.setWallpaperFab);
+                                        s4.i_2.a(wallpaperButton, "setWallpaperFab");
+                                        ViewVisibilityKt.setVisibleOrInvisible(wallpaperButton, false);
+                                        ImageView infoView = (ImageView) MainActivity.this.findCachedView(ViewIds.info);
+                                        s4.i_2.a(infoView, "info");
+                                        ViewVisibilityKt.setVisibleOrInvisible(infoView, false);
+                                        break;
+                                    }
+                                    // Expanded: the mode button is offered only while the mode
+                                    // picker is not already on screen.
+                                    case BottomSheetBehavior.STATE_EXPANDED: {
+                                        LinearLayout modePicker = (LinearLayout) MainActivity.this.findCachedView(ViewIds.modePicker);
+                                        s4.i_2.a(modePicker, "modePicker");
+                                        if (modePicker.getVisibility() == View.VISIBLE) {
+                                            FloatingActionButton modeFab = (FloatingActionButton) MainActivity.this.findCachedView(ViewIds.swithToModeSelectionFab);
+                                            s4.i_2.a(modeFab, "swithToModeSelectionFab");
+                                            FabAnimationsKt.hideFab(modeFab);
+                                        } else {
+                                            FloatingActionButton modeFab = (FloatingActionButton) MainActivity.this.findCachedView(ViewIds.swithToModeSelectionFab);
+                                            s4.i_2.a(modeFab, "swithToModeSelectionFab");
+                                            FabAnimationsKt.showFab(modeFab);
+                                        }
+
+                                        ((FloatingActionButton) MainActivity.this.findCachedView(ViewIds.settingsFab)).b();
+                                        MaterialButton wallpaperButton = (MaterialButton) MainActivity.this.findCachedView(ViewIds.setWallpaperFab);
+                                        s4.i_2.a(wallpaperButton, "setWallpaperFab");
+                                        ViewVisibilityKt.setVisibleOrInvisible(wallpaperButton, true);
+                                        ImageView infoView = (ImageView) MainActivity.this.findCachedView(ViewIds.info);
+                                        s4.i_2.a(infoView, "info");
+                                        ViewVisibilityKt.setVisibleOrInvisible(infoView, true);
+                                        break;
+                                    }
+                                    // While moving, collapsed or half open, every sheet control is
+                                    // hidden until the sheet settles in a handled state.
+                                    case BottomSheetBehavior.STATE_DRAGGING:
+                                    case BottomSheetBehavior.STATE_SETTLING:
+                                    case BottomSheetBehavior.STATE_COLLAPSED:
+                                    case BottomSheetBehavior.STATE_HALF_EXPANDED: {
+                                        FloatingActionButton modeFab = (FloatingActionButton) MainActivity.this.findCachedView(ViewIds.swithToModeSelectionFab);
+                                        s4.i_2.a(modeFab, "swithToModeSelectionFab");
+                                        FabAnimationsKt.hideFab(modeFab);
+                                        ((FloatingActionButton) MainActivity.this.findCachedView(ViewIds.settingsFab)).b();
+                                        MaterialButton wallpaperButton = (MaterialButton) MainActivity.this.findCachedView(ViewIds.setWallpaperFab);
+                                        s4.i_2.a(wallpaperButton, "setWallpaperFab");
+                                        ViewVisibilityKt.setVisibleOrInvisible(wallpaperButton, false);
+                                        ImageView infoView = (ImageView) MainActivity.this.findCachedView(ViewIds.info);
+                                        s4.i_2.a(infoView, "info");
+                                        ViewVisibilityKt.setVisibleOrInvisible(infoView, false);
+                                        break;
+                                    }
+                                    // Any other state leaves the controls as they are.
+                                    default:
+                                        break;
+                                }
+
+                            }
+                        });
+                        ((FloatingActionButton) findCachedView(ViewIds.settingsFab)).setOnClickListener(new View.OnClickListener() {
+                            // The tap does not expand the sheet itself. Expansion is posted to run
+                            // 100 ms later through ExpandSheetRunnable.
+                            @Override
+                            public final void onClick(View view) {
+                                (new Handler()).postDelayed(new ExpandSheetRunnable(MainActivity.this), 100L);
+                            }
+                        });
+                        ((MaterialButton) findCachedView(ViewIds.setWallpaperFab)).setOnClickListener(new View.OnClickListener() {
+                            @Override
+                            public final void onClick(View view) {
+                                // In an instant app the wallpaper cannot be set from here, so a
+                                // dialog offers to install the full app.
+                                if (InstantApps.a(MainActivity.this)) {
+                                    AlertDialog.Builder builder = new AlertDialog.Builder(MainActivity.this);
+                                    builder.b("Set Wallpaper");
+                                    builder.a("To set it as a wallpaper you need to install the app.");
+                                    builder.b("Install", new InstallAppClickListener(MainActivity.this));
+                                    builder.c();
+                                } else {
+                                    WallpaperManagerHelper wallpaperManagerHelper = new WallpaperManagerHelper(MainActivity.this);
+                                    // A false result means no live-wallpaper picker could be
+                                    // opened, and a long toast is the only feedback.
+                                    if (!wallpaperManagerHelper.openLiveWallpaperPicker()) {
+                                        Toast toast = Toast.makeText(MainActivity.this, "Your device doesn't support live wallpapers ;(", 1);
+                                        toast.show();
+                                    }
+
+                                }
+                            }
+                        });
+                        ((ImageView) findCachedView(ViewIds.info)).setOnClickListener(new View.OnClickListener() {
+                            @Override
+                            public final void onClick(View view) {
+                                MainActivity.this.startActivity(new Intent(MainActivity.this, SettingsActivity.class));
+                            }
+                        });
+                        // Initial controls match the hidden sheet: wallpaper, mode and info are
+                        // all hidden.
+                        MaterialButton wallpaperButton = (MaterialButton) findCachedView(ViewIds.setWallpaperFab);
+                        s4.i_2.a(wallpaperButton, "setWallpaperFab");
+                        ViewVisibilityKt.setVisibleOrInvisible(wallpaperButton, false);
+                        FloatingActionButton modeFab = (FloatingActionButton) findCachedView(ViewIds.swithToModeSelectionFab);
+                        s4.i_2.a(modeFab, "swithToModeSelectionFab");
+                        FabAnimationsKt.hideFab(modeFab);
+                        ImageView infoView = (ImageView) findCachedView(ViewIds.info);
+                        s4.i_2.a(infoView, "info");
+                        ViewVisibilityKt.setVisibleOrInvisible(infoView, false);
+                        Window window = this.getWindow();
+                        s4.i_2.a(window, "window");
+                        View decorView = window.getDecorView();
+                        s4.i_2.a(decorView, "window.decorView");
+                        // Layout stable and fullscreen layout, so content draws behind the status bar
+                        decorView.setSystemUiVisibility(1280);
+                    }
+                }
+            }
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Throws if onCreate never got as far as assigning the checker.
+        PiracyChecker piracyChecker = checker;
+        if (piracyChecker == null) {
+            s4.i_2.c("checker");
+            throw null;
+        } else {
+            piracyChecker.a();
+            super.onDestroy();
+        }
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        // Both subscriptions are made here and disposed together in onStop. They therefore live
+        // only while the screen is started, and every onStart subscribes afresh.
+        t3.b_2 composite = disposables;
+        t3.c_2 firstRunDisposable = getViewModel().getReportThingsOnFirstRun().g();
+        s4.i_2.a(firstRunDisposable, "viewModel.reportThingsOnFirstRun.subscribe()");
+        DisposableExtensionsKt.addDisposable(composite, firstRunDisposable);
+        composite = disposables;
+        t3.c_2 beggingDisposable = getViewModel().getBeggingRating().b(new u3.e_2<Boolean>() {
+            @Override
+            public final void a(Boolean show) {
+                s4.i_2.a(show, "show");
+                // beggingShown limits the rating sheet to once per activity instance. The flag is
+                // not saved in the bundle, so a recreated activity may show it again.
+                if (show && !MainActivity.this.beggingShown) {
+                    MainActivity.this.beggingShown = true;
+                    // The repository is told the request was shown before the fragment appears.
+                    MainActivity.this.getViewModel().requestRating();
+                    BeggingFragment.Companion.newInstance().b(MainActivity.this.c(), "BeggingBottomSheetFragment");
+                }
+
+            }
+        });
+        s4.i_2.a(beggingDisposable, "viewModel.beggingRating\n…      }\n                }");
+        DisposableExtensionsKt.addDisposable(composite, beggingDisposable);
+    }
+
+    @Override
+    protected void onStop() {
+        // Disposal happens before super.onStop, so no subscriber callback runs against a stopped
+        // screen.
+        disposables.a();
+        super.onStop();
+    }
+
+    /**
+     * Resolved on first use through MainViewModelFactory, and the same instance is returned
+     * afterwards.
+     */
+    private final MainViewModel getViewModel() {
+        kotlin.Lazy lazy = viewModelLazy;
+        v4.h_2 property = viewModelProperties[0];
+        return (MainViewModel) lazy.getValue();
+    }
+
+    /**
+     * Caches findViewById results by id. A missing view is stored as null and looked up again on
+     * every call.
+     */
+    public View findCachedView(int id) {
+        if (_$_findViewCache == null) {
+            _$_findViewCache = new HashMap();
+        }
+
+        View view = (View) _$_findViewCache.get(id);
+        if (view == null) {
+            view = findViewById(id);
+            _$_findViewCache.put(id, view);
+        }
+
+        return view;
+    }
+
+    static {
+        v4.h_2[] properties = new v4.h_2[1];
+        s4.l_2 property = new s4.l_2(s4.n_2.a(MainActivity.class), "viewModel", "getViewModel()Luk/co/taldatro/wobble2/android/ui/main/MainActivityViewModel;");
+        s4.n_2.a(property);
+        properties[0] = property;
+        viewModelProperties = properties;
+    }
+
+    private static final v4.h_2[] viewModelProperties;
+}

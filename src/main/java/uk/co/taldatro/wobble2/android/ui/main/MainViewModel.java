@@ -1,0 +1,79 @@
+package uk.co.taldatro.wobble2.android.ui.main;
+
+import androidx.lifecycle.ViewModel;
+
+import kotlin.Unit;
+
+import bottomsheet.BottomSheetRepository;
+import config.AppConfigRepository;
+import rating.RateAppRepository;
+import app.wallpaper.config.EventLogger;
+
+/**
+ * Holds the streams and repositories behind MainActivity. The activity subscribes in onStart and
+ * disposes in onStop.
+ */
+public final class MainViewModel extends ViewModel {
+    private final q3.j_2<Unit> thingsOnFirstRun;
+    private final q3.j_2<Boolean> beggingRating;
+    private final EventLogger reportingRepository;
+    private final RateAppRepository ratingRepository;
+    private final BottomSheetRepository bottomSheetRepository;
+
+    public final q3.j_2<Boolean> getBeggingRating() {
+        return beggingRating;
+    }
+
+    public final q3.j_2<Unit> getReportThingsOnFirstRun() {
+        return thingsOnFirstRun;
+    }
+
+    public final void requestRating() {
+        ratingRepository.onBeggingShown();
+    }
+
+    /**
+     * The cast truncates toward zero, so 719.8 px is stored as 719 and a hidden sheet stores 0.
+     */
+    public final void setSheetHeight(float height) {
+        bottomSheetRepository.setSheetHeight((int) height);
+    }
+
+    /**
+     * Logs the string as given: "Not Pirate", "Pirate" or the error's text from MainActivity.
+     */
+    public final void reportPiracyCheck(String passedPiracyCheck) {
+        s4.i_2.b(passedPiracyCheck, "passedPiracyCheck");
+        reportingRepository.logMessage(passedPiracyCheck);
+    }
+
+    public MainViewModel(q2.m_2 rxSharedPreferences, AppConfigRepository appConfigRepository, EventLogger reportingRepository, RateAppRepository ratingRepository, BottomSheetRepository bottomSheetRepository) {
+        super();
+        s4.i_2.b(rxSharedPreferences, "rxSharedPreferences");
+        s4.i_2.b(appConfigRepository, "appConfigRepository");
+        s4.i_2.b(reportingRepository, "reportingRepository");
+        s4.i_2.b(ratingRepository, "ratingRepository");
+        s4.i_2.b(bottomSheetRepository, "bottomSheetRepository");
+        this.reportingRepository = reportingRepository;
+        this.ratingRepository = ratingRepository;
+        this.bottomSheetRepository = bottomSheetRepository;
+        // First-run stream. Only a start count of 1 passes, and the day/night setting is logged
+        // for each value that passes.
+        q3.j_2 firstRunStarts = appConfigRepository.startCount().a(IsValueOneFilter.INSTANCE).a(new DayNightModeConsumer(this, rxSharedPreferences));
+        u3.g_2 toUnit = IgnoreValueMapper.INSTANCE;
+        // Mapped to Unit so consumers react to the event without seeing the count.
+        q3.j_2 firstRun = firstRunStarts.c(toUnit);
+        s4.i_2.a(firstRun, "appConfigRepository.star…            .map { Unit }");
+        this.thingsOnFirstRun = firstRun;
+        // Taken once at construction, so every MainActivity subscription reads the same stream
+        // instance.
+        this.beggingRating = this.ratingRepository.getBeggingRating();
+    }
+
+    /**
+     * Static accessor so DayNightModeConsumer can reach the private logger.
+     */
+    public static final EventLogger getReportingRepository(MainViewModel viewModel) {
+        return viewModel.reportingRepository;
+    }
+}

@@ -1,0 +1,23 @@
+package uk.co.taldatro.wobble2.android.ui.mode;
+
+/**
+ * Turns each ModeAction into the stream of reducers that ModeViewModel produces for it.
+ */
+final class ActionToStateMapper<T, R> implements u3.g_2 {
+    final ModeViewModel viewModel;
+
+    @Override
+    public Object a(Object o) {
+        // Casts to ModeAction, so any other input type throws ClassCastException.
+        return toState((ModeAction) o);
+    }
+
+    public final q3.j_2<ModeStateReducer> toState(ModeAction it) {
+        s4.i_2.b(it, "it");
+        return ModeViewModel.handleAction(viewModel, it);
+    }
+
+    ActionToStateMapper(ModeViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+}

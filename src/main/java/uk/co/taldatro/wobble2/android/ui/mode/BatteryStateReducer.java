@@ -1,0 +1,22 @@
+package uk.co.taldatro.wobble2.android.ui.mode;
+
+import app.battery.BatteryState;
+
+/**
+ * Replaces only batteryState. Mask 3 keeps mode and modes.
+ */
+public final class BatteryStateReducer implements ModeStateReducer {
+		private final BatteryState batteryState;
+
+		@Override
+		public ModeState reduce(ModeState previous) {
+			s4.i_2.b(previous, "previous");
+			return ModeState.copy$default(previous, null, null, this.batteryState, 3, null);
+		}
+
+		public BatteryStateReducer(BatteryState batteryState) {
+			super();
+			s4.i_2.b(batteryState, "batteryState");
+			this.batteryState = batteryState;
+		}
+	}

@@ -1,0 +1,27 @@
+package uk.co.taldatro.wobble2.android.ui.mode;
+
+import s4.Intrinsics;
+
+import q6.BatteryState;
+
+import u3.Function;
+
+/**
+ * Turns each BatteryState into a BatteryStateReducer. A null state fails the parameter check.
+ */
+final class ConfigMapper<T, R> implements Function {
+   public static final ConfigMapper INSTANCE = new ConfigMapper<>();
+
+   @Override
+   public Object apply(Object o) {
+      return apply((BatteryState) o);
+   }
+
+   public final BatteryStateReducer apply(BatteryState it) {
+      Intrinsics.checkParameterIsNotNull(it, "it");
+      return new BatteryStateReducer(it);
+   }
+
+   ConfigMapper() {
+   }
+}

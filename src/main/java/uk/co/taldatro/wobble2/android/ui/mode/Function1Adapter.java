@@ -1,0 +1,20 @@
+package uk.co.taldatro.wobble2.android.ui.mode;
+
+import app.action.UserAction;
+import app.viewmodel.Mapper;
+
+/**
+ * Exposes an r4.b_2 delegate as a Mapper. The delegate's result is cast, so it must be a q3.j_2.
+ */
+final class Function1Adapter implements Mapper {
+		private final r4.b_2 delegate;
+
+		@Override
+		public final q3.j_2 map(UserAction action) {
+			return (q3.j_2) this.delegate.a(action);
+		}
+
+		Function1Adapter(r4.b_2 delegate) {
+			this.delegate = delegate;
+		}
+	}

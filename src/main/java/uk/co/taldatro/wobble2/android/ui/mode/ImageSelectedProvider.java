@@ -1,0 +1,40 @@
+package uk.co.taldatro.wobble2.android.ui.mode;
+
+import android.content.ComponentCallbacks;
+
+import decoration.ImageSelected;
+
+import l5.Qualifier;
+
+import r4.Function0;
+
+import s4.Lambda;
+import s4.Reflection;
+
+/**
+ * Initializer behind ModeFragment's imageSelected lazy. It resolves an ImageSelected by class
+ * through callbacks, with the stored qualifier and parameters.
+ */
+public final class ImageSelectedProvider extends Lambda implements Function0<ImageSelected> {
+   final ComponentCallbacks callbacks;
+   final Qualifier qualifier;
+   final Function0 parameters;
+
+   @Override
+   public final ImageSelected invoke() {
+      ComponentCallbacks callbacks = this.callbacks;
+      Qualifier qualifier = this.qualifier;
+      Function0 parameters = this.parameters;
+      return (ImageSelected) z4.a_2.a(callbacks).b().a(Reflection.getOrCreateKotlinClass(ImageSelected.class), qualifier, parameters);
+   }
+
+   /**
+    * ModeFragment passes itself as callbacks, with null qualifier and parameters.
+    */
+   public ImageSelectedProvider(ComponentCallbacks callbacks, Qualifier qualifier, Function0 parameters) {
+      super(0);
+      this.callbacks = callbacks;
+      this.qualifier = qualifier;
+      this.parameters = parameters;
+   }
+}

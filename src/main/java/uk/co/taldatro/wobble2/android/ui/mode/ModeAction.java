@@ -1,0 +1,16 @@
+package uk.co.taldatro.wobble2.android.ui.mode;
+
+import s4.DefaultConstructorMarker;
+
+/**
+ * Base of every action the mode view emits. The private constructor limits subclasses to those
+ * calling the marker constructor.
+ */
+public abstract class ModeAction {
+   private ModeAction() {
+   }
+
+   public ModeAction(DefaultConstructorMarker $constructor_marker) {
+      this();
+   }
+}

@@ -1,0 +1,24 @@
+package uk.co.taldatro.wobble2.android.ui.mode;
+
+import s4.Intrinsics;
+
+import u3.Function;
+
+import app.settings.model.ModeSettings;
+
+final class ModeItemMapper<T, R> implements Function {
+   public static final ModeItemMapper INSTANCE = new ModeItemMapper<>();
+
+   @Override
+   public Object apply(Object o) {
+      return apply((ModeSettings) o);
+   }
+
+   public final SelectedModeReducer apply(ModeSettings it) {
+      Intrinsics.checkParameterIsNotNull(it, "it");
+      return new SelectedModeReducer(it);
+   }
+
+   ModeItemMapper() {
+   }
+}

@@ -1,0 +1,22 @@
+package uk.co.taldatro.wobble2.android.ui.mode;
+
+import u3.Consumer;
+
+import app.settings.model.ModeSettings;
+
+/**
+ * Side effect only: reports the selected mode's type through the presenter's reporting repository,
+ * and the stream value is left unchanged.
+ */
+final class ModeSelectionConsumer<T> implements Consumer<ModeSettings> {
+   final ModePresenter presenter;
+
+   @Override
+   public final void accept(ModeSettings mode) {
+      ModePresenter.access$getReportingRepository$p(this.presenter).reportModeSelected(mode.getType());
+   }
+
+   ModeSelectionConsumer(ModePresenter presenter) {
+      this.presenter = presenter;
+   }
+}

@@ -1,0 +1,20 @@
+package uk.co.taldatro.wobble2.android.ui.mode;
+
+import app.modes.Mode;
+
+/**
+ * Drops the mode and yields NoOpReducer. Selection and reporting have already run upstream.
+ */
+final class ModeToNoOpMapper<T, R> implements u3.g_2 {
+		public static final ModeToNoOpMapper INSTANCE = new ModeToNoOpMapper<>();
+
+		@Override
+		public Object a(Object o) {
+			return mapToNoOp((Mode) o);
+		}
+
+		public final NoOpReducer mapToNoOp(Mode it) {
+			s4.i_2.b(it, "it");
+			return NoOpReducer.instance;
+		}
+	}

@@ -1,0 +1,101 @@
+package uk.co.taldatro.wobble2.android.ui.mode;
+
+import java.util.Arrays;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import app.battery.BatteryRepository;
+import app.repository.ModeRepository;
+import app.rx.RxSchedulers;
+import app.viewmodel.BaseViewModel;
+import app.viewmodel.Mapper;
+import app.viewmodel.ViewStateConsumer;
+import app.wallpaper.config.EventLogger;
+
+/**
+ * Combines user actions, the selected mode, the mode list and the battery state into one ModeState
+ * stream for the Renderer.
+ */
+public final class ModeViewModel extends BaseViewModel<Renderer, ModeState> {
+		private final ModeRepository modesRepository;
+		private final EventLogger reportingRepository;
+		private final BatteryRepository batteryRepository;
+		private final RxSchedulers rxSchedulers;
+
+		@Override
+		protected void bindIntents() {
+			UserActionFunction actionFunction = UserActionFunction.INSTANCE;
+			Object actionSource = actionFunction;
+			// Four sources: actions turned into reducers, the selected mode, the mode list, and
+			// the battery config. ReducerApplier folds each reducer into the previous state,
+			// starting from a ModeState built with mask 7 (all defaults).
+			q3.j_2 state = q3.j_2.b(Arrays.asList(new q3.j_2[]{
+					this.intent((Mapper) (actionSource != null ? new Function1Adapter(actionFunction) : actionSource)).a(this.rxSchedulers.io()).d(new ActionToStateMapper(this)),
+					this.modesRepository.getModes().c(SelectedModeFinder.INSTANCE).a(new ModeSelectionConsumer(this)).c(ModeItemMapper.INSTANCE),
+					this.modesRepository.getModes().c(ModeListMapper.INSTANCE),
+					this.batteryRepository.getState().c(ConfigMapper.INSTANCE)}))
+					.a(this.rxSchedulers.ui()).a(new ModeState(null, null, null, 7, null), ReducerApplier.INSTANCE).c();
+			RenderFunction renderFunction = RenderFunction.INSTANCE;
+			Object renderSource = renderFunction;
+			this.subscribeViewState(state, (ViewStateConsumer) (renderSource != null ? new BiConsumerAdapter(renderFunction) : renderSource));
+		}
+
+		/**
+		 * Static accessor so ActionToStateMapper can reach the private processAction.
+		 */
+		public static final q3.j_2 handleAction(ModeViewModel viewModel, ModeAction action) {
+			return viewModel.processAction(action);
+		}
+
+		/**
+		 * Both branches emit only NoOpReducer. The visible change arrives later through the
+		 * modesRepository.getModes() source, after the repository is updated.
+		 */
+		private final q3.j_2<ModeStateReducer> processAction(ModeAction action) {
+			q3.j_2 reducers;
+			if (action instanceof UpdateConfigAction) {
+				// Writes the new config to the selected mode. SelectFirstMatchingModeConsumer
+				// throws if no mode is selected.
+				reducers = this.modesRepository.getModes().d().a(this.rxSchedulers.io())
+						.a(new SelectFirstMatchingModeConsumer(this, action)).b().c(ModesListToNoOpMapper.INSTANCE);
+				s4.i_2.a(reducers, "modesRepository.modes\n  \u2026 { ModeStatelet.Nothing }");
+			} else {
+				if (!(action instanceof ModeSelectedAction)) {
+					// Only UpdateConfigAction and ModeSelectedAction are handled. Any new
+					// ModeAction subtype needs a branch here.
+					throw new NoWhenBranchMatchedException();
+				}
+
+				// The mode is selected before the change is reported, so a throw while reporting
+				// happens after selection.
+				reducers = q3.j_2.c(((ModeSelectedAction) action).getMode().getType())
+						.a(new SelectModeConsumer(this))
+						.a(new ReportModeChangeConsumer(this)).c(ModeToNoOpMapper.INSTANCE);
+				s4.i_2.a(reducers, "Observable.just(action.m\u2026 { ModeStatelet.Nothing }");
+			}
+
+			return reducers;
+		}
+
+		public static final ModeRepository getModesRepository(ModeViewModel viewModel) {
+			return viewModel.modesRepository;
+		}
+
+		public static final EventLogger getReportingRepository(ModeViewModel viewModel) {
+			return viewModel.reportingRepository;
+		}
+
+		public ModeViewModel(ModeRepository modesRepository, EventLogger reportingRepository,
+		                     BatteryRepository batteryRepository, RxSchedulers rxSchedulers) {
+			super();
+			s4.i_2.b(modesRepository, "modesRepository");
+			s4.i_2.b(reportingRepository, "reportingRepository");
+			s4.i_2.b(batteryRepository, "batteryRepository");
+			s4.i_2.b(rxSchedulers, "rxSchedulers");
+			this.modesRepository = modesRepository;
+			this.reportingRepository = reportingRepository;
+			this.batteryRepository = batteryRepository;
+			this.rxSchedulers = rxSchedulers;
+		}
+
+	}

@@ -1,0 +1,22 @@
+package uk.co.taldatro.wobble2.android.ui.mode;
+
+import java.util.List;
+
+import app.settings.model.ModeSettings;
+
+/**
+ * Drops the mode list and yields NoOpReducer. The repository update has already happened upstream.
+ */
+final class ModesListToNoOpMapper<T, R> implements u3.g_2 {
+		public static final ModesListToNoOpMapper INSTANCE = new ModesListToNoOpMapper<>();
+
+		@Override
+		public Object a(Object o) {
+			return mapToNoOp((List) o);
+		}
+
+		public final NoOpReducer mapToNoOp(List<ModeSettings> it) {
+			s4.i_2.b(it, "it");
+			return NoOpReducer.instance;
+		}
+	}

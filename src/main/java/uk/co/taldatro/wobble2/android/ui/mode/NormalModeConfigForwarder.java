@@ -1,0 +1,28 @@
+package uk.co.taldatro.wobble2.android.ui.mode;
+
+import app.settings.model.NormalModeConfig;
+import kotlin.Unit;
+
+/**
+ * Passes a NormalModeConfig change from the UI to the fragment as a config update.
+ */
+final class NormalModeConfigForwarder extends s4.j_2 implements r4.b_2 {
+	final ModeFragment fragment;
+
+	public final void forwardConfig(NormalModeConfig newConfig) {
+		s4.i_2.b(newConfig, "newConfig");
+		ModeFragment.sendUpdateConfig(fragment, newConfig);
+	}
+
+	@Override
+	public Object a(Object config) {
+		// Casts to NormalModeConfig and returns Unit.INSTANCE, since there is no result.
+		this.forwardConfig((NormalModeConfig) config);
+		return Unit.INSTANCE;
+	}
+
+	NormalModeConfigForwarder(ModeInteractionReporter reporter, ModeFragment fragment, ModeState state) {
+		super(1);
+		this.fragment = fragment;
+	}
+}

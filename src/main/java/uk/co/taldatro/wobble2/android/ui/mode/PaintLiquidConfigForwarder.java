@@ -1,0 +1,28 @@
+package uk.co.taldatro.wobble2.android.ui.mode;
+
+import app.settings.model.PaintLiquidModeConfig;
+import kotlin.Unit;
+
+/**
+ * Passes a PaintLiquidModeConfig change from the UI to the fragment as a config update.
+ */
+final class PaintLiquidConfigForwarder extends s4.j_2 implements r4.b_2 {
+	final ModeFragment fragment;
+
+	public final void forwardConfig(PaintLiquidModeConfig newConfig) {
+		s4.i_2.b(newConfig, "newConfig");
+		ModeFragment.sendUpdateConfig(fragment, newConfig);
+	}
+
+	@Override
+	public Object a(Object config) {
+		// Casts to PaintLiquidModeConfig and returns Unit.INSTANCE, since there is no result.
+		this.forwardConfig((PaintLiquidModeConfig) config);
+		return Unit.INSTANCE;
+	}
+
+	PaintLiquidConfigForwarder(ModeInteractionReporter reporter, ModeFragment fragment, ModeState state) {
+		super(1);
+		this.fragment = fragment;
+	}
+}

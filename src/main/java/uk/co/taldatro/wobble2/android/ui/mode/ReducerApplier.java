@@ -1,0 +1,19 @@
+package uk.co.taldatro.wobble2.android.ui.mode;
+
+/**
+ * Folds one reducer into the running state. The result becomes "previous" for the next reducer.
+ */
+final class ReducerApplier implements u3.b_2 {
+		public static final ReducerApplier INSTANCE = new ReducerApplier();
+
+		@Override
+		public Object a(Object previous, Object reducer) {
+			return applyReducer((ModeState) previous, (ModeStateReducer) reducer);
+		}
+
+		public final ModeState applyReducer(ModeState previous, ModeStateReducer reducer) {
+			s4.i_2.b(previous, "previous");
+			s4.i_2.b(reducer, "new");
+			return reducer.reduce(previous);
+		}
+	}

@@ -1,0 +1,61 @@
+package uk.co.taldatro.wobble2.android.ui.mode;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import app.modes.AnalogClockMode;
+import app.modes.BatteryMode;
+import app.modes.BigCirclesMode;
+import app.modes.ColorWallMode;
+import app.modes.LiquidImageMode;
+import app.modes.Mode;
+import app.modes.NormalMode;
+import app.modes.PaintLiquidMode;
+import app.wallpaper.config.EventLogger;
+import app.wallpaper.config.ModeAnalogClock;
+import app.wallpaper.config.ModeBattery;
+import app.wallpaper.config.ModeBigCircles;
+import app.wallpaper.config.ModeColoredWalls;
+import app.wallpaper.config.ModeLiquidImage;
+import app.wallpaper.config.ModeNormal;
+import app.wallpaper.config.ModePaintLiquid;
+import app.wallpaper.config.ScreenEvent;
+
+/**
+ * Logs a screen event for the newly selected mode.
+ */
+final class ReportModeChangeConsumer<T> implements u3.e_2<Mode> {
+		final ModeViewModel viewModel;
+
+		@Override
+		public final void a(Mode it) {
+			EventLogger reportingRepository = ModeViewModel.getReportingRepository(this.viewModel);
+			ScreenEvent event;
+			// Each mode singleton maps to exactly one screen event. A mode without a branch here
+			// throws NoWhenBranchMatchedException, so adding a mode means adding a branch.
+			if (s4.i_2.a(it, NormalMode.INSTANCE)) {
+				event = ModeNormal.INSTANCE;
+			} else if (s4.i_2.a(it, BatteryMode.INSTANCE)) {
+				event = ModeBattery.INSTANCE;
+			} else if (s4.i_2.a(it, BigCirclesMode.INSTANCE)) {
+				event = ModeBigCircles.INSTANCE;
+			} else if (s4.i_2.a(it, LiquidImageMode.INSTANCE)) {
+				event = ModeLiquidImage.INSTANCE;
+			} else if (s4.i_2.a(it, PaintLiquidMode.INSTANCE)) {
+				event = ModePaintLiquid.INSTANCE;
+			} else if (s4.i_2.a(it, ColorWallMode.INSTANCE)) {
+				event = ModeColoredWalls.INSTANCE;
+			} else {
+				if (!s4.i_2.a(it, AnalogClockMode.INSTANCE)) {
+					throw new NoWhenBranchMatchedException();
+				}
+
+				event = ModeAnalogClock.INSTANCE;
+			}
+
+			reportingRepository.logScreen(event);
+		}
+
+		ReportModeChangeConsumer(ModeViewModel viewModel) {
+			this.viewModel = viewModel;
+		}
+	}

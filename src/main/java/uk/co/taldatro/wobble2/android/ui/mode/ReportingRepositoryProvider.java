@@ -1,0 +1,40 @@
+package uk.co.taldatro.wobble2.android.ui.mode;
+
+import android.content.ComponentCallbacks;
+
+import l5.Qualifier;
+
+import r4.Function0;
+
+import s4.Lambda;
+import s4.Reflection;
+
+import app.wallpaper.config.ReportingRepository;
+
+/**
+ * Initializer behind ModeFragment's reportingRepository lazy. It resolves a ReportingRepository by
+ * class through callbacks, using the stored qualifier and parameters.
+ */
+public final class ReportingRepositoryProvider extends Lambda implements Function0<ReportingRepository> {
+   final ComponentCallbacks callbacks;
+   final Qualifier qualifier;
+   final Function0 parameters;
+
+   @Override
+   public final ReportingRepository invoke() {
+      ComponentCallbacks callbacks = this.callbacks;
+      Qualifier qualifier = this.qualifier;
+      Function0 parameters = this.parameters;
+      return (ReportingRepository) z4.a_2.a(callbacks).b().a(Reflection.getOrCreateKotlinClass(ReportingRepository.class), qualifier, parameters);
+   }
+
+   /**
+    * ModeFragment passes itself as callbacks and null for qualifier and parameters.
+    */
+   public ReportingRepositoryProvider(ComponentCallbacks callbacks, Qualifier qualifier, Function0 parameters) {
+      super(0);
+      this.callbacks = callbacks;
+      this.qualifier = qualifier;
+      this.parameters = parameters;
+   }
+}

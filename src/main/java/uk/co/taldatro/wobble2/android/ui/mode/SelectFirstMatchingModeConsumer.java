@@ -1,0 +1,47 @@
+package uk.co.taldatro.wobble2.android.ui.mode;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.NoSuchElementException;
+
+import app.repository.ModeRepository;
+import app.settings.model.ModeSettings;
+
+/**
+ * Applies the action's new config to the selected mode in the given list.
+ */
+final class SelectFirstMatchingModeConsumer<T> implements u3.e_2 {
+		final ModeViewModel viewModel;
+		final ModeAction action;
+
+		@Override
+		public void a(Object o) {
+			selectMatchingMode((List) o);
+		}
+
+		// Applies the new config to the currently selected mode
+		public final void selectMatchingMode(List<ModeSettings> it) {
+			ModeRepository modesRepository = ModeViewModel.getModesRepository(viewModel);
+			s4.i_2.a(it, "it");
+			Iterator<ModeSettings> iterator = it.iterator();
+
+			ModeSettings candidate;
+			do {
+				if (!iterator.hasNext()) {
+					throw new NoSuchElementException("Collection contains no element matching the predicate.");
+				}
+
+				candidate = iterator.next();
+			} while (!candidate.isSelected());
+
+			ModeSettings mode = candidate;
+			// The action is cast to UpdateConfigAction, so this consumer is valid only on that
+			// branch.
+			modesRepository.updateModeConfig(mode, ((UpdateConfigAction) action).getNewConfig());
+		}
+
+		SelectFirstMatchingModeConsumer(ModeViewModel viewModel, ModeAction action) {
+			this.viewModel = viewModel;
+			this.action = action;
+		}
+	}

@@ -1,0 +1,50 @@
+package uk.co.taldatro.wobble2.android.ui.mode;
+
+import q3.Observable;
+
+import r4.Function1;
+
+import s4.FunctionReference;
+import s4.Intrinsics;
+import s4.Reflection;
+
+import v4.KDeclarationContainer;
+
+import app.mvp.StatefulView;
+
+/**
+ * Function reference to ModeView.userAction(). The argument is cast to ModeView, so any other
+ * StatefulView throws ClassCastException.
+ */
+final class UserActionFunction extends FunctionReference implements Function1<StatefulView<ModeState, ModeAction>, Observable<ModeAction>> {
+   public static final UserActionFunction INSTANCE = new UserActionFunction();
+
+   @Override
+   public final Observable<ModeAction> invoke(StatefulView<ModeState, ModeAction> p1) {
+      Intrinsics.checkParameterIsNotNull(p1, "p1");
+      return ((ModeView) p1).userAction();
+   }
+
+   UserActionFunction() {
+      super(1);
+   }
+
+   /**
+    * getName, getOwner and getSignature describe the referenced member and must stay in step with
+    * ModeView.userAction().
+    */
+   @Override
+   public final String getName() {
+      return "userAction";
+   }
+
+   @Override
+   public final KDeclarationContainer getOwner() {
+      return Reflection.getOrCreateKotlinClass(ModeView.class);
+   }
+
+   @Override
+   public final String getSignature() {
+      return "userAction()Lio/reactivex/Observable;";
+   }
+}

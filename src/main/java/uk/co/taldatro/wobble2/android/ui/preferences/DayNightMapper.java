@@ -1,0 +1,22 @@
+package uk.co.taldatro.wobble2.android.ui.preferences;
+
+import app.ui.helpers.DayNightParserKt;
+
+import internal.Intrinsics;
+
+import rxfunctions.Function;
+
+import theme.ThemeMode;
+
+/**
+ * Stateless, so one shared instance turns each preference string into a ThemeMode.
+ */
+final class DayNightMapper<T, R> implements Function<String, ThemeMode> {
+    public static final DayNightMapper INSTANCE = new DayNightMapper();
+
+    @Override
+    public final ThemeMode apply(String it) {
+        Intrinsics.b(it, "it");
+        return DayNightParserKt.parseDayNight(it);
+    }
+}

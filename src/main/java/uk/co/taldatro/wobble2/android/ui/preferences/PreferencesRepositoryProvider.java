@@ -1,0 +1,35 @@
+package uk.co.taldatro.wobble2.android.ui.preferences;
+
+import android.content.ComponentCallbacks;
+
+import functions.Function0;
+
+import internal.Lambda;
+import internal.Reflection;
+
+import qualifier.Qualifier;
+
+import rxpreferences.RxSharedPreferences;
+
+/**
+ * Lazy factory that looks up RxSharedPreferences by type in the dependency container bound to the
+ * receiver. The qualifier and parameters are passed through as given and may be null.
+ */
+public final class PreferencesRepositoryProvider extends Lambda implements Function0<RxSharedPreferences> {
+    final ComponentCallbacks $receiver;
+    final Function0 $parameters;
+    final Qualifier $qualifier;
+
+    // Resolves RxSharedPreferences from the dependency container.
+    @Override
+    public final RxSharedPreferences invoke() {
+        return (RxSharedPreferences) z4.a_2.a(this.$receiver).b().a(Reflection.a(RxSharedPreferences.class), this.$qualifier, this.$parameters);
+    }
+
+    public PreferencesRepositoryProvider(ComponentCallbacks $receiver, Qualifier $qualifier, Function0 $parameters) {
+        super(0);
+        this.$receiver = $receiver;
+        this.$qualifier = $qualifier;
+        this.$parameters = $parameters;
+    }
+}

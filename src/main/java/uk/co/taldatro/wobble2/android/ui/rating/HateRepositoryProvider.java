@@ -1,0 +1,35 @@
+package uk.co.taldatro.wobble2.android.ui.rating;
+
+import android.content.ComponentCallbacks;
+
+import functions.Function0;
+
+import internal.Lambda;
+import internal.Reflection;
+
+import qualifier.Qualifier;
+
+import reporting.ReportingRepository;
+
+/**
+ * Lazy factory that looks up ReportingRepository by type in the dependency container bound to the
+ * receiver. The qualifier and parameters are passed through as given and may be null.
+ */
+public final class HateRepositoryProvider extends Lambda implements Function0<ReportingRepository> {
+    final ComponentCallbacks $receiver;
+    final Function0 $parameters;
+    final Qualifier $qualifier;
+
+    // Resolves ReportingRepository from the dependency container.
+    @Override
+    public final ReportingRepository invoke() {
+        return (ReportingRepository) z4.a_2.a(this.$receiver).b().a(Reflection.a(ReportingRepository.class), this.$qualifier, this.$parameters);
+    }
+
+    public HateRepositoryProvider(ComponentCallbacks $receiver, Qualifier $qualifier, Function0 $parameters) {
+        super(0);
+        this.$receiver = $receiver;
+        this.$qualifier = $qualifier;
+        this.$parameters = $parameters;
+    }
+}

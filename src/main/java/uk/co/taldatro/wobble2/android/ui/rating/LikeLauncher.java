@@ -1,0 +1,22 @@
+package uk.co.taldatro.wobble2.android.ui.rating;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import internal.Intrinsics;
+
+/**
+ * Opens LikeActivity from the activity it holds; each call starts a new screen instance.
+ */
+public final class LikeLauncher {
+    private final Activity activity;
+
+    public LikeLauncher(Activity activity) {
+        Intrinsics.b(activity, "activity");
+        this.activity = activity;
+    }
+
+    public final void openLikeScreen() {
+        this.activity.startActivity(new Intent(this.activity, LikeActivity.class));
+    }
+}

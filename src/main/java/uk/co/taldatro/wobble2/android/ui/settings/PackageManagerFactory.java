@@ -1,0 +1,28 @@
+package uk.co.taldatro.wobble2.android.ui.settings;
+
+import android.content.ComponentCallbacks;
+import android.content.pm.PackageManager;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+// Lazily resolves the PackageManager from the root scope of the dependency container
+public final class PackageManagerFactory extends Lambda implements Function0<PackageManager> {
+    final ComponentCallbacks callbacks;
+    final l5.a_2 qualifier;
+    final Function0 parameters;
+
+    public PackageManagerFactory(ComponentCallbacks callbacks, l5.a_2 qualifier, Function0 parameters) {
+        super(0);
+        this.callbacks = callbacks;
+        this.qualifier = qualifier;
+        this.parameters = parameters;
+    }
+
+    @Override
+    public final PackageManager invoke() {
+        ComponentCallbacks component = this.callbacks;
+        return z4.a_2.a(component).b().a(Reflection.getOrCreateKotlinClass(PackageManager.class), this.qualifier, this.parameters);
+    }
+}

@@ -1,0 +1,19 @@
+package uk.co.taldatro.wobble2.android.ui.settings;
+
+import android.view.View;
+
+import app.wallpaper.config.SettingsRate;
+
+final class RateClickListener implements View.OnClickListener {
+    final SettingsFragment fragment;
+
+    RateClickListener(SettingsFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        SettingsFragment.accessReportingRepository(this.fragment).logProduct(SettingsRate.INSTANCE);
+        SettingsFragment.showConsentDialog(this.fragment);
+    }
+}

@@ -1,0 +1,29 @@
+package uk.co.taldatro.wobble2.android.ui.settings;
+
+import android.content.ComponentCallbacks;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import reporting.ReportingRepository;
+
+// Lazily resolves the ReportingRepository from the root scope of the dependency container
+public final class ReportingRepositoryFactory extends Lambda implements Function0<ReportingRepository> {
+    final ComponentCallbacks callbacks;
+    final l5.a_2 qualifier;
+    final Function0 parameters;
+
+    public ReportingRepositoryFactory(ComponentCallbacks callbacks, l5.a_2 qualifier, Function0 parameters) {
+        super(0);
+        this.callbacks = callbacks;
+        this.qualifier = qualifier;
+        this.parameters = parameters;
+    }
+
+    @Override
+    public final ReportingRepository invoke() {
+        ComponentCallbacks component = this.callbacks;
+        return z4.a_2.a(component).b().a(Reflection.getOrCreateKotlinClass(ReportingRepository.class), this.qualifier, this.parameters);
+    }
+}

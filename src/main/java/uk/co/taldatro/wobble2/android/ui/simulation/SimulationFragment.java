@@ -1,0 +1,133 @@
+package uk.co.taldatro.wobble2.android.ui.simulation;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import com.badlogic.gdx.backends.android.i0_2;
+
+import java.util.HashMap;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
+
+import app.lanviza.LiquidSimulationListener;
+
+import app.wallpaper.config.EventLogger;
+
+import app.ui.ViewIds;
+
+import uk.co.taldatro.wobble2.R;
+
+/**
+ * Fragment showing the liquid simulation view inside the simulation screen layout.
+ */
+public final class SimulationFragment extends i0_2 {
+  private final Lazy liquidSimulationLazy$delegate;
+  private final Lazy reportingRepositoryLazy$delegate;
+  private HashMap viewCache;
+  static final KProperty[] delegatedProperties = {
+      Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(SimulationFragment.class), "liquidSimulation",
+          "getLiquidSimulation()Luk/co/taldatro/wobble2/simulation/LiquidSimulation;")),
+      Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(SimulationFragment.class), "reportingRepository",
+          "getReportingRepository()Luk/co/taldatro/wobble2/domain/reporting/ReportingRepository;"))
+  };
+
+  @Override
+  public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+
+    // With attachToRoot false the inflated view is returned unattached, and container only
+    // supplies its layout parameters.
+    View view = inflater.inflate(R.layout.screen_simulation, container, /* attachToRoot = */ false);
+
+    // This is the first use of the lazy simulation, so it is resolved here with the parameters
+    // built in the constructor.
+    View liquidSimulationView = a(getLiquidSimulation());
+
+    FrameLayout rootContent = view.findViewById(ViewIds.container2);
+    // Index 0 puts the simulation first in the FrameLayout, so it draws beneath any children the
+    // layout already holds.
+    rootContent.addView(liquidSimulationView, /* index = */ 0);
+
+    return view;
+  }
+
+  @Override
+  public void m0() {
+    // Only Exception is caught; an Error from super.m0() still propagates. The activity is
+    // finished before it is restarted with its own intent.
+    try {
+      super.m0();
+    } catch (Exception e) {
+      // Report the failure and restart the hosting activity
+      getReportingRepository().logException(e);
+      A0().finish();
+      A0().startActivity(A0().getIntent());
+    }
+  }
+
+  private final LiquidSimulationListener getLiquidSimulation() {
+    Lazy liquidSimulationLazy = this.liquidSimulationLazy$delegate;
+    KProperty liquidSimulation = delegatedProperties[0];
+
+    // The default Lazy is synchronized: the provider runs once, and later calls return the same
+    // instance.
+    return (LiquidSimulationListener) liquidSimulationLazy.getValue();
+  }
+
+  private final EventLogger getReportingRepository() {
+    Lazy reportingRepositoryLazy = this.reportingRepositoryLazy$delegate;
+    KProperty reportingRepository = delegatedProperties[1];
+
+    return (EventLogger) reportingRepositoryLazy.getValue();
+  }
+
+  public void clearViewCache() {
+    // The null check keeps clearing a no-op when no cache exists.
+    if (this.viewCache != null) {
+      this.viewCache.clear();
+    }
+  }
+
+  @Override
+  public void k0() {
+    // The superclass runs first, and only then is the cache emptied.
+    super.k0();
+    clearViewCache();
+  }
+
+  /**
+   * Both dependencies are only wrapped in Lazy here. Nothing is resolved until a getter is first
+   * called.
+   */
+  public SimulationFragment() {
+    final SimulationFragment subject$iv = this;
+    // Parameters handed to the liquid simulation when it is resolved
+    final class ParametersFactory extends Lambda implements Function0<k5.b_2> {
+
+      ParametersFactory() {
+        super(0);
+      }
+
+      @Override
+      public final k5.b_2 invoke() {
+        // These are positional parameters: false, false, then this fragment. The order must match
+        // what the resolved simulation reads.
+        return k5.c_2.a(new Object[]{false, false, subject$iv});
+      }
+    }
+
+    ParametersFactory parameters$iv = new ParametersFactory();
+    this.liquidSimulationLazy$delegate = LazyKt.lazy(new LiquidSimulationProvider(subject$iv, null, parameters$iv));
+
+    // The reporting dependency is resolved with no qualifier and no parameters.
+    this.reportingRepositoryLazy$delegate = LazyKt.lazy(new ReportingRepositoryProvider(subject$iv, null, null));
+  }
+}

@@ -1,0 +1,32 @@
+package uk.co.taldatro.wobble2.android.wallpaper;
+
+import android.content.ComponentCallbacks;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import app.lanviza.LiquidSimulationListener;
+
+/**
+ * Resolves a LiquidSimulationListener from the container reached through the callbacks. Qualifier
+ * and parameters may be null. It is wrapped in Lazy, so it runs at most once per owner.
+ */
+public final class LiquidSimulationProvider extends Lambda implements Function0<LiquidSimulationListener> {
+  final ComponentCallbacks callbacks$inlined;
+  final Function0 parameters$inlined;
+  final l5.a_2 qualifier$inlined;
+
+  @Override
+  public final LiquidSimulationListener invoke() {
+    ComponentCallbacks callbacks = this.callbacks$inlined;
+    return (LiquidSimulationListener) z4.a_2.a(callbacks).b().a(Reflection.getOrCreateKotlinClass(LiquidSimulationListener.class), this.qualifier$inlined, this.parameters$inlined);
+  }
+
+  public LiquidSimulationProvider(ComponentCallbacks callbacks, l5.a_2 qualifier, Function0 parameters) {
+    super(0);
+    this.callbacks$inlined = callbacks;
+    this.qualifier$inlined = qualifier;
+    this.parameters$inlined = parameters;
+  }
+}

@@ -1,0 +1,33 @@
+package uk.co.taldatro.wobble2.android.wallpaper;
+
+import android.content.ComponentCallbacks;
+
+import com.f2prateek.rx.preferences2.RxSharedPreferences;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Resolves RxSharedPreferences from the container reached through the callbacks. A null qualifier
+ * and null parameters are passed on unchanged. It is wrapped in Lazy, so it runs at most once per
+ * owner.
+ */
+public final class RxPreferencesProvider extends Lambda implements Function0<RxSharedPreferences> {
+  final ComponentCallbacks callbacks$inlined;
+  final Function0 parameters$inlined;
+  final l5.a_2 qualifier$inlined;
+
+  @Override
+  public final RxSharedPreferences invoke() {
+    ComponentCallbacks callbacks = this.callbacks$inlined;
+    return (RxSharedPreferences) z4.a_2.a(callbacks).b().a(Reflection.getOrCreateKotlinClass(RxSharedPreferences.class), this.qualifier$inlined, this.parameters$inlined);
+  }
+
+  public RxPreferencesProvider(ComponentCallbacks callbacks, l5.a_2 qualifier, Function0 parameters) {
+    super(0);
+    this.callbacks$inlined = callbacks;
+    this.qualifier$inlined = qualifier;
+    this.parameters$inlined = parameters;
+  }
+}

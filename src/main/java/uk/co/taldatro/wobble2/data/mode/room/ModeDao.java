@@ -1,0 +1,18 @@
+package uk.co.taldatro.wobble2.data.mode.room;
+
+import java.util.List;
+
+/**
+ * Reads and writes rows of the modes table, whose rows are keyed by type.
+ */
+public interface ModeDao {
+    q3.c_2<List<ModeEntity>> observeModes();
+
+    List<ModeEntity> getModes();
+
+    void insertMode(ModeEntity mode);
+
+    void updateMode(ModeEntity mode);
+
+    void deleteMode(int type);
+}
