@@ -4,10 +4,10 @@ import java.util.List;
 
 import app.equality.Visitor;
 import app.equality.VoidVisitor;
-import ast.TypeParameter;
+import tree.TypeParameter;
 import symbols.Signature;
 import types.Annotation;
-import types.SimpleName;
+import expressions.SimpleName;
 import util.Lists;
 import bounds.Bound;
 import params.Receiver;
@@ -130,7 +130,7 @@ public final class FunctionNode extends AnnotatedNode {
      * SimpleName, so name is null only after setName is called with a null SimpleName.
      */
     public String getName() {
-        return name.getValue();
+        return name.getName();
     }
 
     public Receiver getReceiver() {

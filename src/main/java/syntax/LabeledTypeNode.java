@@ -2,7 +2,7 @@ package syntax;
 
 import app.equality.Visitor;
 import app.equality.VoidVisitor;
-import ast.SourceNode;
+import tree.SourceNode;
 import types.TypeReference;
 
 /**

@@ -2,7 +2,7 @@ package syntax;
 
 import app.equality.Visitor;
 import app.equality.VoidVisitor;
-import ast.SourceNode;
+import tree.SourceNode;
 
 /**
  * Leaf node holding a text and an index. Neither is a node, so unlike the other setters these

@@ -4,10 +4,10 @@ import java.util.List;
 
 import app.equality.Visitor;
 import app.equality.VoidVisitor;
-import ast.TypeParameter;
+import tree.TypeParameter;
 import symbols.Signature;
 import types.Annotation;
-import types.SimpleName;
+import expressions.SimpleName;
 import util.Lists;
 import bounds.Bound;
 
@@ -84,7 +84,7 @@ public final class MethodNode extends AnnotatedNode {
      * setName(String) always wraps its argument.
      */
     public String getName() {
-        return (name == null) ? null : name.getValue();
+        return (name == null) ? null : name.getName();
     }
 
     public List<ProjectionNode> getMembers() {

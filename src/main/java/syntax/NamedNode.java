@@ -3,7 +3,7 @@ package syntax;
 import java.util.List;
 
 import types.Annotation;
-import types.SimpleName;
+import expressions.SimpleName;
 import util.Lists;
 
 /**
@@ -50,7 +50,7 @@ public abstract class NamedNode extends AnnotatedNode {
     }
 
     public final String getName() {
-        return nameRef.getValue();
+        return nameRef.getName();
     }
 
     public final SimpleName getNameRef() {

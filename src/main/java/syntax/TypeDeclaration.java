@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.equality.Visitor;
 import app.equality.VoidVisitor;
-import ast.TypeParameter;
+import tree.TypeParameter;
 import symbols.Signature;
 import types.Annotation;
 import util.Lists;

@@ -2,7 +2,7 @@ package syntax;
 
 import java.util.List;
 
-import ast.SourceNode;
+import tree.SourceNode;
 import types.Annotation;
 import util.Lists;
 

@@ -209,11 +209,11 @@ public class EqualityVisitor implements Visitor<Boolean, tree.SourceNode>
 		var right = (syntax.TypeDeclaration) node;
 		// Kind is compared with != rather than equals. Scalar checks like this one run before any
 		// list recursion, so a mismatch returns early.
-		if (left.getKind() != right.getKind())
+		if (left.getFlags() != right.getFlags())
 			return Boolean.FALSE;
 		if (left.isSealed() != right.isSealed())
 			return Boolean.FALSE;
-		if (!compareLists(left.getPermits(), right.getPermits()))
+		if (!compareValues(left.getName(), right.getName()))
 			return Boolean.FALSE;
 		if (!compareLists(left.getAnnotations(), right.getAnnotations()))
 			return Boolean.FALSE;
@@ -223,7 +223,7 @@ public class EqualityVisitor implements Visitor<Boolean, tree.SourceNode>
 			return Boolean.FALSE;
 		if (!compareLists(left.getSuperTypes(), right.getSuperTypes()))
 			return Boolean.FALSE;
-		if (!compareLists(left.getInterfaces(), right.getInterfaces()))
+		if (!compareLists(left.getNested(), right.getNested()))
 			return Boolean.FALSE;
 		return Boolean.TRUE;
 	}
@@ -232,9 +232,9 @@ public class EqualityVisitor implements Visitor<Boolean, tree.SourceNode>
 	public Boolean visit(RecordNode left, tree.SourceNode node)
 	{
 		var right = (RecordNode) node;
-		if (left.getKind() != right.getKind())
+		if (left.getFlags() != right.getFlags())
 			return Boolean.FALSE;
-		if (!compareLists(left.getPermits(), right.getPermits()))
+		if (!compareValues(left.getName(), right.getName()))
 			return Boolean.FALSE;
 		if (!compareLists(left.getAnnotations(), right.getAnnotations()))
 			return Boolean.FALSE;
@@ -242,7 +242,7 @@ public class EqualityVisitor implements Visitor<Boolean, tree.SourceNode>
 			return Boolean.FALSE;
 		if (!compareLists(left.getFields(), right.getFields()))
 			return Boolean.FALSE;
-		if (!compareLists(left.getTypeParameters(), right.getTypeParameters()))
+		if (!compareLists(left.getNested(), right.getNested()))
 			return Boolean.FALSE;
 		return Boolean.TRUE;
 	}
@@ -276,13 +276,13 @@ public class EqualityVisitor implements Visitor<Boolean, tree.SourceNode>
 	public Boolean visit(syntax.ClassDeclaration left, tree.SourceNode node)
 	{
 		var right = (syntax.ClassDeclaration) node;
-		if (left.getKind() != right.getKind())
+		if (left.getFlags() != right.getFlags())
 			return Boolean.FALSE;
-		if (!compareLists(left.getSuperTypes(), right.getSuperTypes()))
+		if (!compareValues(left.getName(), right.getName()))
 			return Boolean.FALSE;
 		if (!compareLists(left.getAnnotations(), right.getAnnotations()))
 			return Boolean.FALSE;
-		if (!compareLists(left.getEnclosed(), right.getEnclosed()))
+		if (!compareLists(left.getNested(), right.getNested()))
 			return Boolean.FALSE;
 		return Boolean.TRUE;
 	}
@@ -461,18 +461,18 @@ public class EqualityVisitor implements Visitor<Boolean, tree.SourceNode>
 	}
 	
 	@Override
-	public Boolean visit(notes.Signature left, tree.SourceNode node)
+	public Boolean visit(symbols.Signature left, tree.SourceNode node)
 	{
-		var right = (notes.Signature) node;
+		var right = (symbols.Signature) node;
 		if (!compareValues(left.getDescriptor(), right.getDescriptor()))
 			return Boolean.FALSE;
 		return Boolean.TRUE;
 	}
 	
 	@Override
-	public Boolean visit(types.Parameter left, tree.SourceNode node)
+	public Boolean visit(params.Parameter left, tree.SourceNode node)
 	{
-		var right = (types.Parameter) node;
+		var right = (params.Parameter) node;
 		if (!compareValues(left.getName(), right.getName()))
 			return Boolean.FALSE;
 		if (!compareNodes(left.getType(), right.getType()))
@@ -560,7 +560,7 @@ public class EqualityVisitor implements Visitor<Boolean, tree.SourceNode>
 	@Override
 	public Boolean visit(types.Qualifier left, tree.SourceNode node)
 	{
-		var right = (types.Conditioned) node;
+		var right = (types.Qualifier) node;
 		if (!compareLists(left.getAnnotations(), right.getAnnotations()))
 			return Boolean.FALSE;
 		return Boolean.TRUE;
@@ -976,9 +976,9 @@ public class EqualityVisitor implements Visitor<Boolean, tree.SourceNode>
 	}
 	
 	@Override
-	public Boolean visit(forms.Bound left, tree.SourceNode node)
+	public Boolean visit(bounds.Bound left, tree.SourceNode node)
 	{
-		var right = (forms.Bound) node;
+		var right = (bounds.Bound) node;
 		if (!compareValues(left.getValue(), right.getValue()))
 			return Boolean.FALSE;
 		return Boolean.TRUE;

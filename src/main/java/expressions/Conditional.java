@@ -1,0 +1,42 @@
+package expressions;
+
+import app.equality.Visitor;
+import app.equality.VoidVisitor;
+import types.TypeReference;
+
+public final class Conditional extends TypeReference {
+    private final int kind;
+    private final TypeReference then;
+    private final TypeReference otherwise;
+
+    public Conditional(int x0, int y0, int x1, int y1, int kind, TypeReference then, TypeReference otherwise) {
+        super(x0, y0, x1, y1);
+        this.kind = kind;
+        this.then = then;
+        attach(then);
+        this.otherwise = otherwise;
+        attach(otherwise);
+    }
+
+    @Override
+    public <R, A> R accept(Visitor<R, A> v, A a) {
+        return v.visit(this, a);
+    }
+
+    @Override
+    public <A> void accept(VoidVisitor<A> v, A a) {
+        v.visit(this, a);
+    }
+
+    public int getKind() {
+        return kind;
+    }
+
+    public TypeReference getThen() {
+        return then;
+    }
+
+    public TypeReference getElse() {
+        return otherwise;
+    }
+}

@@ -1,0 +1,36 @@
+package expressions;
+
+import app.equality.Visitor;
+import app.equality.VoidVisitor;
+import types.Annotation;
+import types.TypeReference;
+
+public final class Guard extends Annotation {
+    private final TypeReference condition;
+    private final String label;
+
+    public Guard(int x0, int y0, int x1, int y1, TypeReference condition, String label) {
+        super(x0, y0, x1, y1);
+        this.condition = condition;
+        attach(condition);
+        this.label = label;
+    }
+
+    @Override
+    public <R, A> R accept(Visitor<R, A> v, A a) {
+        return v.visit(this, a);
+    }
+
+    @Override
+    public <A> void accept(VoidVisitor<A> v, A a) {
+        v.visit(this, a);
+    }
+
+    public TypeReference getCondition() {
+        return condition;
+    }
+
+    public String getLabel() {
+        return label;
+    }
+}

@@ -1,0 +1,28 @@
+package expressions;
+
+import app.equality.Visitor;
+import app.equality.VoidVisitor;
+import types.TypeReference;
+
+public final class Indexer extends TypeReference {
+    private final int kind;
+
+    public Indexer(int x0, int y0, int x1, int y1, int kind) {
+        super(x0, y0, x1, y1);
+        this.kind = kind;
+    }
+
+    @Override
+    public <R, A> R accept(Visitor<R, A> v, A a) {
+        return v.visit(this, a);
+    }
+
+    @Override
+    public <A> void accept(VoidVisitor<A> v, A a) {
+        v.visit(this, a);
+    }
+
+    public int getKind() {
+        return kind;
+    }
+}

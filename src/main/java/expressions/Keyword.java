@@ -1,0 +1,28 @@
+package expressions;
+
+import app.equality.Visitor;
+import app.equality.VoidVisitor;
+import types.TypeReference;
+
+public final class Keyword extends TypeReference {
+    private final String value;
+
+    public Keyword(int x0, int y0, int x1, int y1, String value) {
+        super(x0, y0, x1, y1);
+        this.value = value;
+    }
+
+    @Override
+    public <R, A> R accept(Visitor<R, A> v, A a) {
+        return v.visit(this, a);
+    }
+
+    @Override
+    public <A> void accept(VoidVisitor<A> v, A a) {
+        v.visit(this, a);
+    }
+
+    public String getValue() {
+        return value;
+    }
+}

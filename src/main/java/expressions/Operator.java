@@ -1,0 +1,42 @@
+package expressions;
+
+import app.equality.Visitor;
+import app.equality.VoidVisitor;
+import tree.SourceNode;
+import types.TypeReference;
+
+public final class Operator extends TypeReference {
+    private final String name;
+    private final int kind;
+    private final SourceNode operand;
+
+    public Operator(int x0, int y0, int x1, int y1, String name, int kind, SourceNode operand) {
+        super(x0, y0, x1, y1);
+        this.name = name;
+        this.kind = kind;
+        this.operand = operand;
+        attach(operand);
+    }
+
+    @Override
+    public <R, A> R accept(Visitor<R, A> v, A a) {
+        return v.visit(this, a);
+    }
+
+    @Override
+    public <A> void accept(VoidVisitor<A> v, A a) {
+        v.visit(this, a);
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public int getKind() {
+        return kind;
+    }
+
+    public SourceNode getOperand() {
+        return operand;
+    }
+}

@@ -1,0 +1,38 @@
+package expressions;
+
+import java.util.List;
+
+import app.equality.Visitor;
+import app.equality.VoidVisitor;
+import tree.SourceNode;
+import types.TypeReference;
+
+public final class Sequence extends TypeReference {
+    private final List<String> items;
+    private final SourceNode body;
+
+    public Sequence(int x0, int y0, int x1, int y1, List<String> items, SourceNode body) {
+        super(x0, y0, x1, y1);
+        this.items = items;
+        this.body = body;
+        attach(body);
+    }
+
+    @Override
+    public <R, A> R accept(Visitor<R, A> v, A a) {
+        return v.visit(this, a);
+    }
+
+    @Override
+    public <A> void accept(VoidVisitor<A> v, A a) {
+        v.visit(this, a);
+    }
+
+    public List<String> getItems() {
+        return items;
+    }
+
+    public SourceNode getBody() {
+        return body;
+    }
+}

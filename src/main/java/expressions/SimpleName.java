@@ -1,0 +1,32 @@
+package expressions;
+
+import app.equality.Visitor;
+import app.equality.VoidVisitor;
+import types.TypeReference;
+
+public final class SimpleName extends TypeReference {
+    private final String name;
+
+    public SimpleName(int x0, int y0, int x1, int y1, String name) {
+        super(x0, y0, x1, y1);
+        this.name = name;
+    }
+
+    public SimpleName(String name) {
+        this(0, 0, 0, 0, name);
+    }
+
+    @Override
+    public <R, A> R accept(Visitor<R, A> v, A a) {
+        return v.visit(this, a);
+    }
+
+    @Override
+    public <A> void accept(VoidVisitor<A> v, A a) {
+        v.visit(this, a);
+    }
+
+    public String getName() {
+        return name;
+    }
+}

@@ -1,0 +1,29 @@
+package expressions;
+
+import app.equality.Visitor;
+import app.equality.VoidVisitor;
+import types.TypeReference;
+
+public final class Spread extends TypeReference {
+    private final TypeReference expression;
+
+    public Spread(int x0, int y0, int x1, int y1, TypeReference expression) {
+        super(x0, y0, x1, y1);
+        this.expression = expression;
+        attach(expression);
+    }
+
+    @Override
+    public <R, A> R accept(Visitor<R, A> v, A a) {
+        return v.visit(this, a);
+    }
+
+    @Override
+    public <A> void accept(VoidVisitor<A> v, A a) {
+        v.visit(this, a);
+    }
+
+    public TypeReference getExpression() {
+        return expression;
+    }
+}

@@ -1,0 +1,35 @@
+package expressions;
+
+import app.equality.Visitor;
+import app.equality.VoidVisitor;
+import types.TypeReference;
+
+public final class Unary extends TypeReference {
+    private final int kind;
+    private final TypeReference operand;
+
+    public Unary(int x0, int y0, int x1, int y1, int kind, TypeReference operand) {
+        super(x0, y0, x1, y1);
+        this.kind = kind;
+        this.operand = operand;
+        attach(operand);
+    }
+
+    @Override
+    public <R, A> R accept(Visitor<R, A> v, A a) {
+        return v.visit(this, a);
+    }
+
+    @Override
+    public <A> void accept(VoidVisitor<A> v, A a) {
+        v.visit(this, a);
+    }
+
+    public int getKind() {
+        return kind;
+    }
+
+    public TypeReference getOperand() {
+        return operand;
+    }
+}

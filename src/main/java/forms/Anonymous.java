@@ -1,0 +1,36 @@
+package forms;
+
+import app.equality.Visitor;
+import app.equality.VoidVisitor;
+import tree.SourceNode;
+
+public final class Anonymous extends SourceNode {
+    private final SourceNode owner;
+    private final SourceNode body;
+
+    public Anonymous(int x0, int y0, int x1, int y1, SourceNode owner, SourceNode body) {
+        super(x0, y0, x1, y1);
+        this.owner = owner;
+        attach(owner);
+        this.body = body;
+        attach(body);
+    }
+
+    @Override
+    public <R, A> R accept(Visitor<R, A> v, A a) {
+        return v.visit(this, a);
+    }
+
+    @Override
+    public <A> void accept(VoidVisitor<A> v, A a) {
+        v.visit(this, a);
+    }
+
+    public SourceNode getOwner() {
+        return owner;
+    }
+
+    public SourceNode getBody() {
+        return body;
+    }
+}

@@ -1,0 +1,44 @@
+package forms;
+
+import app.equality.Visitor;
+import app.equality.VoidVisitor;
+import params.Receiver;
+import tree.SourceNode;
+
+public final class Closure extends SourceNode {
+    private final SourceNode body;
+    private final SourceNode parameters;
+    private final Receiver returnType;
+
+    public Closure(int x0, int y0, int x1, int y1, SourceNode body, SourceNode parameters, Receiver returnType) {
+        super(x0, y0, x1, y1);
+        this.body = body;
+        attach(body);
+        this.parameters = parameters;
+        attach(parameters);
+        this.returnType = returnType;
+        attach(returnType);
+    }
+
+    @Override
+    public <R, A> R accept(Visitor<R, A> v, A a) {
+        return v.visit(this, a);
+    }
+
+    @Override
+    public <A> void accept(VoidVisitor<A> v, A a) {
+        v.visit(this, a);
+    }
+
+    public SourceNode getBody() {
+        return body;
+    }
+
+    public SourceNode getParameters() {
+        return parameters;
+    }
+
+    public Receiver getReturnType() {
+        return returnType;
+    }
+}

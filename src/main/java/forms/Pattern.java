@@ -1,0 +1,37 @@
+package forms;
+
+import app.equality.Visitor;
+import app.equality.VoidVisitor;
+import params.Receiver;
+import tree.SourceNode;
+
+public final class Pattern extends SourceNode {
+    private final Receiver type;
+    private final SourceNode pattern;
+
+    public Pattern(int x0, int y0, int x1, int y1, Receiver type, SourceNode pattern) {
+        super(x0, y0, x1, y1);
+        this.type = type;
+        attach(type);
+        this.pattern = pattern;
+        attach(pattern);
+    }
+
+    @Override
+    public <R, A> R accept(Visitor<R, A> v, A a) {
+        return v.visit(this, a);
+    }
+
+    @Override
+    public <A> void accept(VoidVisitor<A> v, A a) {
+        v.visit(this, a);
+    }
+
+    public Receiver getType() {
+        return type;
+    }
+
+    public SourceNode getPattern() {
+        return pattern;
+    }
+}

@@ -1,0 +1,48 @@
+package forms;
+
+import app.equality.Visitor;
+import app.equality.VoidVisitor;
+import tree.SourceNode;
+
+public final class Pointer extends SourceNode {
+    private final String label;
+    private final SourceNode target;
+    private final String suffix;
+    private final SourceNode index;
+
+    public Pointer(int x0, int y0, int x1, int y1, String label, SourceNode target, String suffix, SourceNode index) {
+        super(x0, y0, x1, y1);
+        this.label = label;
+        this.target = target;
+        attach(target);
+        this.suffix = suffix;
+        this.index = index;
+        attach(index);
+    }
+
+    @Override
+    public <R, A> R accept(Visitor<R, A> v, A a) {
+        return v.visit(this, a);
+    }
+
+    @Override
+    public <A> void accept(VoidVisitor<A> v, A a) {
+        v.visit(this, a);
+    }
+
+    public String getLabel() {
+        return label;
+    }
+
+    public SourceNode getTarget() {
+        return target;
+    }
+
+    public String getSuffix() {
+        return suffix;
+    }
+
+    public SourceNode getIndex() {
+        return index;
+    }
+}

@@ -1,0 +1,35 @@
+package forms;
+
+import app.equality.Visitor;
+import app.equality.VoidVisitor;
+import tree.SourceNode;
+
+public final class Qualified extends SourceNode {
+    private final SourceNode target;
+    private final String name;
+
+    public Qualified(int x0, int y0, int x1, int y1, SourceNode target, String name) {
+        super(x0, y0, x1, y1);
+        this.target = target;
+        attach(target);
+        this.name = name;
+    }
+
+    @Override
+    public <R, A> R accept(Visitor<R, A> v, A a) {
+        return v.visit(this, a);
+    }
+
+    @Override
+    public <A> void accept(VoidVisitor<A> v, A a) {
+        v.visit(this, a);
+    }
+
+    public SourceNode getTarget() {
+        return target;
+    }
+
+    public String getName() {
+        return name;
+    }
+}

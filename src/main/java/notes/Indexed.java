@@ -1,0 +1,34 @@
+package notes;
+
+import app.equality.Visitor;
+import app.equality.VoidVisitor;
+import tree.SourceNode;
+
+public final class Indexed extends SourceNode {
+    private final String label;
+    private final int position;
+
+    public Indexed(int x0, int y0, int x1, int y1, String label, int position) {
+        super(x0, y0, x1, y1);
+        this.label = label;
+        this.position = position;
+    }
+
+    @Override
+    public <R, A> R accept(Visitor<R, A> v, A a) {
+        return v.visit(this, a);
+    }
+
+    @Override
+    public <A> void accept(VoidVisitor<A> v, A a) {
+        v.visit(this, a);
+    }
+
+    public String getLabel() {
+        return label;
+    }
+
+    public int getPosition() {
+        return position;
+    }
+}

@@ -1,0 +1,31 @@
+package types;
+
+import java.util.List;
+
+import app.equality.Visitor;
+import app.equality.VoidVisitor;
+import params.Receiver;
+
+public final class Extension extends Receiver {
+    private final List<Annotation> annotations;
+
+    public Extension(int x0, int y0, int x1, int y1, List<Annotation> annotations) {
+        super(x0, y0, x1, y1);
+        this.annotations = annotations;
+        attachAll(annotations);
+    }
+
+    @Override
+    public <R, A> R accept(Visitor<R, A> v, A a) {
+        return v.visit(this, a);
+    }
+
+    @Override
+    public <A> void accept(VoidVisitor<A> v, A a) {
+        v.visit(this, a);
+    }
+
+    public List<Annotation> getAnnotations() {
+        return annotations;
+    }
+}
