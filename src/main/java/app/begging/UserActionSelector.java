@@ -32,7 +32,7 @@ final class UserActionSelector extends h_2 implements b_2<StatefulView<BeggingSt
     }
 
     @Override
-    public final v4.c_2 f() {
+    public final kotlin.reflect.KDeclarationContainer f() {
         return n_2.a(BeggingView.class);
     }
 

@@ -40,7 +40,7 @@ final class ViewRenderer extends h_2 implements c_2<StatefulView<BeggingState, B
     }
 
     @Override
-    public final v4.c_2 f() {
+    public final kotlin.reflect.KDeclarationContainer f() {
         return n_2.a(BeggingView.class);
     }
 

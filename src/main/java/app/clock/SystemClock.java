@@ -2,7 +2,7 @@ package app.clock;
 
 import org.threeten.bp.ZonedDateTime;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import time.Clock;
 

@@ -24,7 +24,7 @@ import graphics.Color2;
 import graphics.PixmapFormat;
 import graphics.Texture;
 
-import runtime.Intrinsics;
+import s4.Intrinsics;
 
 /**
  * Draws one circle per Particles entry into an offscreen buffer, then draws that buffer to the

@@ -24,7 +24,7 @@ import graphics.PixmapFormat;
 import graphics.Texture;
 import graphics.VertexAttribute;
 
-import runtime.Intrinsics;
+import s4.Intrinsics;
 
 import app.modes.CameraSource;
 import app.modes.GallerySource;

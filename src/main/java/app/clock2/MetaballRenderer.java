@@ -20,7 +20,7 @@ import graphics.PixmapFormat;
 import graphics.Texture;
 import graphics.VertexAttribute;
 
-import runtime.Intrinsics;
+import s4.Intrinsics;
 
 /**
  * Uses the same two-pass scheme as LiquidImageRenderer. The particle pass uses its own shader, and

@@ -20,7 +20,7 @@ final class CoreModuleInit extends s4.j_2 implements r4.b_2<j5.a_2, kotlin.k_2> 
      * Every block reassigns definition and definition2. A block that is moved must keep its own
      * assignments ahead of its two definition2.a calls.
      */
-    public final void invoke(j5.a_2 receiver) {
+    public final void declare(j5.a_2 receiver) {
         s4.i_2.b(receiver, "$receiver");
         r4.c_2 definition = ServiceDefinition.INSTANCE;
         g5.d_2 scope = g5.d_2.a;
@@ -71,7 +71,7 @@ final class CoreModuleInit extends s4.j_2 implements r4.b_2<j5.a_2, kotlin.k_2> 
 
     @Override
     public kotlin.k_2 a(j5.a_2 receiver) {
-        invoke(receiver);
+        declare(receiver);
         return kotlin.k_2.a;
     }
 }

@@ -14,7 +14,7 @@ final class RatingModuleInit extends s4.j_2 implements r4.b_2<j5.a_2, kotlin.k_2
         super(1);
     }
 
-    public final void invoke(j5.a_2 receiver) {
+    public final void declare(j5.a_2 receiver) {
         s4.i_2.b(receiver, "$receiver");
         r4.c_2 definition = RatingPromptProvider.INSTANCE;
         g5.d_2 scope = g5.d_2.a;
@@ -42,7 +42,7 @@ final class RatingModuleInit extends s4.j_2 implements r4.b_2<j5.a_2, kotlin.k_2
 
     @Override
     public kotlin.k_2 a(j5.a_2 receiver) {
-        invoke(receiver);
+        declare(receiver);
         return kotlin.k_2.a;
     }
 }

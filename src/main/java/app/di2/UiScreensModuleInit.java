@@ -4,7 +4,7 @@ import uk.co.taldatro.wobble2.android.ui.imageCropper.ImageCropperViewModel;
 import uk.co.taldatro.wobble2.android.ui.main.MainViewModel;
 
 /**
- * Registers the view models for the main and image cropper screens. a() runs invoke and returns
+ * Registers the view models for the main and image cropper screens. a() runs declare and returns
  * kotlin.k_2.a, so both entry points do the same work.
  */
 final class UiScreensModuleInit extends s4.j_2 implements r4.b_2<j5.a_2, kotlin.k_2> {
@@ -13,7 +13,7 @@ final class UiScreensModuleInit extends s4.j_2 implements r4.b_2<j5.a_2, kotlin.
         super(1);
     }
 
-    public final void invoke(j5.a_2 receiver) {
+    public final void declare(j5.a_2 receiver) {
         s4.i_2.b(receiver, "$receiver");
         MainScreenDefinition mainScreen = MainScreenDefinition.INSTANCE;
         g5.d_2 scope = g5.d_2.a;
@@ -37,7 +37,7 @@ final class UiScreensModuleInit extends s4.j_2 implements r4.b_2<j5.a_2, kotlin.
 
     @Override
     public kotlin.k_2 a(j5.a_2 receiver) {
-        invoke(receiver);
+        declare(receiver);
         return kotlin.k_2.a;
     }
 }

@@ -6,7 +6,7 @@ import battery.BatteryState;
 
 import functions.Function3;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless combiner that packs the selected mode, battery state and bottom-sheet size into one

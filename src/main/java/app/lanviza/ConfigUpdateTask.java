@@ -1,6 +1,6 @@
 package app.lanviza;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 final class ConfigUpdateTask implements Runnable {
     final StateConsumer owner;

@@ -7,7 +7,7 @@ import java.util.Date;
 
 import graphics.Color2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value object holding the settings the running simulation reads. Equality and hashing

@@ -14,7 +14,7 @@ import finnstr.libgdx.liquidfun.ParticleSystemDef;
 import finnstr.libgdx.liquidfun.b_2;
 import finnstr.libgdx.liquidfun.d_2;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.physics.liquid.Liquid;
 import app.physics.liquid.ParticleSource;

@@ -9,7 +9,7 @@ import finnstr.libgdx.liquidfun.ParticleSystem;
 import finnstr.libgdx.liquidfun.ParticleSystemDef;
 import finnstr.libgdx.liquidfun.b_2;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ParticleSystemFactory {
     private final World b2World;

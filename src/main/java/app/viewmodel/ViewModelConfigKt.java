@@ -2,7 +2,7 @@ package app.viewmodel;
 
 import properties.BeanDefinition;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ViewModelConfigKt {
     public static final void setIsViewModel( BeanDefinition<?> $this$setIsViewModel )

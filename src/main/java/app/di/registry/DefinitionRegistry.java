@@ -5,7 +5,7 @@ import bindings.ComponentBinding;
 import properties.BeanDefinition;
 import properties.DefinitionOptions;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 

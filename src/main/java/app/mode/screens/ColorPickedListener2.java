@@ -8,7 +8,7 @@ import com.jaredrummler.android.colorpicker.ColorPickerDialogListener;
 import app.settings.model.ColoredWallsMode;
 import app.ui.helpers.ColorsKt;
 import app.wallpaper.config.ColoredWallsColor;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.NoWhenBranchMatchedException;
 
 /**

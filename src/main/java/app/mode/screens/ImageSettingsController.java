@@ -33,7 +33,7 @@ import decoration.ImageSelectedEvents;
 import disposables.Event;
 import disposables.Subscriptions;
 import functions.Callback;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import items.Item;
 import items.ListAdapter;
 import kotlin.Unit;

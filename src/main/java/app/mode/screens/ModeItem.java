@@ -24,8 +24,8 @@ import app.ui.ViewIds;
 import app.ui.helpers.ModeTextsKt;
 import app.ui.helpers.ThemeColorsKt;
 import app.ui.helpers.ViewVisibilityKt;
-import functions.Callback2;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import items.Item;
 import items.ListAdapter;
 import uk.co.taldatro.wobble2.R;
@@ -36,22 +36,22 @@ import uk.co.taldatro.wobble2.R;
  */
 public final class ModeItem extends ListAdapter {
     private final ModeSettings mode;
-    private final Callback2<View, ModeSettings, Unit> selectedCallback;
+    private final Function2<View, ModeSettings, Unit> selectedCallback;
     private int cachedTitleColor;
 
-    public ModeItem(ModeSettings mode, Callback2<? super View, ? super ModeSettings, Unit> selected) {
+    public ModeItem(ModeSettings mode, Function2<? super View, ? super ModeSettings, Unit> selected) {
         super(3450234L);
         Intrinsics.checkNotNullParameter(mode, "mode");
         Intrinsics.checkNotNullParameter(selected, "selected");
         this.mode = mode;
-        this.selectedCallback = (Callback2<View, ModeSettings, Unit>) selected;
+        this.selectedCallback = (Function2<View, ModeSettings, Unit>) selected;
         // -1 marks the title color as not yet captured. An opaque white title color is also -1 as
         // an ARGB int, so in that case it would be re-read on each bind.
         this.cachedTitleColor = -1;
     }
 
     // Accessor used by the click listener.
-    public static final Callback2<View, ModeSettings, Unit> getSelected(ModeItem item) {
+    public static final Function2<View, ModeSettings, Unit> getSelected(ModeItem item) {
         return item.selectedCallback;
     }
 

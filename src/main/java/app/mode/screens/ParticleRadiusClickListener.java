@@ -6,7 +6,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 
 import app.ui.ViewIds;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ui.dialog.NumberDialogBuilder;
 import ui.dialog.SelectorDialogData;
 import uk.co.taldatro.wobble2.R;

@@ -21,7 +21,7 @@ import app.ui.helpers.ViewVisibilityKt;
 import app.util.ColorsKt;
 import colors.ColorAlpha;
 import functions.Callback;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import items.Item;
 import items.ListAdapter;
 import kotlin.Unit;

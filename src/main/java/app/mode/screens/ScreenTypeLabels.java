@@ -7,7 +7,7 @@ import kotlin.NoWhenBranchMatchedException;
 import app.modes.CameraSource;
 import app.modes.GallerySource;
 import app.modes.ImageSource;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import uk.co.taldatro.wobble2.R;
 
 /**

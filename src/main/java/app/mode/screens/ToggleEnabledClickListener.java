@@ -7,7 +7,7 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import app.settings.model.EnabledSettingsCopy;
 import app.ui.ViewIds;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ui.dialog.EnumDialogData;
 import uk.co.taldatro.wobble2.R;
 

@@ -2,7 +2,7 @@ package app.rate.logic;
 
 import appconfig.AppConfigRepository;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Date;
 

@@ -5,7 +5,7 @@ import android.content.ComponentCallbacks;
 import com.f2prateek.rx.preferences2.RxSharedPreferences;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
+import s4.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /**

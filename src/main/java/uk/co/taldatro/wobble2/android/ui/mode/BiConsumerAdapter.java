@@ -4,18 +4,18 @@ import app.action.UserAction;
 import app.viewmodel.ViewStateConsumer;
 
 /**
- * Exposes an r4.c_2 delegate as a ViewStateConsumer. The delegate's return value is discarded
+ * Exposes a Function2 delegate as a ViewStateConsumer. The delegate's return value is discarded
  * after the check.
  */
 final class BiConsumerAdapter implements ViewStateConsumer {
-		private final r4.c_2 delegate;
+		private final kotlin.jvm.functions.Function2 delegate;
 
 		@Override
 		public final void accept(UserAction action, Object state) {
-			s4.i_2.a(this.delegate.a(action, state), "invoke(...)");
+			s4.i_2.a(this.delegate.invoke(action, state), "invoke(...)");
 		}
 
-		BiConsumerAdapter(r4.c_2 delegate) {
+		BiConsumerAdapter(kotlin.jvm.functions.Function2 delegate) {
 			this.delegate = delegate;
 		}
 	}

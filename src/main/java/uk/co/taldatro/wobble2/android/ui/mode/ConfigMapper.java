@@ -1,6 +1,6 @@
 package uk.co.taldatro.wobble2.android.ui.mode;
 
-import s4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import q6.BatteryState;
 

@@ -4,17 +4,17 @@ import app.action.UserAction;
 import app.viewmodel.Mapper;
 
 /**
- * Exposes an r4.b_2 delegate as a Mapper. The delegate's result is cast, so it must be a q3.j_2.
+ * Exposes an r4.Function1 delegate as a Mapper. The delegate's result is cast, so it must be a q3.j_2.
  */
 final class Function1Adapter implements Mapper {
-		private final r4.b_2 delegate;
+		private final r4.Function1 delegate;
 
 		@Override
 		public final q3.j_2 map(UserAction action) {
 			return (q3.j_2) this.delegate.a(action);
 		}
 
-		Function1Adapter(r4.b_2 delegate) {
+		Function1Adapter(r4.Function1 delegate) {
 			this.delegate = delegate;
 		}
 	}

@@ -6,7 +6,7 @@ import decoration.ImageSelected;
 
 import l5.Qualifier;
 
-import r4.Function0;
+import kotlin.jvm.functions.Function0;
 
 import s4.Lambda;
 import s4.Reflection;

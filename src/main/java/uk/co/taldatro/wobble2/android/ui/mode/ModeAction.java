@@ -1,6 +1,6 @@
 package uk.co.taldatro.wobble2.android.ui.mode;
 
-import s4.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Base of every action the mode view emits. The private constructor limits subclasses to those

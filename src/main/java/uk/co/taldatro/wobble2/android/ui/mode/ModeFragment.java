@@ -39,18 +39,18 @@ import app.mode.screens.ParticlesItem;
 
 import m4.PublishSubject;
 
-import o4.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import r4.Function2;
+import kotlin.jvm.functions.Function2;
 
-import s4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import s4.Lambda;
-import s4.PropertyReference1Impl;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import s4.Reflection;
 
 import app.ui.ViewIds;
 
-import v4.KProperty;
+import kotlin.reflect.KProperty;
 
 import app.modes.Mode;
 

@@ -1,7 +1,7 @@
 package uk.co.taldatro.wobble2.android.ui.mode;
 
-import s4.DefaultConstructorMarker;
-import s4.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.settings.model.ModeSettings;
 

@@ -1,16 +1,16 @@
 package uk.co.taldatro.wobble2.android.ui.mode;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import internal.FunctionReference;
-import internal.Intrinsics;
-import internal.Reflection;
+import s4.FunctionReference;
+import s4.Intrinsics;
+import s4.Reflection;
 
 import kotlin.Unit;
 
 import app.mvp.StatefulView;
 
-import reflect.KDeclarationContainer;
+import kotlin.reflect.KDeclarationContainer;
 
 // Function reference to ModeStore.render.
 final class RenderFunction extends FunctionReference implements Function2<StatefulView<ModeState, ModeAction>, ModeState, Unit> {

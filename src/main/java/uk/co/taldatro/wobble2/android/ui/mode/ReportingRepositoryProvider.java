@@ -4,7 +4,7 @@ import android.content.ComponentCallbacks;
 
 import l5.Qualifier;
 
-import r4.Function0;
+import kotlin.jvm.functions.Function0;
 
 import s4.Lambda;
 import s4.Reflection;

@@ -3,7 +3,7 @@ package uk.co.taldatro.wobble2.android.ui.mode;
 import java.util.List;
 import java.util.NoSuchElementException;
 
-import s4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import u3.Function;
 

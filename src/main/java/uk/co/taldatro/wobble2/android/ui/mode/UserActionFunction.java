@@ -5,10 +5,10 @@ import q3.Observable;
 import r4.Function1;
 
 import s4.FunctionReference;
-import s4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import s4.Reflection;
 
-import v4.KDeclarationContainer;
+import kotlin.reflect.KDeclarationContainer;
 
 import app.mvp.StatefulView;
 

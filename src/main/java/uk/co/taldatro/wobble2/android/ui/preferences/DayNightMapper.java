@@ -2,7 +2,7 @@ package uk.co.taldatro.wobble2.android.ui.preferences;
 
 import app.ui.helpers.DayNightParserKt;
 
-import internal.Intrinsics;
+import s4.Intrinsics;
 
 import rxfunctions.Function;
 

@@ -15,14 +15,14 @@ import app.util.Disposable;
 
 import app.ui.helpers.DayNightKt;
 
-import internal.Intrinsics;
-import internal.PropertyReference1Impl;
-import internal.Reflection;
+import s4.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import s4.Reflection;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import rxfunctions.Consumer;
 

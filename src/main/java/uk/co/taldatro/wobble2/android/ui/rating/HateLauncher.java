@@ -3,7 +3,7 @@ package uk.co.taldatro.wobble2.android.ui.rating;
 import android.app.Activity;
 import android.content.Intent;
 
-import internal.Intrinsics;
+import s4.Intrinsics;
 
 /**
  * Opens HateActivity from the activity it holds; each call starts a new screen instance.

@@ -11,13 +11,13 @@ import java.util.HashMap;
 
 import dialogs.ConsentDialog;
 
-import internal.PropertyReference1Impl;
-import internal.Reflection;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import s4.Reflection;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import app.wallpaper.config.RateLike;
 import reporting.ReportingRepository;

@@ -2,10 +2,10 @@ package uk.co.taldatro.wobble2.android.ui.rating;
 
 import android.content.ComponentCallbacks;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
-import internal.Reflection;
+import s4.Lambda;
+import s4.Reflection;
 
 import qualifier.Qualifier;
 

@@ -4,7 +4,7 @@ import android.content.ComponentCallbacks;
 import android.content.pm.PackageManager;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
+import s4.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 // Lazily resolves the PackageManager from the root scope of the dependency container

@@ -3,7 +3,7 @@ package uk.co.taldatro.wobble2.android.ui.settings;
 import android.content.ComponentCallbacks;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
+import s4.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import reporting.ReportingRepository;

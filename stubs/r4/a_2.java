@@ -1,0 +1,13 @@
+// Stands in for Kotlin's kotlin.jvm.functions.Function0 under its obfuscated name.
+package r4;
+
+import kotlin.jvm.functions.Function0;
+
+public interface a_2<R> extends Function0<R> {
+    R a();
+
+    @Override
+    default R invoke() {
+        return a();
+    }
+}
