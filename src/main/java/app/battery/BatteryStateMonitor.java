@@ -7,7 +7,7 @@ import android.content.IntentFilter;
 
 import java.util.concurrent.TimeUnit;
 
-import q3.j_2;
+import io.reactivex.Observable;
 
 import power.BatteryState;
 import power.BatteryStateProvider;
@@ -18,7 +18,7 @@ import s4.i_2;
 
 @SuppressLint({"CheckResult"})
 public final class BatteryStateMonitor implements BatteryStateProvider {
-    private final j_2<BatteryState> state;
+    private final Observable<BatteryState> state;
     private final m4.b_2<BatteryState> stateSubject;
 
     private final Context appContext;
@@ -39,7 +39,7 @@ public final class BatteryStateMonitor implements BatteryStateProvider {
         this.updateBatteryState();
         // Refreshes run on the background scheduler, so updateBatteryState must not need the main
         // thread.
-        j_2.a(1L, TimeUnit.MINUTES).a(rxSchedulers.background()).b(new RefreshObserver(this));
+        Observable.interval(1L, TimeUnit.MINUTES).observeOn(rxSchedulers.background()).subscribe(new RefreshObserver(this));
     }
 
     public static final void refresh(BatteryStateMonitor monitor) {
@@ -47,7 +47,7 @@ public final class BatteryStateMonitor implements BatteryStateProvider {
     }
 
     @Override
-    public j_2<BatteryState> getState() {
+    public Observable<BatteryState> getState() {
         return this.state;
     }
 

@@ -1,17 +1,17 @@
 package app.begging;
 
-import q3.j_2;
+import io.reactivex.Observable;
 import s4.i_2;
 import u3.g_2;
 
 /**
  * Maps each tap to that action's result stream through actionsFor. Unknown constants throw.
  */
-final class ActionMapper<T, R> implements g_2<BeggingAction, j_2<BeggingResult>> {
+final class ActionMapper<T, R> implements g_2<BeggingAction, Observable<BeggingResult>> {
     final BeggingPresenter presenter;
 
     @Override
-    public final j_2<BeggingResult> a(BeggingAction it) {
+    public final Observable<BeggingResult> a(BeggingAction it) {
         i_2.b(it, "it");
         return BeggingPresenter.access$actionsFor(presenter, it);
     }

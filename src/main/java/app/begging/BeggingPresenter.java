@@ -4,7 +4,7 @@ import a3.d_2;
 import app.rating.RateAppRepository;
 import app.wallpaper.config.EventLogger;
 import kotlin.NoWhenBranchMatchedException;
-import q3.j_2;
+import io.reactivex.Observable;
 import s4.i_2;
 import uk.co.taldatro.wobble2.android.ui.rating.HateLauncher;
 import uk.co.taldatro.wobble2.android.ui.rating.LikeLauncher;
@@ -41,7 +41,7 @@ public final class BeggingPresenter extends d_2<BeggingView, BeggingState> {
      * Static bridges give the mapper and consumer classes access to private members. Renaming a
      * field means updating its bridge.
      */
-    public static final j_2<BeggingResult> access$actionsFor(BeggingPresenter $this, BeggingAction action) {
+    public static final Observable<BeggingResult> access$actionsFor(BeggingPresenter $this, BeggingAction action) {
         return $this.actionsFor(action);
     }
 
@@ -64,42 +64,42 @@ public final class BeggingPresenter extends d_2<BeggingView, BeggingState> {
     /**
      * Chain order is fixed: mark rated, log BeggingLike, then call likeNavigator.launch().
      */
-    private j_2<BeggingResult> liked() {
-        return j_2.c(IdentityAction.INSTANCE)
-                .a(new LikedRatingConsumer(this))
-                .a(new LikeReportConsumer(this))
-                .a(new LikeNavigationConsumer(this));
+    private Observable<BeggingResult> liked() {
+        return Observable.<BeggingResult>just(IdentityAction.INSTANCE)
+                .doOnNext(new LikedRatingConsumer(this))
+                .doOnNext(new LikeReportConsumer(this))
+                .doOnNext(new LikeNavigationConsumer(this));
     }
 
     /**
      * Same shape as liked(): mark rated, log BeggingHate, then call hateNavigator.launch().
      */
-    private j_2<BeggingResult> hated() {
-        return j_2.c(IdentityAction.INSTANCE)
-                .a(new HatedRatingConsumer(this))
-                .a(new HateReportConsumer(this))
-                .a(new HateNavigationConsumer(this));
+    private Observable<BeggingResult> hated() {
+        return Observable.<BeggingResult>just(IdentityAction.INSTANCE)
+                .doOnNext(new HatedRatingConsumer(this))
+                .doOnNext(new HateReportConsumer(this))
+                .doOnNext(new HateNavigationConsumer(this));
     }
 
     /**
      * Confused only logs. The rating stays unmarked and nothing is launched.
      */
-    private j_2<BeggingResult> dismissed() {
-        return j_2.c(IdentityAction.INSTANCE)
-                .a(new DismissReportConsumer(this));
+    private Observable<BeggingResult> dismissed() {
+        return Observable.<BeggingResult>just(IdentityAction.INSTANCE)
+                .doOnNext(new DismissReportConsumer(this));
     }
 
     @Override
     protected void c() {
         // The start event is logged through its own stream and merged below with the tap results.
-        j_2 reportingEvents = j_2.c(IdentityAction.INSTANCE)
-                .a(new ReportingEventConsumer(this));
+        Observable reportingEvents = Observable.just(IdentityAction.INSTANCE)
+                .doOnNext(new ReportingEventConsumer(this));
 
         // Results of the start event and of each user action are folded into the view state.
-        j_2 viewStates = j_2
-                .a(reportingEvents, a(new FunctionAdapter(UserActionSelector.INSTANCE))
-                        .d(new ActionMapper(this)))
-                .a(new BeggingState(), ResultReducer.INSTANCE);
+        Observable viewStates = Observable
+                .merge(reportingEvents, a(new FunctionAdapter(UserActionSelector.INSTANCE))
+                        .flatMap(new ActionMapper(this)))
+                .scan(new BeggingState(), ResultReducer.INSTANCE);
         // Every folded state is sent to the view through ViewRenderer.
         a(viewStates, new ConsumerAdapter(ViewRenderer.INSTANCE));
     }
@@ -108,8 +108,8 @@ public final class BeggingPresenter extends d_2<BeggingView, BeggingState> {
      * A new BeggingAction constant without a case throws NoWhenBranchMatchedException, and a null
      * action throws NullPointerException at the switch.
      */
-    private j_2<BeggingResult> actionsFor(BeggingAction $this$actionsFor) {
-        j_2<BeggingResult> observable;
+    private Observable<BeggingResult> actionsFor(BeggingAction $this$actionsFor) {
+        Observable<BeggingResult> observable;
         switch ($this$actionsFor) {
             case Like:
                 observable = liked();

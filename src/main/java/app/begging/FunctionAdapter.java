@@ -2,10 +2,10 @@ package app.begging;
 
 import a3.e_2;
 import b3.b_2;
-import q3.j_2;
+import io.reactivex.Observable;
 
 /**
- * Calls the wrapped function and returns its result cast to j_2.
+ * Calls the wrapped function and returns its result cast to Observable.
  */
 final class FunctionAdapter implements e_2 {
 
@@ -16,8 +16,8 @@ final class FunctionAdapter implements e_2 {
     }
 
     @Override
-    public final j_2 a(b_2 object) {
-        return (j_2) this.function.a(object);
+    public final Observable a(b_2 object) {
+        return (Observable) this.function.a(object);
     }
 
 }

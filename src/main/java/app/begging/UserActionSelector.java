@@ -1,7 +1,7 @@
 package app.begging;
 
 import app.mvp.StatefulView;
-import q3.j_2;
+import io.reactivex.Observable;
 import r4.b_2;
 import s4.h_2;
 import s4.i_2;
@@ -10,11 +10,11 @@ import s4.n_2;
 /**
  * Selects the view's userAction stream. The presenter applies it through FunctionAdapter.
  */
-final class UserActionSelector extends h_2 implements b_2<StatefulView<BeggingState, BeggingAction>, j_2<BeggingAction>> {
+final class UserActionSelector extends h_2 implements b_2<StatefulView<BeggingState, BeggingAction>, Observable<BeggingAction>> {
     public static final UserActionSelector INSTANCE = new UserActionSelector();
 
     @Override
-    public final j_2<BeggingAction> a(StatefulView<BeggingState, BeggingAction> p1) {
+    public final Observable<BeggingAction> a(StatefulView<BeggingState, BeggingAction> p1) {
         i_2.b(p1, "p1");
         return p1.userAction();
     }

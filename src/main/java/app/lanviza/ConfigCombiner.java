@@ -4,7 +4,7 @@ import app.settings.model.ModeSettings;
 
 import battery.BatteryState;
 
-import functions.Function3;
+import io.reactivex.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -108,7 +108,7 @@ public final class LiquidSimulationListener implements g1.c_2 {
 		Box2D.init();
 		this.app.a(this.isHighQuality ? 3 : 0);
 		t3.b_2 compositeDisposable = this.disposables;
-		t3.c_2 disposable = q3.j_2.a(this.modesRepository.getModes(), this.batteryRepository.getState(), this.bottomSheetRepository.getBottomSheet(), ConfigCombiner.INSTANCE).b(new StateConsumer(this));
+		io.reactivex.disposables.Disposable disposable = io.reactivex.Observable.combineLatest(this.modesRepository.getModes(), this.batteryRepository.getState(), this.bottomSheetRepository.getBottomSheet(), ConfigCombiner.INSTANCE).subscribe(new StateConsumer(this));
 		s4.i_2.a(disposable, "Observable.combineLatest\u2026      }\n                }");
 		// Kept in the composite so that dispose() ends this subscription.
 		DisposableKt.addDisposable(compositeDisposable, disposable);

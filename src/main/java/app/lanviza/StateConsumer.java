@@ -1,8 +1,8 @@
 package app.lanviza;
 
-import functions.Observer;
+import io.reactivex.functions.Consumer;
 
-final class StateConsumer<T> implements Observer<LiquidSimulationData> {
+final class StateConsumer<T> implements Consumer<LiquidSimulationData> {
     final LiquidSimulationListener owner;
 
     @Override

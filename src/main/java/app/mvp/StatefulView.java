@@ -1,6 +1,6 @@
 package app.mvp;
 
-import q3.j_2;
+import io.reactivex.Observable;
 
 /**
  * Stateful view.
@@ -12,7 +12,7 @@ public interface StatefulView<STATE, ACTIONS> extends b3.b_2 {
 
 
     /** Returns user actions. */
-    j_2<ACTIONS> getActions();
+    Observable<ACTIONS> getActions();
 
     /** Renders view with state. */
     void render(final STATE state);

@@ -1,14 +1,14 @@
 package app.rx;
 
-import checks.NullChecks;
+import io.reactivex.internal.functions.ObjectHelper;
 
-import events.Event;
+import io.reactivex.disposables.Disposable;
 
-import functions.Function;
+import io.reactivex.functions.Function;
 
 import io.reactivex.exceptions.Exceptions;
 
-import reactive.SingleObserver;
+import io.reactivex.SingleObserver;
 
 /**
  * Applies the mapper to a successful value. A throw or a null result is turned into onError.
@@ -25,7 +25,7 @@ final class MapObserver<T, R> implements SingleObserver<T> {
     }
 
     @Override
-    public void onSubscribe(Event d) {
+    public void onSubscribe(Disposable d) {
         downstream.onSubscribe(d);
     }
 
@@ -36,9 +36,9 @@ final class MapObserver<T, R> implements SingleObserver<T> {
             v = mapper.apply(value);
             // A null from the mapper becomes an exception here, so it reaches onError and never
             // onSuccess.
-            NullChecks.requireNonNull(v, "The mapper function returned a null value.");
+            ObjectHelper.requireNonNull(v, "The mapper function returned a null value.");
         } catch (Throwable ex) {
-            Exceptions.b(ex);
+            Exceptions.throwIfFatal(ex);
             onError(ex);
             // Returning stops a second signal after onError.
             return;

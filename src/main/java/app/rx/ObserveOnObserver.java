@@ -2,18 +2,18 @@ package app.rx;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import events.Event;
+import io.reactivex.disposables.Disposable;
 
-import reactive.Scheduler;
-import reactive.SingleObserver;
+import io.reactivex.Scheduler;
+import io.reactivex.SingleObserver;
 
-import slots.EventSlots;
+import io.reactivex.internal.disposables.DisposableHelper;
 
 /**
  * Re-emits the upstream result on the scheduler. The AtomicReference first holds the upstream
  * event, then the scheduled task.
  */
-final class ObserveOnObserver<T> extends AtomicReference<Event> implements SingleObserver<T>, Event, Runnable {
+final class ObserveOnObserver<T> extends AtomicReference<Disposable> implements SingleObserver<T>, Disposable, Runnable {
 
     final SingleObserver<? super T> downstream;
 
@@ -28,21 +28,21 @@ final class ObserveOnObserver<T> extends AtomicReference<Event> implements Singl
     }
 
     @Override
-    public void onSubscribe(Event d) {
+    public void onSubscribe(Disposable d) {
         // Downstream sees onSubscribe only when setOnce accepts d.
-        if (EventSlots.setOnce(this, d)) {
+        if (DisposableHelper.setOnce(this, d)) {
             downstream.onSubscribe(this);
         }
     }
 
     @Override
     public void dispose() {
-        EventSlots.dispose(this);
+        DisposableHelper.dispose(this);
     }
 
     @Override
     public boolean isDisposed() {
-        return EventSlots.isDisposed(get());
+        return DisposableHelper.isDisposed(get());
     }
 
     @Override
@@ -62,12 +62,12 @@ final class ObserveOnObserver<T> extends AtomicReference<Event> implements Singl
         this.value = value;
         // The value is stored before scheduling so run() can read it. The slot then holds the
         // scheduled task for dispose() to act on.
-        EventSlots.replace(this, scheduler.schedule(this));
+        DisposableHelper.replace(this, scheduler.scheduleDirect(this));
     }
 
     @Override
     public void onError(Throwable e) {
         this.error = e;
-        EventSlots.replace(this, scheduler.schedule(this));
+        DisposableHelper.replace(this, scheduler.scheduleDirect(this));
     }
 }

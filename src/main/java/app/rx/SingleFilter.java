@@ -1,14 +1,14 @@
 package app.rx;
 
-import events.Event;
+import io.reactivex.disposables.Disposable;
 
-import functions.Observer;
+import io.reactivex.functions.Consumer;
 
 import io.reactivex.exceptions.Exceptions;
 
-import reactive.Single;
-import reactive.SingleObserver;
-import reactive.SingleSource;
+import io.reactivex.Single;
+import io.reactivex.SingleObserver;
+import io.reactivex.SingleSource;
 
 /**
  * Forwards the source's value unchanged. If the predicate's accept call throws, onError is sent
@@ -18,10 +18,10 @@ public final class SingleFilter<T> extends Single<T> {
 
     final SingleSource<T> source;
 
-    final Observer<? super T> predicate;
+    final Consumer<? super T> predicate;
 
     public SingleFilter(SingleSource<T> source,
-                        Observer<? super T> predicate) {
+                        Consumer<? super T> predicate) {
         this.source = source;
         this.predicate = predicate;
     }
@@ -39,7 +39,7 @@ public final class SingleFilter<T> extends Single<T> {
         }
 
         @Override
-        public void onSubscribe(Event d) {
+        public void onSubscribe(Disposable d) {
             // The source's event is handed straight to downstream, so downstream disposes the
             // source directly.
             downstream.onSubscribe(d);
@@ -50,7 +50,7 @@ public final class SingleFilter<T> extends Single<T> {
             try {
                 predicate.accept(value);
             } catch (Throwable ex) {
-                Exceptions.b(ex);
+                Exceptions.throwIfFatal(ex);
                 downstream.onError(ex);
                 // Returning here ensures one value never produces both onError and onSuccess.
                 return;

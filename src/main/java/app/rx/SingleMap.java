@@ -1,10 +1,10 @@
 package app.rx;
 
-import functions.Function;
+import io.reactivex.functions.Function;
 
-import reactive.Single;
-import reactive.SingleObserver;
-import reactive.SingleSource;
+import io.reactivex.Single;
+import io.reactivex.SingleObserver;
+import io.reactivex.SingleSource;
 
 /**
  * Single that transforms the source's value with mapper. Each subscription gets its own

@@ -1,9 +1,9 @@
 package app.rx;
 
-import reactive.Scheduler;
-import reactive.Single;
-import reactive.SingleObserver;
-import reactive.SingleSource;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import io.reactivex.SingleObserver;
+import io.reactivex.SingleSource;
 
 /**
  * Single whose result is re-emitted on the given scheduler. The source is still subscribed on the

@@ -1,11 +1,11 @@
 package app.rx;
 
-import events.Event;
+import io.reactivex.disposables.Disposable;
 
-import reactive.Scheduler;
-import reactive.Single;
-import reactive.SingleObserver;
-import reactive.SingleSource;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import io.reactivex.SingleObserver;
+import io.reactivex.SingleSource;
 
 public final class SingleSubscribeOn<T> extends Single<T> {
 
@@ -24,7 +24,7 @@ public final class SingleSubscribeOn<T> extends Single<T> {
         // onSubscribe comes before scheduling, so downstream can dispose before the source is ever
         // subscribed.
         observer.onSubscribe(parent);
-        Event scheduled = scheduler.schedule(parent);
+        Disposable scheduled = scheduler.scheduleDirect(parent);
         // Kept in task so dispose() can cancel the scheduled run.
         parent.task.replace(scheduled);
     }

@@ -1,9 +1,9 @@
 package app.rx;
 
-import reactive.Observable;
-import reactive.SingleObserver;
-import reactive.SingleSource;
-import reactive.StreamObserver;
+import io.reactivex.Observable;
+import io.reactivex.SingleObserver;
+import io.reactivex.SingleSource;
+import io.reactivex.Observer;
 
 /**
  * Observable that passes the single source's one value, or its error, to a stream observer.
@@ -19,12 +19,12 @@ public final class SingleToObservable<T> extends Observable<T> {
     /**
      * Public so other code can wrap a stream observer without building this Observable.
      */
-    public static <T> SingleObserver<T> wrapObserver(StreamObserver<? super T> downstream) {
+    public static <T> SingleObserver<T> wrapObserver(Observer<? super T> downstream) {
         return new SingleToObservableObserver<>(downstream);
     }
 
     @Override
-    public void subscribeActual(StreamObserver<? super T> observer) {
+    public void subscribeActual(Observer<? super T> observer) {
         source.subscribe(wrapObserver(observer));
     }
 }

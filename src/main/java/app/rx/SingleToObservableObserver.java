@@ -1,28 +1,28 @@
 package app.rx;
 
-import events.Event;
+import io.reactivex.disposables.Disposable;
 
-import observers.DeferredResult;
+import io.reactivex.internal.observers.DeferredScalarDisposable;
 
-import reactive.SingleObserver;
-import reactive.StreamObserver;
+import io.reactivex.SingleObserver;
+import io.reactivex.Observer;
 
-import slots.EventSlots;
+import io.reactivex.internal.disposables.DisposableHelper;
 
 /**
- * Adapts one Single result to a stream observer through DeferredResult's complete and error.
+ * Adapts one Single result to a stream observer through DeferredScalarDisposable's complete and error.
  */
-final class SingleToObservableObserver<T> extends DeferredResult<T> implements SingleObserver<T> {
+final class SingleToObservableObserver<T> extends DeferredScalarDisposable<T> implements SingleObserver<T> {
 
-    Event upstream;
-    SingleToObservableObserver(StreamObserver<? super T> downstream) {
+    Disposable upstream;
+    SingleToObservableObserver(Observer<? super T> downstream) {
         super(downstream);
     }
 
     @Override
-    public void onSubscribe(Event d) {
+    public void onSubscribe(Disposable d) {
         // upstream is replaced and downstream notified only when validate accepts d.
-        if (EventSlots.validate(upstream, d)) {
+        if (DisposableHelper.validate(upstream, d)) {
             upstream = d;
             downstream.onSubscribe(this);
         }

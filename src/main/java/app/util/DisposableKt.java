@@ -1,18 +1,18 @@
 package app.util;
 
 import s4.i_2;
-import t3.b_2;
-import t3.c_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableContainer;
 
 public abstract class DisposableKt
 {
   /**
    * Collects a subscription into a container, as ImageCropperFragment does with crop results.
    */
-  public static final void addDisposable(b_2 disposables, c_2 disposable)
+  public static final void addDisposable(DisposableContainer disposables, Disposable disposable)
   {
     i_2.b(disposables, "$this$plusAssign");
     i_2.b(disposable, "disposable");
-    disposables.c(disposable);
+    disposables.add(disposable);
   }
 }

@@ -32,9 +32,9 @@ import functions.Callback;
 import kotlin.Unit;
 import listitems.Item;
 import listitems.ListAdapter;
-import reactive.DisposableBag;
-import reactive.Subscription;
-import schedulers.UiSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import uk.co.taldatro.wobble2.R;
 import uk.co.taldatro.wobble2.android.ui.mode.ModeInteractionReporter;
 
@@ -50,7 +50,7 @@ public final class BackgroundModeItem extends ListAdapter {
     private final ImageSelectedEvents imageSelected;
     private final ModeInteractionReporter modeReporter;
     private final Callback<WallConfigChange, Unit> updateConfig;
-    private DisposableBag disposable;
+    private CompositeDisposable disposable;
     
     
     public BackgroundModeItem(final FragmentActivity activity, final ModeSettings mode, final BackgroundMode config, final ImageSelectedEvents imageSelected, final ModeInteractionReporter modeReporter, final Callback<? super WallConfigChange, Unit> updateConfig) {
@@ -64,7 +64,7 @@ public final class BackgroundModeItem extends ListAdapter {
     // WallConfigChange also accepts WallConfigChange itself.
     this.updateConfig = (Callback<WallConfigChange, Unit>)updateConfig;
     // Holds the subscriptions made while a view is bound. It is emptied in onViewRecycled.
-    this.disposable = new DisposableBag();
+    this.disposable = new CompositeDisposable();
 }
 
     public static final void showColorPicker(final BackgroundModeItem item, final View view) {
@@ -125,10 +125,10 @@ public final class BackgroundModeItem extends ListAdapter {
         ((ImageButton)view.findViewById(app.ui.ViewIds.backgroundColor)).setOnClickListener(new BackgroundColorClickListener(view, this));
         ((ImageButton)view.findViewById(app.ui.ViewIds.replace)).setOnClickListener(new ReplaceImageClickListener(this));
         ((ImageButton)view.findViewById(app.ui.ViewIds.clear)).setOnClickListener(new ClearImageClickListener(view, this));
-        final DisposableBag disposable = this.disposable;
+        final CompositeDisposable disposable = this.disposable;
         // Crop results are delivered on the main thread because the listener updates views of this
         // row.
-        final Subscription selectionEvent = imageSelected.listen().observeOn(UiSchedulers.mainThread()).subscribe(new CropResultListener(view, this));
+        final Disposable selectionEvent = imageSelected.listen().observeOn(AndroidSchedulers.mainThread()).subscribe(new CropResultListener(view, this));
         // Tied to the bag so that recycling the view ends this subscription.
         DisposableKt.addDisposable(disposable, selectionEvent);
         // This runs on every bind, so the image-set report fires whenever a stored image is shown,

@@ -3,13 +3,13 @@ package app.mode.screens
 import android.app.Activity
 import android.view.View
 import decoration.CropResult
-import reactive.Observer
+import io.reactivex.functions.Consumer
 import uk.co.taldatro.wobble2.android.ui.imageCropper.ImageType
 
 internal class CropResultListener(
     private val view: View,
     private val owner: ModeScreenBinder
-) : Observer<CropResult> {
+) : Consumer<CropResult> {
 
     /**
      * Other image types are ignored. The destroyed check skips binding into a finished activity,

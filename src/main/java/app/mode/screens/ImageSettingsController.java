@@ -30,14 +30,14 @@ import app.ui.helpers.ViewVisibilityKt;
 import app.util.DisposableKt;
 import app.wallpaper.config.LiquidImageBackgroundSet;
 import decoration.ImageSelectedEvents;
-import disposables.Event;
-import disposables.Subscriptions;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
 import functions.Callback;
 import kotlin.jvm.internal.Intrinsics;
 import items.Item;
 import items.ListAdapter;
 import kotlin.Unit;
-import schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import styling.ContainerStyler;
 import uk.co.taldatro.wobble2.R;
 import uk.co.taldatro.wobble2.android.ui.mode.ModeInteractionReporter;
@@ -53,7 +53,7 @@ public final class ImageSettingsController extends ListAdapter {
     private final ImageSelectedEvents imageSelected;
     private final ModeInteractionReporter modeReporter;
     private final Callback<WallConfigChange, Unit> updateConfig;
-    private Subscriptions subscriptions;
+    private CompositeDisposable subscriptions;
 
     public ImageSettingsController(FragmentActivity activity, ModeSettings mode, ImageSettingsCopy config, ImageSelectedEvents imageSelected, ModeInteractionReporter modeReporter, Callback<? super WallConfigChange, Unit> updateConfig) {
         super(869734L);
@@ -71,7 +71,7 @@ public final class ImageSettingsController extends ListAdapter {
         // The cast only narrows the declared wildcard. The field is used solely to accept
         // WallConfigChange values, so nothing a caller could pass is lost.
         this.updateConfig = (Callback<WallConfigChange, Unit>) updateConfig;
-        this.subscriptions = new Subscriptions();
+        this.subscriptions = new CompositeDisposable();
     }
 
     // Accessors used by the item's listeners.
@@ -142,10 +142,10 @@ public final class ImageSettingsController extends ListAdapter {
         ((TextInputEditText) view.findViewById(ViewIds.imageType)).setOnClickListener(new LiquidImageClickListener(view, this));
         ((ImageButton) view.findViewById(ViewIds.replace)).setOnClickListener(new LiquidImageCropListener(this));
         ((ImageButton) view.findViewById(ViewIds.clear)).setOnClickListener(new ResetLiquidImageListener(view, this));
-        Subscriptions disposables = this.subscriptions;
+        CompositeDisposable disposables = this.subscriptions;
         // Events are observed on the main thread because the listener updates views. The
         // subscription is kept in the shared set, so onViewRecycled can dispose it.
-        Event subscribe = this.imageSelected.listen().observeOn(Schedulers.mainThread()).subscribe(new ImageCropListener(view, this));
+        Disposable subscribe = this.imageSelected.listen().observeOn(AndroidSchedulers.mainThread()).subscribe(new ImageCropListener(view, this));
         Intrinsics.checkNotNullExpressionValue(subscribe, "imageSelected.listen\n   …th)\n                    }");
         DisposableKt.addDisposable(disposables, subscribe);
         bindImage(view, this.config.getImagePath());

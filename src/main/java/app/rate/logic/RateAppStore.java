@@ -9,7 +9,7 @@ import java.util.Date;
 import preferences.Preference;
 import preferences.RxSharedPreferences;
 
-import reactivex.Observable;
+import io.reactivex.Observable;
 
 import repository.RateAppRepository;
 

@@ -1,14 +1,14 @@
 package app.rx.observers;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
-import internal.DisposableHelper;
+import io.reactivex.internal.disposables.DisposableHelper;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import reactivex.Observer;
+import io.reactivex.Observer;
 
-import util.EndConsumerHelper;
+import io.reactivex.internal.util.EndConsumerHelper;
 
 public abstract class AtomicDisposableObserver<T> implements Observer<T>, Disposable {
 

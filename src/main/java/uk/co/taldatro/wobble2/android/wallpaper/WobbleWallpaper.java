@@ -9,7 +9,7 @@ import android.service.wallpaper.WallpaperService;
 import com.badlogic.gdx.backends.android.y_2;
 import com.f2prateek.rx.preferences2.RxSharedPreferences;
 
-import app.util.Disposable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import kotlin.Lazy;
@@ -26,7 +26,7 @@ import model.ThemeMode;
 
 import app.theme.UiModeChecker;
 
-import util.DisposableExtensions;
+import app.util.DisposableKt;
 
 /**
  * Entry point for the Wobble wallpaper instances.
@@ -79,7 +79,7 @@ public final class WobbleWallpaper extends y_2 {
       }
     });
 
-    DisposableExtensions.addDisposable(this.disposables, d);
+    DisposableKt.addDisposable(this.disposables, d);
   }
 
   @Override

@@ -144,7 +144,7 @@ public final class ImageCropperFragment
                 i_2.a(resultUri, "resultUri");
                 // The activity closes only after the save chain emits. The work is subscribed on
                 // the io scheduler.
-                t3.c_2 disposable = viewModel.selectedUri(resultUri).b(new CloseOnResultConsumer(this));
+                io.reactivex.disposables.Disposable disposable = viewModel.selectedUri(resultUri).subscribe(new CloseOnResultConsumer(this));
                 i_2.a(disposable, "viewModel.selectedUri(re\u2026                       })");
                 // Kept so the save is disposed if the fragment goes away first.
                 DisposableKt.addDisposable(disposables, disposable);

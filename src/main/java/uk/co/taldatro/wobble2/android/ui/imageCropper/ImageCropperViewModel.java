@@ -10,7 +10,7 @@ import domain.ModeRepository;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import q3.t_2;
+import io.reactivex.Single;
 
 import s4.i_2;
 
@@ -67,12 +67,12 @@ public final class ImageCropperViewModel
         return this.modeId;
     }
 
-    public final t_2<ModeSettings> selectedUri(Uri paramUri)
+    public final Single<ModeSettings> selectedUri(Uri paramUri)
     {
         i_2.b(paramUri, "resultUri");
         // The matching mode and the cropped file's uri go to CroppedImageHandler. Subscription
         // happens on the io scheduler.
-        t_2 single = this.modeRepository.getModes().d().a(new ModeMatcher(this)).a(new CroppedImageHandler(this, paramUri)).b(this.rxSchedulers.io());
+        Single single = this.modeRepository.getModes().firstOrError().map(new ModeMatcher(this)).doOnSuccess(new CroppedImageHandler(this, paramUri)).subscribeOn(this.rxSchedulers.io());
         i_2.a(single, "modeRepository.modes\n   \u2026ribeOn(rxSchedulers.io())");
         return single;
     }

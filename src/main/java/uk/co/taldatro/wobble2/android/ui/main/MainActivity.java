@@ -29,7 +29,7 @@ import java.util.HashMap;
 import app.begging.BeggingFragment;
 import app.ui.helpers.FabAnimationsKt;
 import app.ui.helpers.ViewVisibilityKt;
-import util.DisposableExtensionsKt;
+import app.util.DisposableKt;
 import app.ui.ViewIds;
 import wallpaper.WallpaperManagerHelper;
 
@@ -320,11 +320,11 @@ public final class MainActivity extends AppCompatActivity implements h0_2 {
         // Both subscriptions are made here and disposed together in onStop. They therefore live
         // only while the screen is started, and every onStart subscribes afresh.
         t3.b_2 composite = disposables;
-        t3.c_2 firstRunDisposable = getViewModel().getReportThingsOnFirstRun().g();
+        io.reactivex.disposables.Disposable firstRunDisposable = getViewModel().getReportThingsOnFirstRun().subscribe();
         s4.i_2.a(firstRunDisposable, "viewModel.reportThingsOnFirstRun.subscribe()");
-        DisposableExtensionsKt.addDisposable(composite, firstRunDisposable);
+        DisposableKt.addDisposable(composite, firstRunDisposable);
         composite = disposables;
-        t3.c_2 beggingDisposable = getViewModel().getBeggingRating().b(new u3.e_2<Boolean>() {
+        io.reactivex.disposables.Disposable beggingDisposable = getViewModel().getBeggingRating().subscribe(new u3.e_2<Boolean>() {
             @Override
             public final void a(Boolean show) {
                 s4.i_2.a(show, "show");
@@ -340,7 +340,7 @@ public final class MainActivity extends AppCompatActivity implements h0_2 {
             }
         });
         s4.i_2.a(beggingDisposable, "viewModel.beggingRating\n…      }\n                }");
-        DisposableExtensionsKt.addDisposable(composite, beggingDisposable);
+        DisposableKt.addDisposable(composite, beggingDisposable);
     }
 
     @Override

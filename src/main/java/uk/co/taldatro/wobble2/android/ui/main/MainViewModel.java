@@ -1,5 +1,6 @@
 package uk.co.taldatro.wobble2.android.ui.main;
 
+import io.reactivex.Observable;
 import androidx.lifecycle.ViewModel;
 
 import kotlin.Unit;
@@ -14,17 +15,17 @@ import app.wallpaper.config.EventLogger;
  * disposes in onStop.
  */
 public final class MainViewModel extends ViewModel {
-    private final q3.j_2<Unit> thingsOnFirstRun;
-    private final q3.j_2<Boolean> beggingRating;
+    private final Observable<Unit> thingsOnFirstRun;
+    private final Observable<Boolean> beggingRating;
     private final EventLogger reportingRepository;
     private final RateAppRepository ratingRepository;
     private final BottomSheetRepository bottomSheetRepository;
 
-    public final q3.j_2<Boolean> getBeggingRating() {
+    public final Observable<Boolean> getBeggingRating() {
         return beggingRating;
     }
 
-    public final q3.j_2<Unit> getReportThingsOnFirstRun() {
+    public final Observable<Unit> getReportThingsOnFirstRun() {
         return thingsOnFirstRun;
     }
 
@@ -59,10 +60,10 @@ public final class MainViewModel extends ViewModel {
         this.bottomSheetRepository = bottomSheetRepository;
         // First-run stream. Only a start count of 1 passes, and the day/night setting is logged
         // for each value that passes.
-        q3.j_2 firstRunStarts = appConfigRepository.startCount().a(IsValueOneFilter.INSTANCE).a(new DayNightModeConsumer(this, rxSharedPreferences));
+        Observable firstRunStarts = appConfigRepository.startCount().filter(IsValueOneFilter.INSTANCE).doOnNext(new DayNightModeConsumer(this, rxSharedPreferences));
         u3.g_2 toUnit = IgnoreValueMapper.INSTANCE;
         // Mapped to Unit so consumers react to the event without seeing the count.
-        q3.j_2 firstRun = firstRunStarts.c(toUnit);
+        Observable firstRun = firstRunStarts.map(toUnit);
         s4.i_2.a(firstRun, "appConfigRepository.star…            .map { Unit }");
         this.thingsOnFirstRun = firstRun;
         // Taken once at construction, so every MainActivity subscription reads the same stream

@@ -12,7 +12,7 @@ final class ActionToStateMapper<T, R> implements u3.g_2 {
         return toState((ModeAction) o);
     }
 
-    public final q3.j_2<ModeStateReducer> toState(ModeAction it) {
+    public final io.reactivex.Observable<ModeStateReducer> toState(ModeAction it) {
         s4.i_2.b(it, "it");
         return ModeViewModel.handleAction(viewModel, it);
     }

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import q6.BatteryState;
 
-import u3.Function;
+import io.reactivex.functions.Function;
 
 /**
  * Turns each BatteryState into a BatteryStateReducer. A null state fails the parameter check.

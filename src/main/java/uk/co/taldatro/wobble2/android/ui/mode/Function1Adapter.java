@@ -10,8 +10,8 @@ final class Function1Adapter implements Mapper {
 		private final r4.Function1 delegate;
 
 		@Override
-		public final q3.j_2 map(UserAction action) {
-			return (q3.j_2) this.delegate.a(action);
+		public final io.reactivex.Observable map(UserAction action) {
+			return (io.reactivex.Observable) this.delegate.a(action);
 		}
 
 		Function1Adapter(r4.Function1 delegate) {

@@ -37,7 +37,7 @@ import app.mode.screens.ModeItem;
 import app.mode.screens.ParticlesEdgeModeItem;
 import app.mode.screens.ParticlesItem;
 
-import m4.PublishSubject;
+import io.reactivex.subjects.PublishSubject;
 
 import kotlin.collections.CollectionsKt;
 

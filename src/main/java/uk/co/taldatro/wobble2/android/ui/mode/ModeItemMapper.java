@@ -2,7 +2,7 @@ package uk.co.taldatro.wobble2.android.ui.mode;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import u3.Function;
+import io.reactivex.functions.Function;
 
 import app.settings.model.ModeSettings;
 

@@ -4,7 +4,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import u3.Function;
+import io.reactivex.functions.Function;
 
 import app.settings.model.ModeSettings;
 

@@ -1,6 +1,6 @@
 package uk.co.taldatro.wobble2.android.ui.mode;
 
-import u3.Consumer;
+import io.reactivex.functions.Consumer;
 
 import app.settings.model.ModeSettings;
 

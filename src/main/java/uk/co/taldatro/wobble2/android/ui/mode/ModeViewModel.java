@@ -1,5 +1,6 @@
 package uk.co.taldatro.wobble2.android.ui.mode;
 
+import io.reactivex.Observable;
 import java.util.Arrays;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -29,12 +30,12 @@ public final class ModeViewModel extends BaseViewModel<Renderer, ModeState> {
 			// Four sources: actions turned into reducers, the selected mode, the mode list, and
 			// the battery config. ReducerApplier folds each reducer into the previous state,
 			// starting from a ModeState built with mask 7 (all defaults).
-			q3.j_2 state = q3.j_2.b(Arrays.asList(new q3.j_2[]{
-					this.intent((Mapper) (actionSource != null ? new Function1Adapter(actionFunction) : actionSource)).a(this.rxSchedulers.io()).d(new ActionToStateMapper(this)),
-					this.modesRepository.getModes().c(SelectedModeFinder.INSTANCE).a(new ModeSelectionConsumer(this)).c(ModeItemMapper.INSTANCE),
-					this.modesRepository.getModes().c(ModeListMapper.INSTANCE),
-					this.batteryRepository.getState().c(ConfigMapper.INSTANCE)}))
-					.a(this.rxSchedulers.ui()).a(new ModeState(null, null, null, 7, null), ReducerApplier.INSTANCE).c();
+			Observable state = Observable.merge(Arrays.asList(new Observable<?>[]{
+					this.intent((Mapper) (actionSource != null ? new Function1Adapter(actionFunction) : actionSource)).observeOn(this.rxSchedulers.io()).flatMap(new ActionToStateMapper(this)),
+					this.modesRepository.getModes().map(SelectedModeFinder.INSTANCE).doOnNext(new ModeSelectionConsumer(this)).map(ModeItemMapper.INSTANCE),
+					this.modesRepository.getModes().map(ModeListMapper.INSTANCE),
+					this.batteryRepository.getState().map(ConfigMapper.INSTANCE)}))
+					.observeOn(this.rxSchedulers.ui()).scan(new ModeState(null, null, null, 7, null), ReducerApplier.INSTANCE).distinctUntilChanged();
 			RenderFunction renderFunction = RenderFunction.INSTANCE;
 			Object renderSource = renderFunction;
 			this.subscribeViewState(state, (ViewStateConsumer) (renderSource != null ? new BiConsumerAdapter(renderFunction) : renderSource));
@@ -43,7 +44,7 @@ public final class ModeViewModel extends BaseViewModel<Renderer, ModeState> {
 		/**
 		 * Static accessor so ActionToStateMapper can reach the private processAction.
 		 */
-		public static final q3.j_2 handleAction(ModeViewModel viewModel, ModeAction action) {
+		public static final Observable handleAction(ModeViewModel viewModel, ModeAction action) {
 			return viewModel.processAction(action);
 		}
 
@@ -51,13 +52,13 @@ public final class ModeViewModel extends BaseViewModel<Renderer, ModeState> {
 		 * Both branches emit only NoOpReducer. The visible change arrives later through the
 		 * modesRepository.getModes() source, after the repository is updated.
 		 */
-		private final q3.j_2<ModeStateReducer> processAction(ModeAction action) {
-			q3.j_2 reducers;
+		private final Observable<ModeStateReducer> processAction(ModeAction action) {
+			Observable reducers;
 			if (action instanceof UpdateConfigAction) {
 				// Writes the new config to the selected mode. SelectFirstMatchingModeConsumer
 				// throws if no mode is selected.
-				reducers = this.modesRepository.getModes().d().a(this.rxSchedulers.io())
-						.a(new SelectFirstMatchingModeConsumer(this, action)).b().c(ModesListToNoOpMapper.INSTANCE);
+				reducers = this.modesRepository.getModes().firstOrError().observeOn(this.rxSchedulers.io())
+						.doOnSuccess(new SelectFirstMatchingModeConsumer(this, action)).toObservable().map(ModesListToNoOpMapper.INSTANCE);
 				s4.i_2.a(reducers, "modesRepository.modes\n  \u2026 { ModeStatelet.Nothing }");
 			} else {
 				if (!(action instanceof ModeSelectedAction)) {
@@ -68,9 +69,9 @@ public final class ModeViewModel extends BaseViewModel<Renderer, ModeState> {
 
 				// The mode is selected before the change is reported, so a throw while reporting
 				// happens after selection.
-				reducers = q3.j_2.c(((ModeSelectedAction) action).getMode().getType())
-						.a(new SelectModeConsumer(this))
-						.a(new ReportModeChangeConsumer(this)).c(ModeToNoOpMapper.INSTANCE);
+				reducers = Observable.just(((ModeSelectedAction) action).getMode().getType())
+						.doOnNext(new SelectModeConsumer(this))
+						.doOnNext(new ReportModeChangeConsumer(this)).map(ModeToNoOpMapper.INSTANCE);
 				s4.i_2.a(reducers, "Observable.just(action.m\u2026 { ModeStatelet.Nothing }");
 			}
 

@@ -5,7 +5,7 @@ import java.util.NoSuchElementException;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import u3.Function;
+import io.reactivex.functions.Function;
 
 import app.settings.model.ModeSettings;
 

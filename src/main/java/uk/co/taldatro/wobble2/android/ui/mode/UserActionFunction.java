@@ -1,6 +1,6 @@
 package uk.co.taldatro.wobble2.android.ui.mode;
 
-import q3.Observable;
+import io.reactivex.Observable;
 
 import r4.Function1;
 

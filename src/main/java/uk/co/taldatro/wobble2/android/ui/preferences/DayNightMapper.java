@@ -4,7 +4,7 @@ import app.ui.helpers.DayNightParserKt;
 
 import s4.Intrinsics;
 
-import rxfunctions.Function;
+import io.reactivex.functions.Function;
 
 import theme.ThemeMode;
 

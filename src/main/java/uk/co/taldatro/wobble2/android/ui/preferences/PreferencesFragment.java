@@ -10,8 +10,8 @@ import androidx.preference.PreferenceFragmentCompat;
 
 import java.util.HashMap;
 
-import disposables.CompositeDisposable;
-import app.util.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import app.ui.helpers.DayNightKt;
 
@@ -24,7 +24,7 @@ import kotlin.LazyKt;
 
 import kotlin.reflect.KProperty;
 
-import rxfunctions.Consumer;
+import io.reactivex.functions.Consumer;
 
 import rxpreferences.RxSharedPreferences;
 
@@ -87,7 +87,7 @@ public final class PreferencesFragment extends PreferenceFragmentCompat {
 
     @Override
     public void m0() {
-        this.disposables.a();
+        this.disposables.clear();
         super.m0();
     }
 
@@ -97,7 +97,7 @@ public final class PreferencesFragment extends PreferenceFragmentCompat {
         // views only while it is subscribed.
         super.n0();
         CompositeDisposable compositeDisposable = this.disposables;
-        Disposable disposable = getRxSharedPreferences().b("dayNightMode").a().c(DayNightMapper.INSTANCE).b(new Consumer<ThemeMode>() {
+        Disposable disposable = getRxSharedPreferences().b("dayNightMode").a().map(DayNightMapper.INSTANCE).subscribe(new Consumer<ThemeMode>() {
             @Override
             public final void accept(ThemeMode mode) {
                 ListPreference preference = PreferencesFragment.dayNightPreferenceOf(PreferencesFragment.this);
@@ -122,7 +122,7 @@ public final class PreferencesFragment extends PreferenceFragmentCompat {
             }
         });
         Intrinsics.a(disposable, "rxSharedPreferences.getS…us = it\n                }");
-        DisposableKt.plusAssign(compositeDisposable, disposable);
+        DisposableKt.addDisposable(compositeDisposable, disposable);
     }
 
     @Override

@@ -6,7 +6,7 @@ import java.util.List;
  * Reads and writes rows of the modes table, whose rows are keyed by type.
  */
 public interface ModeDao {
-    q3.c_2<List<ModeEntity>> observeModes();
+    io.reactivex.Flowable<List<ModeEntity>> observeModes();
 
     List<ModeEntity> getModes();
 

@@ -297,7 +297,7 @@ public final class ModeDao2 implements ModeDao {
   }
 
   @Override
-  public q3.c_2<List<ModeEntity>> observeModes() {
+  public io.reactivex.Flowable<List<ModeEntity>> observeModes() {
     final String _sql = "SELECT * FROM modes";
     // The statement is not released here. ModeListCallable takes it over and releases it only in
     // its finalize.
