@@ -4,9 +4,9 @@ import app.settings.model.ModeSettings;
 
 import battery.BatteryState;
 
-import functions.Function3;
+import io.reactivex.functions.Function3;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless combiner that packs the selected mode, battery state and bottom-sheet size into one
