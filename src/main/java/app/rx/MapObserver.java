@@ -1,6 +1,6 @@
 package app.rx;
 
-import checks.NullChecks;
+import io.reactivex.internal.functions.ObjectHelper;
 
 import events.Event;
 
@@ -36,9 +36,9 @@ final class MapObserver<T, R> implements SingleObserver<T> {
             v = mapper.apply(value);
             // A null from the mapper becomes an exception here, so it reaches onError and never
             // onSuccess.
-            NullChecks.requireNonNull(v, "The mapper function returned a null value.");
+            ObjectHelper.requireNonNull(v, "The mapper function returned a null value.");
         } catch (Throwable ex) {
-            Exceptions.b(ex);
+            Exceptions.throwIfFatal(ex);
             onError(ex);
             // Returning stops a second signal after onError.
             return;

@@ -7,7 +7,7 @@ import events.Event;
 import reactive.Scheduler;
 import reactive.SingleObserver;
 
-import slots.EventSlots;
+import io.reactivex.internal.disposables.DisposableHelper;
 
 /**
  * Re-emits the upstream result on the scheduler. The AtomicReference first holds the upstream
@@ -30,19 +30,19 @@ final class ObserveOnObserver<T> extends AtomicReference<Event> implements Singl
     @Override
     public void onSubscribe(Event d) {
         // Downstream sees onSubscribe only when setOnce accepts d.
-        if (EventSlots.setOnce(this, d)) {
+        if (DisposableHelper.setOnce(this, d)) {
             downstream.onSubscribe(this);
         }
     }
 
     @Override
     public void dispose() {
-        EventSlots.dispose(this);
+        DisposableHelper.dispose(this);
     }
 
     @Override
     public boolean isDisposed() {
-        return EventSlots.isDisposed(get());
+        return DisposableHelper.isDisposed(get());
     }
 
     @Override
@@ -62,12 +62,12 @@ final class ObserveOnObserver<T> extends AtomicReference<Event> implements Singl
         this.value = value;
         // The value is stored before scheduling so run() can read it. The slot then holds the
         // scheduled task for dispose() to act on.
-        EventSlots.replace(this, scheduler.schedule(this));
+        DisposableHelper.replace(this, scheduler.scheduleDirect(this));
     }
 
     @Override
     public void onError(Throwable e) {
         this.error = e;
-        EventSlots.replace(this, scheduler.schedule(this));
+        DisposableHelper.replace(this, scheduler.scheduleDirect(this));
     }
 }

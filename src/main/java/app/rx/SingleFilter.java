@@ -50,7 +50,7 @@ public final class SingleFilter<T> extends Single<T> {
             try {
                 predicate.accept(value);
             } catch (Throwable ex) {
-                Exceptions.b(ex);
+                Exceptions.throwIfFatal(ex);
                 downstream.onError(ex);
                 // Returning here ensures one value never produces both onError and onSuccess.
                 return;

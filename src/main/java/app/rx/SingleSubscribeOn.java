@@ -24,7 +24,7 @@ public final class SingleSubscribeOn<T> extends Single<T> {
         // onSubscribe comes before scheduling, so downstream can dispose before the source is ever
         // subscribed.
         observer.onSubscribe(parent);
-        Event scheduled = scheduler.schedule(parent);
+        Event scheduled = scheduler.scheduleDirect(parent);
         // Kept in task so dispose() can cancel the scheduled run.
         parent.task.replace(scheduled);
     }

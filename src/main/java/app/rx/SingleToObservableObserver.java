@@ -2,17 +2,17 @@ package app.rx;
 
 import events.Event;
 
-import observers.DeferredResult;
+import io.reactivex.internal.observers.DeferredScalarDisposable;
 
 import reactive.SingleObserver;
 import reactive.StreamObserver;
 
-import slots.EventSlots;
+import io.reactivex.internal.disposables.DisposableHelper;
 
 /**
  * Adapts one Single result to a stream observer through DeferredResult's complete and error.
  */
-final class SingleToObservableObserver<T> extends DeferredResult<T> implements SingleObserver<T> {
+final class SingleToObservableObserver<T> extends DeferredScalarDisposable<T> implements SingleObserver<T> {
 
     Event upstream;
     SingleToObservableObserver(StreamObserver<? super T> downstream) {
@@ -22,7 +22,7 @@ final class SingleToObservableObserver<T> extends DeferredResult<T> implements S
     @Override
     public void onSubscribe(Event d) {
         // upstream is replaced and downstream notified only when validate accepts d.
-        if (EventSlots.validate(upstream, d)) {
+        if (DisposableHelper.validate(upstream, d)) {
             upstream = d;
             downstream.onSubscribe(this);
         }

@@ -7,8 +7,8 @@ import events.Event;
 import reactive.SingleObserver;
 import reactive.SingleSource;
 
-import slots.EventSlots;
-import slots.SerialEvent;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.internal.disposables.SequentialDisposable;
 
 /**
  * Subscribes to the source from run() on the scheduler's thread and passes results straight to
@@ -20,31 +20,31 @@ final class SubscribeOnObserver<T> extends AtomicReference<Event> implements Sin
 
     final SingleSource<? extends T> source;
 
-    final SerialEvent task;
+    final SequentialDisposable task;
 
     SubscribeOnObserver(SingleObserver<? super T> downstream, SingleSource<? extends T> source) {
         this.downstream = downstream;
         this.source = source;
-        this.task = new SerialEvent();
+        this.task = new SequentialDisposable();
     }
 
     @Override
     public void onSubscribe(Event d) {
         // The upstream event is kept only for dispose(). Downstream already received this observer
         // as its subscription.
-        EventSlots.setOnce(this, d);
+        DisposableHelper.setOnce(this, d);
     }
 
     @Override
     public void dispose() {
-        EventSlots.dispose(this);
+        DisposableHelper.dispose(this);
         // Also cancels the scheduled subscribe, in case run() has not started yet.
         task.dispose();
     }
 
     @Override
     public boolean isDisposed() {
-        return EventSlots.isDisposed(get());
+        return DisposableHelper.isDisposed(get());
     }
 
     @Override

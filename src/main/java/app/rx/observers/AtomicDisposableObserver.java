@@ -8,7 +8,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import reactivex.Observer;
 
-import util.EndConsumerHelper;
+import io.reactivex.internal.util.EndConsumerHelper;
 
 public abstract class AtomicDisposableObserver<T> implements Observer<T>, Disposable {
 

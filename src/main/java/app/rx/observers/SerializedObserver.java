@@ -8,8 +8,8 @@ import plugins.RxJavaPlugins;
 
 import reactivex.Observer;
 
-import util.AppendOnlyLinkedArrayList;
-import util.NotificationLite;
+import io.reactivex.internal.util.AppendOnlyLinkedArrayList;
+import io.reactivex.internal.util.NotificationLite;
 
 /**
  * Several threads may call in; whoever sets emitting delivers directly and then drains what others
