@@ -2,13 +2,13 @@ package app.rx;
 
 import io.reactivex.internal.functions.ObjectHelper;
 
-import events.Event;
+import io.reactivex.disposables.Disposable;
 
-import functions.Function;
+import io.reactivex.functions.Function;
 
 import io.reactivex.exceptions.Exceptions;
 
-import reactive.SingleObserver;
+import io.reactivex.SingleObserver;
 
 /**
  * Applies the mapper to a successful value. A throw or a null result is turned into onError.
@@ -25,7 +25,7 @@ final class MapObserver<T, R> implements SingleObserver<T> {
     }
 
     @Override
-    public void onSubscribe(Event d) {
+    public void onSubscribe(Disposable d) {
         downstream.onSubscribe(d);
     }
 

@@ -2,10 +2,10 @@ package app.rx;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import events.Event;
+import io.reactivex.disposables.Disposable;
 
-import reactive.Scheduler;
-import reactive.SingleObserver;
+import io.reactivex.Scheduler;
+import io.reactivex.SingleObserver;
 
 import io.reactivex.internal.disposables.DisposableHelper;
 
@@ -13,7 +13,7 @@ import io.reactivex.internal.disposables.DisposableHelper;
  * Re-emits the upstream result on the scheduler. The AtomicReference first holds the upstream
  * event, then the scheduled task.
  */
-final class ObserveOnObserver<T> extends AtomicReference<Event> implements SingleObserver<T>, Event, Runnable {
+final class ObserveOnObserver<T> extends AtomicReference<Disposable> implements SingleObserver<T>, Disposable, Runnable {
 
     final SingleObserver<? super T> downstream;
 
@@ -28,7 +28,7 @@ final class ObserveOnObserver<T> extends AtomicReference<Event> implements Singl
     }
 
     @Override
-    public void onSubscribe(Event d) {
+    public void onSubscribe(Disposable d) {
         // Downstream sees onSubscribe only when setOnce accepts d.
         if (DisposableHelper.setOnce(this, d)) {
             downstream.onSubscribe(this);

@@ -2,10 +2,10 @@ package app.rx;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import events.Event;
+import io.reactivex.disposables.Disposable;
 
-import reactive.SingleObserver;
-import reactive.SingleSource;
+import io.reactivex.SingleObserver;
+import io.reactivex.SingleSource;
 
 import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.internal.disposables.SequentialDisposable;
@@ -14,7 +14,7 @@ import io.reactivex.internal.disposables.SequentialDisposable;
  * Subscribes to the source from run() on the scheduler's thread and passes results straight to
  * downstream.
  */
-final class SubscribeOnObserver<T> extends AtomicReference<Event> implements SingleObserver<T>, Event, Runnable {
+final class SubscribeOnObserver<T> extends AtomicReference<Disposable> implements SingleObserver<T>, Disposable, Runnable {
 
     final SingleObserver<? super T> downstream;
 
@@ -29,7 +29,7 @@ final class SubscribeOnObserver<T> extends AtomicReference<Event> implements Sin
     }
 
     @Override
-    public void onSubscribe(Event d) {
+    public void onSubscribe(Disposable d) {
         // The upstream event is kept only for dispose(). Downstream already received this observer
         // as its subscription.
         DisposableHelper.setOnce(this, d);

@@ -1,12 +1,12 @@
 package app.rx.observers;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
-import internal.DisposableHelper;
+import io.reactivex.internal.disposables.DisposableHelper;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import reactivex.Observer;
+import io.reactivex.Observer;
 
 import io.reactivex.internal.util.EndConsumerHelper;
 
