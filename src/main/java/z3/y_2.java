@@ -3,21 +3,29 @@ package z3;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.atomic.AtomicReference;
 
+import io.reactivex.FlowableSubscriber;
+import io.reactivex.Scheduler;
+import io.reactivex.internal.subscriptions.SubscriptionHelper;
+import io.reactivex.internal.util.BackpressureHelper;
+import org.reactivestreams.Publisher;
+import org.reactivestreams.Subscriber;
+import org.reactivestreams.Subscription;
+
 /** Subscribe on subscriber. */
 final class y_2<T> extends AtomicReference<Thread>
-        implements q3.f_2<T>, r5.c_2, Runnable {
+        implements FlowableSubscriber<T>, Subscription, Runnable {
 
     /** Downstream. */
-    final r5.b_2<? super T> b;
+    final Subscriber<? super T> b;
 
     /** Scheduler worker. */
-    final q3.r_2 c;
+    final Scheduler.Worker c;
 
     /** Source. */
-    r5.a_2<T> g;
+    Publisher<T> g;
 
     /** Upstream. */
-    final AtomicReference<r5.c_2> d;
+    final AtomicReference<Subscription> d;
 
     /** Requested. */
     final AtomicLong e;
@@ -34,9 +42,9 @@ final class y_2<T> extends AtomicReference<Thread>
      * @param requestOn  Whether requests from other threads go through the worker.
      */
     y_2(
-            r5.b_2<? super T> downstream,
-            q3.r_2 worker,
-            r5.a_2<T> source,
+            Subscriber<? super T> downstream,
+            Scheduler.Worker worker,
+            Publisher<T> source,
             boolean requestOn
     ) {
         this.b = downstream;
@@ -49,10 +57,10 @@ final class y_2<T> extends AtomicReference<Thread>
     }
 
     @Override
-    public void a(r5.c_2 s) {
+    public void onSubscribe(Subscription s) {
         // Requests made before upstream arrived are taken out with getAndSet, so each amount is
         // forwarded once; zero means nothing is pending.
-        if (g4.b_2.a(this.d, s)) {
+        if (SubscriptionHelper.setOnce(this.d, s)) {
             long r = this.e.getAndSet(0L);
             if (r != 0L) {
                 this.a(r, s);
@@ -61,13 +69,13 @@ final class y_2<T> extends AtomicReference<Thread>
     }
 
     @Override
-    public void b(T t) {
-        this.b.b(t);
+    public void onNext(T t) {
+        this.b.onNext(t);
     }
 
     @Override
     public void cancel() {
-        g4.b_2.a(this.d);
+        SubscriptionHelper.cancel(this.d);
         this.c.dispose();
     }
 
@@ -76,37 +84,37 @@ final class y_2<T> extends AtomicReference<Thread>
         // Records the thread running the subscription, so a request made on that thread can go
         // upstream directly.
         this.lazySet(Thread.currentThread());
-        r5.a_2<T> source = this.g;
+        Publisher<T> source = this.g;
         // The source is used once; the field is cleared so it is not held after subscribing.
         this.g = null;
-        source.a(this);
+        source.subscribe(this);
     }
 
     @Override
-    public void a(Throwable t) {
-        this.b.a(t);
+    public void onError(Throwable t) {
+        this.b.onError(t);
         this.c.dispose();
     }
 
     @Override
-    public void a() {
-        this.b.a();
+    public void onComplete() {
+        this.b.onComplete();
         this.c.dispose();
     }
 
     @Override
-    public void a(long n) {
-        if (g4.b_2.b(n)) {
-            r5.c_2 s = this.d.get();
+    public void request(long n) {
+        if (SubscriptionHelper.validate(n)) {
+            Subscription s = this.d.get();
             if (s != null) {
                 this.a(n, s);
             } else {
                 // Upstream is not set yet, so the amount is added to e. d is then read again in
                 // case upstream arrived meanwhile, so the request is not stranded in e.
-                h4.d_2.a(this.e, n);
+                BackpressureHelper.add(this.e, n);
                 s = this.d.get();
                 if (s != null) {
-                    // getAndSet makes this path and a(r5.c_2) race safely: only one of them
+                    // getAndSet makes this path and onSubscribe race safely: only one of them
                     // forwards the pending amount.
                     n = this.e.getAndSet(0L);
                     if (n != 0L) {
@@ -123,13 +131,13 @@ final class y_2<T> extends AtomicReference<Thread>
      * @param n Items count.
      * @param s Upstream.
      */
-    void a(long n, r5.c_2 s) {
+    void a(long n, Subscription s) {
         // Runs directly when f is set or on the recorded thread; otherwise the request is handed
         // to the worker.
         if (this.f || Thread.currentThread() == this.get()) {
-            s.a(n);
+            s.request(n);
         } else {
-            this.c.a(new x_2(s, n));
+            this.c.schedule(new x_2(s, n));
         }
     }
 }
