@@ -3,8 +3,7 @@ package viewmodel
 import android.content.ComponentCallbacks
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModel
-import component.getKoin
-import k5.ParametersHolder
+import k5.b_2 as ParametersHolder
 import qualifier.Qualifier
 import resolution.ViewModelParameters
 import resolution.resolveViewModel
@@ -14,7 +13,7 @@ import kotlin.reflect.KClass
  * Throws ClassCastException unless the lifecycle owner is also a ComponentCallbacks, as activities
  * and fragments are.
  */
-private fun LifecycleOwner.getScope() = (this as ComponentCallbacks).getKoin()
+private fun LifecycleOwner.getScope() = z4.a_2.a(this as ComponentCallbacks)
 
 /**
  * Resolves a ViewModel of [clazz] for this lifecycle owner

@@ -58,6 +58,19 @@ public final class GlobalKoin
         }
     }
 
+    /**
+     * Closes the started application, if any, so that a new one can be started.
+     */
+    public static final void stop()
+    {
+        KoinApplication koinApp = koinApplication;
+        koinApplication = null;
+        if (koinApp != null)
+        {
+            koinApp.b().b().close();
+        }
+    }
+
     // Passes any throwable on without declaring it, checked exceptions included.
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T
     {

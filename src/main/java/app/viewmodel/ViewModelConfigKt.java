@@ -9,6 +9,6 @@ public abstract class ViewModelConfigKt {
     {
         Intrinsics.checkParameterIsNotNull( $this$setIsViewModel, "$this$setIsViewModel" );
         // Marks the definition by storing true under the "isViewModel" property key.
-        $this$setIsViewModel.getProperties().set( "isViewModel", true );
+        $this$setIsViewModel.getProperties().put( "isViewModel", true );
     }
 }

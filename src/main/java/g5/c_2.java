@@ -1,0 +1,46 @@
+package g5;
+
+import kotlin.reflect.KClass;
+
+import properties.BeanDefinition;
+
+public final class c_2<T> extends BeanDefinition<T> {
+    private final qualifier.Qualifier qualifier;
+    private final KClass<?> primaryType;
+    private r4.c_2<n5.b_2, k5.b_2, T> definition;
+    private e_2 kind;
+
+    public c_2(qualifier.Qualifier scopeName, qualifier.Qualifier qualifier, KClass<?> primaryType) {
+        this.qualifier = qualifier;
+        this.primaryType = primaryType;
+    }
+
+    public final void a(r4.c_2<n5.b_2, k5.b_2, T> definition) {
+        this.definition = definition;
+    }
+
+    public final void a(e_2 kind) {
+        this.kind = kind;
+    }
+
+    public final r4.b_2<T, kotlin.k_2> d() {
+        // No definition sets a close callback.
+        return null;
+    }
+
+    public final qualifier.Qualifier getQualifier() {
+        return qualifier;
+    }
+
+    public final KClass<?> getPrimaryType() {
+        return primaryType;
+    }
+
+    public final r4.c_2<n5.b_2, k5.b_2, T> getDefinition() {
+        return definition;
+    }
+
+    public final e_2 getKind() {
+        return kind;
+    }
+}

@@ -1,0 +1,6 @@
+package g5;
+
+public enum e_2 {
+    Single,
+    Factory
+}

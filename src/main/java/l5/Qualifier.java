@@ -1,0 +1,4 @@
+package l5;
+
+public interface Qualifier extends a_2 {
+}

@@ -1,0 +1,4 @@
+package l5;
+
+public interface a_2 extends qualifier.Qualifier {
+}

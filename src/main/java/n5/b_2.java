@@ -1,0 +1,60 @@
+package n5;
+
+import app.di.BeanInstance;
+import app.di.FactoryInstance;
+import app.di.ResolutionContext;
+import app.di.SingleInstance;
+
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KClass;
+
+/**
+ * The container's scope: one instance holder per key (type and qualifier).
+ */
+public final class b_2 {
+    private final e5.a_2 koin;
+    private final HashMap<List<Object>, BeanInstance<?>> instances = new HashMap<>();
+
+    public b_2(e5.a_2 koin) {
+        this.koin = koin;
+    }
+
+    /**
+     * A second definition of a key replaces the first only when its options allow overriding.
+     */
+    public final void declare(g5.c_2<?> definition) {
+        List<Object> key = Arrays.asList(definition.getPrimaryType(), definition.getQualifier());
+        if (instances.containsKey(key) && !definition.getLifecycle().isRetained()) {
+            throw new IllegalStateException("Definition already exists for " + key);
+        }
+        instances.put(key, definition.getKind() == g5.e_2.Single ? new SingleInstance<>(definition) : new FactoryInstance<>(definition));
+    }
+
+    public final <T> T a(KClass<?> clazz, qualifier.Qualifier qualifier, Function0<k5.b_2> parameters) {
+        BeanInstance<?> instance = instances.get(Arrays.asList(clazz, qualifier));
+        if (instance == null) {
+            throw new IllegalStateException("No definition found for " + clazz);
+        }
+        r4.a_2<k5.b_2> provider = parameters == null || parameters instanceof r4.a_2 ? (r4.a_2<k5.b_2>) parameters : parameters::invoke;
+        return instance.b(new ResolutionContext(koin, this, provider));
+    }
+
+    public final void createEagerInstances() {
+        for (BeanInstance<?> instance : instances.values()) {
+            if (instance.b().getKind() == g5.e_2.Single && instance.b().getLifecycle().isScoped()) {
+                instance.b(new ResolutionContext(koin, this, null));
+            }
+        }
+    }
+
+    public final void close() {
+        for (BeanInstance<?> instance : instances.values()) {
+            instance.a();
+        }
+        instances.clear();
+    }
+}
