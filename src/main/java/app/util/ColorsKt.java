@@ -1,6 +1,6 @@
 package app.util;
 
-import domain.Color;
+import app.graphics.Color;
 import s4.i_2;
 
 public abstract class ColorsKt

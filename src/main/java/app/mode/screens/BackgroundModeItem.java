@@ -30,8 +30,8 @@ import containers.ContainerSetup;
 import decoration.ImageSelectedEvents;
 import functions.Callback;
 import kotlin.Unit;
-import listitems.Item;
-import listitems.ListAdapter;
+import i3.a_2;
+import i3.b_2;
 import reactive.DisposableBag;
 import reactive.Subscription;
 import schedulers.UiSchedulers;
@@ -43,7 +43,7 @@ import uk.co.taldatro.wobble2.android.ui.mode.ModeInteractionReporter;
  * storage. Listeners in this package read and replace its state through the static accessors
  * below.
  */
-public final class BackgroundModeItem extends ListAdapter {
+public final class BackgroundModeItem extends b_2 {
     private final FragmentActivity activity;
     private final ModeSettings mode;
     private BackgroundMode config;
@@ -115,7 +115,7 @@ public final class BackgroundModeItem extends ListAdapter {
     }
     
     @Override
-    public void onBindViewHolder(final Item viewHolder, final int position) {
+    public void bindViewHolder(final a_2 viewHolder, final int position) {
         final View view = viewHolder.getContainerView();
         final ImageButton backgroundColor = (ImageButton)view.findViewById(app.ui.ViewIds.backgroundColor);
         // SRC_ATOP tints only the drawn pixels of the button background, so the shape stays and
@@ -140,7 +140,7 @@ public final class BackgroundModeItem extends ListAdapter {
     }
     
     @Override
-    public void onViewRecycled(final Item holder) {
+    public void onViewRecycled(final a_2 holder) {
         super.onViewRecycled(holder);
         // Drops the crop-result subscriptions made for the recycled view.
         this.disposable.clear();
@@ -167,12 +167,12 @@ public final class BackgroundModeItem extends ListAdapter {
     }
     
     @Override
-    public int getLayoutRes() {
+    public int getLayoutId() {
         return R.layout.screen_mode_item_background;
     }
     
     @Override
-    public long getItemId() {
+    public long getId() {
         // A constant id, so this row keeps the same id across rebinds.
         return 8834L;
     }

@@ -12,8 +12,7 @@ import com.jaredrummler.android.colorpicker.ColorPickerDialog;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 
-import app.list.Item;
-import app.list.ItemViewHolder;
+import i3.a_2;
 import r4.b_2;
 import s4.i_2;
 import uk.co.taldatro.wobble2.R;
@@ -28,7 +27,7 @@ import app.wallpaper.config.ColoredWallsEnabled;
  * A settings row showing four wall swatches and switches for one ColoredWallsMode. On each toggle,
  * config is replaced as a whole.
  */
-public final class ColoredWallsItem extends Item {
+public final class ColoredWallsItem extends i3.b_2 {
     private final ModeInteractionReporter modeReporter;
     private ColoredWallsMode config;
     private final b_2<WallConfigChange, Unit> updateConfig;
@@ -78,7 +77,7 @@ public final class ColoredWallsItem extends Item {
      * listeners reset.
      */
     @Override
-    public void bind(ItemViewHolder viewHolder, int position) {
+    public void bindViewHolder(a_2 viewHolder, int position) {
         View view = viewHolder.getContainerView();
         View leftColor = view.findViewById(ViewIds.leftColor);
         // Each swatch is first painted with its stored color. The grey pass below must stay after
@@ -129,7 +128,7 @@ public final class ColoredWallsItem extends Item {
     }
 
     @Override
-    public int getLayoutRes() {
+    public int getLayoutId() {
         return R.layout.screen_mode_item_colored_walls;
     }
 

@@ -7,8 +7,8 @@ import app.settings.model.GyroscopeMode
 import app.ui.LayoutAnimations
 import app.ui.ViewIds
 import app.ui.helpers.setVisibleOrGone
-import app.ui.list.Item
-import app.ui.list.ListAdapter
+import i3.a_2 as Item
+import i3.b_2 as ListAdapter
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import uk.co.taldatro.wobble2.R

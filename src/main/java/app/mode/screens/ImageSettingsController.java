@@ -34,8 +34,8 @@ import disposables.Event;
 import disposables.Subscriptions;
 import functions.Callback;
 import intrinsics.Intrinsics;
-import items.Item;
-import items.ListAdapter;
+import i3.a_2;
+import i3.b_2;
 import kotlin.Unit;
 import schedulers.Schedulers;
 import styling.ContainerStyler;
@@ -46,7 +46,7 @@ import uk.co.taldatro.wobble2.android.ui.mode.ModeInteractionReporter;
  * List item for the liquid image settings. It keeps its own copy of the config, which its
  * listeners replace through setConfig and also push out through updateConfig.
  */
-public final class ImageSettingsController extends ListAdapter {
+public final class ImageSettingsController extends b_2 {
     private final FragmentActivity activity;
     private final ModeSettings mode;
     private ImageSettingsCopy config;
@@ -131,9 +131,9 @@ public final class ImageSettingsController extends ListAdapter {
     }
 
     @Override
-    public void bindViewHolder(Item viewHolder, int position) {
+    public void bindViewHolder(a_2 viewHolder, int position) {
         Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
-        View view = viewHolder.getView();
+        View view = viewHolder.getContainerView();
         TextInputEditText editText = (TextInputEditText) view.findViewById(ViewIds.imageType);
         ImageSource imageSource = this.config.getImageSource();
         Context context = view.getContext();
@@ -157,7 +157,7 @@ public final class ImageSettingsController extends ListAdapter {
     }
 
     @Override
-    public void onViewRecycled(Item holder) {
+    public void onViewRecycled(a_2 holder) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         super.onViewRecycled(holder);
         // This clears every subscription the controller holds, not just the recycled holder's. A

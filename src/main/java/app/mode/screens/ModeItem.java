@@ -26,15 +26,15 @@ import app.ui.helpers.ThemeColorsKt;
 import app.ui.helpers.ViewVisibilityKt;
 import functions.Callback2;
 import intrinsics.Intrinsics;
-import items.Item;
-import items.ListAdapter;
+import i3.a_2;
+import i3.b_2;
 import uk.co.taldatro.wobble2.R;
 
 /**
  * Card for one mode in the mode list. A tap either selects the mode or, when the mode is
  * unavailable, only shows a toast.
  */
-public final class ModeItem extends ListAdapter {
+public final class ModeItem extends b_2 {
     private final ModeSettings mode;
     private final Callback2<View, ModeSettings, Unit> selectedCallback;
     private int cachedTitleColor;
@@ -64,7 +64,7 @@ public final class ModeItem extends ListAdapter {
     public boolean equals(Object other) {
         if (other instanceof ModeItem) {
             ModeItem modeItem = (ModeItem) other;
-            if (modeItem.getItemId() == getItemId() && Intrinsics.areEqual(modeItem.mode, this.mode)) {
+            if (modeItem.getId() == getId() && Intrinsics.areEqual(modeItem.mode, this.mode)) {
                 return true;
             }
         }
@@ -80,9 +80,9 @@ public final class ModeItem extends ListAdapter {
     }
 
     @Override
-    public void bindViewHolder(Item viewHolder, int position) {
+    public void bindViewHolder(a_2 viewHolder, int position) {
         Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
-        View view = viewHolder.getView();
+        View view = viewHolder.getContainerView();
         // Both branches set the card color and the icon filter, so a recycled view never keeps the
         // other state.
         if (isNotAvailable(view)) {

@@ -3,7 +3,7 @@ package app.mode.screens;
 import android.view.View;
 import android.widget.Toast;
 
-import items.Item;
+import i3.a_2;
 
 /**
  * Handles a tap on a mode card. Unavailable modes show a toast, and all others go to the selection
@@ -12,7 +12,7 @@ import items.Item;
 final class ModeItemClickListener implements View.OnClickListener {
     final View view;
     final ModeItem adapter;
-    final Item holder;
+    final a_2 holder;
 
     @Override
     public final void onClick(View it) {
@@ -20,11 +20,11 @@ final class ModeItemClickListener implements View.OnClickListener {
             // A duration of 0 is Toast.LENGTH_SHORT.
             Toast.makeText(this.view.getContext(), "Only available after install", 0).show();
         } else {
-            ModeItem.getSelected(adapter).invoke(holder.getView(), adapter.getMode());
+            ModeItem.getSelected(adapter).invoke(holder.getContainerView(), adapter.getMode());
         }
     }
 
-    ModeItemClickListener(View view, ModeItem adapter, Item holder) {
+    ModeItemClickListener(View view, ModeItem adapter, a_2 holder) {
         this.view = view;
         this.adapter = adapter;
         this.holder = holder;

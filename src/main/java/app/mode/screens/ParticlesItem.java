@@ -22,8 +22,8 @@ import app.util.ColorsKt;
 import colors.ColorAlpha;
 import functions.Callback;
 import intrinsics.Intrinsics;
-import items.Item;
-import items.ListAdapter;
+import i3.a_2;
+import i3.b_2;
 import kotlin.Unit;
 import uk.co.taldatro.wobble2.R;
 import uk.co.taldatro.wobble2.android.ui.mode.ModeInteractionReporter;
@@ -32,7 +32,7 @@ import uk.co.taldatro.wobble2.android.ui.mode.ModeInteractionReporter;
  * List item for the particle settings: color, alpha, count and radius. Each field opens its own
  * editor. Its listeners write back through setConfig and report through updatedConfig.
  */
-public final class ParticlesItem extends ListAdapter {
+public final class ParticlesItem extends b_2 {
     private final FragmentActivity activity;
     private ParticleSettingsCopy config;
     private final ModeInteractionReporter modeReporter;
@@ -119,9 +119,9 @@ public final class ParticlesItem extends ListAdapter {
     }
 
     @Override
-    public void bindViewHolder(Item viewHolder, int position) {
+    public void bindViewHolder(a_2 viewHolder, int position) {
         Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
-        View it = viewHolder.getView();
+        View it = viewHolder.getContainerView();
         // Each bind step reads the current config independently, so the order here has no effect
         // on the result.
         bindColor(it);
@@ -156,8 +156,8 @@ public final class ParticlesItem extends ListAdapter {
     }
 
     @Override
-    public long getItemId() {
-        // This item supplies its id by overriding getItemId rather than through the constructor.
+    public long getId() {
+        // This item supplies its id by overriding getId rather than through the constructor.
         return 556418245L;
     }
 

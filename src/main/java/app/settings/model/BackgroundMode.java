@@ -5,10 +5,10 @@ import java.util.Date;
 import s4.f_2;
 import s4.i_2;
 
-import colors.Color2;
+import app.graphics.Color;
 
 public final class BackgroundMode extends WallConfigChange {
-    private final Color2 clearColor;
+    private final Color clearColor;
     /**
      * imagePath and imageSelectionDate may be null, since the defaulting constructor passes null
      * for them.
@@ -20,7 +20,7 @@ public final class BackgroundMode extends WallConfigChange {
      */
     private final Date imageSelectionDate;
 
-    public BackgroundMode(Color2 clearColor2, String imagePath2, Date imageSelectionDate2) {
+    public BackgroundMode(Color clearColor2, String imagePath2, Date imageSelectionDate2) {
         super(null);
         i_2.b(clearColor2, "clearColor");
         this.clearColor = clearColor2;
@@ -32,11 +32,11 @@ public final class BackgroundMode extends WallConfigChange {
      * Mask bit 2 sets imagePath to null and bit 4 sets the date to null. clearColor is always
      * taken from the argument.
      */
-    public BackgroundMode(Color2 copy, String str, Date date, int i, f_2 defaultConstructorMarker) {
+    public BackgroundMode(Color copy, String str, Date date, int i, f_2 defaultConstructorMarker) {
         this(copy, (i & 2) != 0 ? null : str, (i & 4) != 0 ? null : date);
     }
 
-    public final Color2 getClearColor() {
+    public final Color getClearColor() {
         return this.clearColor;
     }
 
@@ -48,7 +48,7 @@ public final class BackgroundMode extends WallConfigChange {
         return this.imageSelectionDate;
     }
 
-    public final BackgroundMode copy(Color2 clearColor2, String imagePath2, Date imageSelectionDate2) {
+    public final BackgroundMode copy(Color clearColor2, String imagePath2, Date imageSelectionDate2) {
         i_2.b(clearColor2, "clearColor");
         return new BackgroundMode(clearColor2, imagePath2, imageSelectionDate2);
     }
@@ -56,7 +56,7 @@ public final class BackgroundMode extends WallConfigChange {
     /**
      * Set mask bits keep current values: 1 clearColor, 2 imagePath, 4 imageSelectionDate.
      */
-    public static BackgroundMode copy$default(BackgroundMode backgroundMode, Color2 color2, String str, Date date, int i, Object obj) {
+    public static BackgroundMode copy$default(BackgroundMode backgroundMode, Color color2, String str, Date date, int i, Object obj) {
         if ((i & 1) != 0) {
             color2 = backgroundMode.clearColor;
         }
@@ -77,7 +77,7 @@ public final class BackgroundMode extends WallConfigChange {
      * Null fields contribute 0, so an object with no image hashes to clearColor's hash times 961.
      */
     public int hashCode() {
-        Color2 color2 = this.clearColor;
+        Color color2 = this.clearColor;
         int result = 0;
         int hashCode = (color2 != null ? color2.hashCode() : 0) * 31;
         String str = this.imagePath;

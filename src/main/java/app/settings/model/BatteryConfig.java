@@ -2,13 +2,13 @@ package app.settings.model;
 
 import s4.i_2;
 
-import colors.Color2;
+import app.graphics.Color;
 
 public final class BatteryConfig extends WallConfigChange {
-    private final Color2 highColor;
-    private final Color2 lowColor;
+    private final Color highColor;
+    private final Color lowColor;
 
-    public BatteryConfig(Color2 lowColor2, Color2 highColor2) {
+    public BatteryConfig(Color lowColor2, Color highColor2) {
         super(null);
         i_2.b(lowColor2, "lowColor");
         i_2.b(highColor2, "highColor");
@@ -16,15 +16,15 @@ public final class BatteryConfig extends WallConfigChange {
         this.highColor = highColor2;
     }
 
-    public final Color2 getHighColor() {
+    public final Color getHighColor() {
         return this.highColor;
     }
 
-    public final Color2 getLowColor() {
+    public final Color getLowColor() {
         return this.lowColor;
     }
 
-    public final BatteryConfig copy(Color2 lowColor2, Color2 highColor2) {
+    public final BatteryConfig copy(Color lowColor2, Color highColor2) {
         i_2.b(lowColor2, "lowColor");
         i_2.b(highColor2, "highColor");
         return new BatteryConfig(lowColor2, highColor2);
@@ -33,7 +33,7 @@ public final class BatteryConfig extends WallConfigChange {
     /**
      * Set mask bits keep current values: 1 lowColor, 2 highColor.
      */
-    public static BatteryConfig copy$default(BatteryConfig batteryConfig, Color2 color2, Color2 color22, int i, Object obj) {
+    public static BatteryConfig copy$default(BatteryConfig batteryConfig, Color color2, Color color22, int i, Object obj) {
         if ((i & 1) != 0) {
             color2 = batteryConfig.lowColor;
         }
@@ -52,10 +52,10 @@ public final class BatteryConfig extends WallConfigChange {
      * and high with high, so swapping two different colors gives an unequal config.
      */
     public int hashCode() {
-        Color2 color2 = this.lowColor;
+        Color color2 = this.lowColor;
         int result = 0;
         int hashCode = (color2 != null ? color2.hashCode() : 0) * 31;
-        Color2 color22 = this.highColor;
+        Color color22 = this.highColor;
         if (color22 != null) {
             result = color22.hashCode();
         }

@@ -2,7 +2,7 @@ package app.settings.model;
 
 import s4.i_2;
 
-import colors.Color2;
+import app.graphics.Color;
 
 /**
  * Each side has its own flag and color. A disabled side still keeps its color, and that color
@@ -10,16 +10,16 @@ import colors.Color2;
  * unequal.
  */
 public final class ColoredWallsMode extends WallConfigChange {
-    private final Color2 bottomColor;
+    private final Color bottomColor;
     private final boolean bottomEnabled;
-    private final Color2 leftColor;
+    private final Color leftColor;
     private final boolean leftEnabled;
-    private final Color2 rightColor;
+    private final Color rightColor;
     private final boolean rightEnabled;
-    private final Color2 topColor;
+    private final Color topColor;
     private final boolean topEnabled;
 
-    public ColoredWallsMode(boolean leftEnabled2, boolean rightEnabled2, boolean topEnabled2, boolean bottomEnabled2, Color2 leftColor2, Color2 rightColor2, Color2 topColor2, Color2 bottomColor2) {
+    public ColoredWallsMode(boolean leftEnabled2, boolean rightEnabled2, boolean topEnabled2, boolean bottomEnabled2, Color leftColor2, Color rightColor2, Color topColor2, Color bottomColor2) {
         super(null);
         i_2.b(leftColor2, "leftColor");
         i_2.b(rightColor2, "rightColor");
@@ -35,39 +35,39 @@ public final class ColoredWallsMode extends WallConfigChange {
         this.bottomColor = bottomColor2;
     }
 
-    public final Color2 getBottomColor() {
+    public final Color getBottomColor() {
         return this.bottomColor;
     }
 
-    public final boolean getBottomEnabled() {
+    public final boolean isBottomEnabled() {
         return this.bottomEnabled;
     }
 
-    public final Color2 getLeftColor() {
+    public final Color getLeftColor() {
         return this.leftColor;
     }
 
-    public final boolean getLeftEnabled() {
+    public final boolean isLeftEnabled() {
         return this.leftEnabled;
     }
 
-    public final Color2 getRightColor() {
+    public final Color getRightColor() {
         return this.rightColor;
     }
 
-    public final boolean getRightEnabled() {
+    public final boolean isRightEnabled() {
         return this.rightEnabled;
     }
 
-    public final Color2 getTopColor() {
+    public final Color getTopColor() {
         return this.topColor;
     }
 
-    public final boolean getTopEnabled() {
+    public final boolean isTopEnabled() {
         return this.topEnabled;
     }
 
-    public final ColoredWallsMode copy(boolean leftEnabled2, boolean rightEnabled2, boolean topEnabled2, boolean bottomEnabled2, Color2 leftColor2, Color2 rightColor2, Color2 topColor2, Color2 bottomColor2) {
+    public final ColoredWallsMode copy(boolean leftEnabled2, boolean rightEnabled2, boolean topEnabled2, boolean bottomEnabled2, Color leftColor2, Color rightColor2, Color topColor2, Color bottomColor2) {
         i_2.b(leftColor2, "leftColor");
         i_2.b(rightColor2, "rightColor");
         i_2.b(topColor2, "topColor");
@@ -80,7 +80,7 @@ public final class ColoredWallsMode extends WallConfigChange {
      * then 16, 32, 64, 128 for the matching colors. Mask 15 keeps all flags and takes the passed
      * colors.
      */
-    public static ColoredWallsMode copy$default(ColoredWallsMode coloredWallsMode, boolean z, boolean z2, boolean z3, boolean z4, Color2 color2, Color2 color22, Color2 color23, Color2 color24, int i, Object obj) {
+    public static ColoredWallsMode copy$default(ColoredWallsMode coloredWallsMode, boolean z, boolean z2, boolean z3, boolean z4, Color color2, Color color22, Color color23, Color color24, int i, Object obj) {
         if ((i & 1) != 0) {
             z = coloredWallsMode.leftEnabled;
         }
@@ -112,10 +112,10 @@ public final class ColoredWallsMode extends WallConfigChange {
         int result4 = (((result2 + result3) * 31) + (this.topEnabled ? 1 : 0)) * 31;
         int result5 = ((result4 + (this.bottomEnabled ? 1 : 0)) * 31) + this.leftColor.hashCode();
         int result6 = ((result5 * 31) + this.rightColor.hashCode()) * 31;
-        Color2 color2 = this.topColor;
+        Color color2 = this.topColor;
         int i = 0;
         int hashCode = (result6 + (color2 != null ? color2.hashCode() : 0)) * 31;
-        Color2 color22 = this.bottomColor;
+        Color color22 = this.bottomColor;
         if (color22 != null) {
             i = color22.hashCode();
         }

@@ -7,15 +7,14 @@ import java.util.Arrays;
 import s4.i_2;
 import s4.p_2;
 
-import colors.Color2;
 
 public abstract class ColorsKt {
     /**
      * Channels are scaled from 0..255 to 0..1 and alpha is dropped; 0xFF8000 gives (1.0, about
      * 0.502, 0.0).
      */
-    public static final Color2 toRgbColor(int $this$toRgbColor) {
-        return new Color2(((float) Color.red($this$toRgbColor)) / 255.0f, ((float) Color.green($this$toRgbColor)) / 255.0f, ((float) Color.blue($this$toRgbColor)) / 255.0f);
+    public static final app.graphics.Color toRgbColor(int $this$toRgbColor) {
+        return new app.graphics.Color(((float) Color.red($this$toRgbColor)) / 255.0f, ((float) Color.green($this$toRgbColor)) / 255.0f, ((float) Color.blue($this$toRgbColor)) / 255.0f);
     }
 
     public static final String toHexString(int $this$toHexString) {
