@@ -14,9 +14,9 @@ import app.modes.NormalMode;
 import app.modes.PaintLiquidMode;
 import app.physics.liquid.ColorMixingWalls;
 import app.settings.model.BackgroundMode;
-import app.settings.model.BottomSide;
+import app.settings.model.LiquidMode;
 import app.settings.model.ColoredWallsMode;
-import app.settings.model.EdgeSettingsCopy;
+import app.settings.model.ParticlesEdgeSettings;
 import app.settings.model.GravityMode;
 import app.settings.model.GyroscopeMode;
 import app.settings.model.ImageSettingsCopy;
@@ -133,7 +133,7 @@ public final class LiquidSimulationListener implements g1.c_2 {
 			} else if (settings instanceof ColoredWallsMode) {
 				colorMixingWalls = new ColorMixingWalls(((ColoredWallsMode) settings).isLeftEnabled(), ((ColoredWallsMode) settings).isRightEnabled(), ((ColoredWallsMode) settings).isTopEnabled(), ((ColoredWallsMode) settings).isBottomEnabled(), ColorConverter.convert(((ColoredWallsMode) settings).getLeftColor()), ColorConverter.convert(((ColoredWallsMode) settings).getRightColor()), ColorConverter.convert(((ColoredWallsMode) settings).getTopColor()), ColorConverter.convert(((ColoredWallsMode) settings).getBottomColor()));
 				result = Unit.INSTANCE;
-			} else if (!(settings instanceof EdgeSettingsCopy) && !(settings instanceof ImageSettingsCopy) && !(settings instanceof BackgroundMode) && !(settings instanceof BottomSide) && !(settings instanceof GravityMode) && !(settings instanceof app.settings.model.BatteryMode)) {
+			} else if (!(settings instanceof ParticlesEdgeSettings) && !(settings instanceof ImageSettingsCopy) && !(settings instanceof BackgroundMode) && !(settings instanceof LiquidMode) && !(settings instanceof GravityMode) && !(settings instanceof app.settings.model.BatteryConfig)) {
 				throw new NoWhenBranchMatchedException();
 			} else
 				result = Unit.INSTANCE;
@@ -211,33 +211,33 @@ public final class LiquidSimulationListener implements g1.c_2 {
 			Unit result;
 			if (settings instanceof ParticleSettingsCopy) {
 				ParticleSettingsCopy particleSettings = (ParticleSettingsCopy) settings;
-				color = ColorConverter.convert(particleSettings.getColorType(), particleSettings.getColorStrength());
+				color = ColorConverter.convert(particleSettings.getColor(), particleSettings.getParticleAlpha());
 				numberOfBalls = particleSettings.getParticleCount();
 				result = Unit.INSTANCE;
 			} else if (settings instanceof GravityMode) {
 				motionMode = ((GravityMode) settings).getType();
 				result = Unit.INSTANCE;
-			} else if (settings instanceof BottomSide) {
-				onTouch = ((BottomSide) settings).isUserTouch();
-				onSwipe = ((BottomSide) settings).isUserSwing();
+			} else if (settings instanceof LiquidMode) {
+				onTouch = ((LiquidMode) settings).isUserTouch();
+				onSwipe = ((LiquidMode) settings).isUserSwing();
 				result = Unit.INSTANCE;
 			} else if (settings instanceof BackgroundMode) {
 				backgroundColor = ColorConverter.convert(((BackgroundMode) settings).getClearColor());
 				backgroundImagePath = ((BackgroundMode) settings).getImagePath();
 				backgroundImageDate = ((BackgroundMode) settings).getImageSelectionDate();
 				result = Unit.INSTANCE;
-			} else if (settings instanceof EdgeSettingsCopy) {
-				edgeEnabled = ((EdgeSettingsCopy) settings).isEdgeEnabled();
-				edgeColor = ColorConverter.convert(((EdgeSettingsCopy) settings).getEdgeColor());
+			} else if (settings instanceof ParticlesEdgeSettings) {
+				edgeEnabled = ((ParticlesEdgeSettings) settings).isEdgeEnabled();
+				edgeColor = ColorConverter.convert(((ParticlesEdgeSettings) settings).getEdgeColor());
 				result = Unit.INSTANCE;
 			} else if (settings instanceof ImageSettingsCopy) {
 				imageSource = ((ImageSettingsCopy) settings).getImageSource();
 				imagePath = ((ImageSettingsCopy) settings).getImagePath();
 				imageDate = ((ImageSettingsCopy) settings).getImageSelectionDate();
 				result = Unit.INSTANCE;
-			} else if (settings instanceof app.settings.model.BatteryMode) {
-				batteryLowColor = ColorConverter.convert(((app.settings.model.BatteryMode) settings).getLowColor());
-				batteryHighColor = ColorConverter.convert(((app.settings.model.BatteryMode) settings).getHighColor());
+			} else if (settings instanceof app.settings.model.BatteryConfig) {
+				batteryLowColor = ColorConverter.convert(((app.settings.model.BatteryConfig) settings).getLowColor());
+				batteryHighColor = ColorConverter.convert(((app.settings.model.BatteryConfig) settings).getHighColor());
 				result = Unit.INSTANCE;
 			} else if (settings instanceof ColoredWallsMode) {
 				result = Unit.INSTANCE;

@@ -14,7 +14,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.jaredrummler.android.colorpicker.ColorPickerDialog;
 import com.jaredrummler.android.colorpicker.ColorPickerDialogListener;
 
-import app.settings.model.BatteryMode;
+import app.settings.model.BatteryConfig;
 import app.util.ColorsKt;
 import app.wallpaper.config.BatteryHighColor;
 import app.wallpaper.config.BatteryLowColor;
@@ -33,20 +33,20 @@ import uk.co.taldatro.wobble2.android.ui.mode.ModeInteractionReporter;
  */
 public final class BatteryModeItem extends b_2 {
     private final FragmentActivity activity;
-    private BatteryMode config;
+    private BatteryConfig config;
     private final BatteryState batteryState;
     private final ModeInteractionReporter modeReporter;
-    private final Callback<BatteryMode, Unit> updatedConfig;
+    private final Callback<BatteryConfig, Unit> updatedConfig;
     
-    public BatteryModeItem(final FragmentActivity activity, final BatteryMode config, final BatteryState batteryState, final ModeInteractionReporter modeReporter, final Callback<? super BatteryMode, Unit> updatedConfig) {
+    public BatteryModeItem(final FragmentActivity activity, final BatteryConfig config, final BatteryState batteryState, final ModeInteractionReporter modeReporter, final Callback<? super BatteryConfig, Unit> updatedConfig) {
     super();
     this.activity = activity;
     this.config = config;
     this.batteryState = batteryState;
     this.modeReporter = modeReporter;
     // The cast only narrows the type parameter. A callback that accepts any supertype of
-    // BatteryMode also accepts BatteryMode.
-    this.updatedConfig = (Callback<BatteryMode, Unit>)updatedConfig;
+    // BatteryConfig also accepts BatteryConfig.
+    this.updatedConfig = (Callback<BatteryConfig, Unit>)updatedConfig;
 }
     
     private final void drawGradient(final View view) {
@@ -64,7 +64,7 @@ public final class BatteryModeItem extends b_2 {
             @Override
             public void onColorSelected(final int dialogId, final int color) {
                 // Mask 1 keeps the first field, the low colour, and replaces only the high colour.
-                BatteryModeItem.this.config = BatteryMode.copy$default(BatteryModeItem.this.config, null, app.ui.helpers.ColorsKt.toRgbColor(color), 1, null);
+                BatteryModeItem.this.config = BatteryConfig.copy$default(BatteryModeItem.this.config, null, app.ui.helpers.ColorsKt.toRgbColor(color), 1, null);
                 ((ImageButton)view.findViewById(app.ui.ViewIds.highColor)).getBackground().setColorFilter(color, PorterDuff.Mode.SRC_ATOP);
                 valueView.setTextColor(new ColorSwatch(ColorsKt.toPackedColor(BatteryModeItem.this.config.getHighColor()), 1).getTextColor());
                 // The config is replaced first, so the label, the callback and the gradient below
@@ -92,7 +92,7 @@ public final class BatteryModeItem extends b_2 {
             public void onColorSelected(final int dialogId, final int color) {
                 // Mask 2 keeps the second field, the high colour, and replaces only the low
                 // colour.
-                BatteryModeItem.this.config = BatteryMode.copy$default(BatteryModeItem.this.config, app.ui.helpers.ColorsKt.toRgbColor(color), null, 2, null);
+                BatteryModeItem.this.config = BatteryConfig.copy$default(BatteryModeItem.this.config, app.ui.helpers.ColorsKt.toRgbColor(color), null, 2, null);
                 ((ImageButton)view.findViewById(app.ui.ViewIds.lowColor)).getBackground().setColorFilter(color, PorterDuff.Mode.SRC_ATOP);
                 valueView.setTextColor(new ColorSwatch(ColorsKt.toPackedColor(BatteryModeItem.this.config.getLowColor()), 1).getTextColor());
                 // The config is replaced first, so the label, the callback and the gradient below

@@ -21,7 +21,7 @@ final class BottomSideClickListener implements View.OnClickListener {
         if (ColoredWallsItem.getConfig(this.owner).isBottomEnabled()) {
             ColoredWallsItem item = this.owner;
             Intrinsics.checkNotNullExpressionValue(it, "it");
-            ColoredWallsItem.showColorPicker(item, it, ColorsKt.fromPackedColor(ColoredWallsItem.getConfig(this.owner).getBottomColor()), BottomSide.INSTANCE);
+            ColoredWallsItem.showColorPicker(item, it, ColorsKt.toPackedColor(ColoredWallsItem.getConfig(this.owner).getBottomColor()), BottomSide.INSTANCE);
         }
     }
 }

@@ -43,7 +43,7 @@ final class ImageTypeOkListener implements View.OnClickListener {
         String label = ScreenTypeLabels.screenTypeLabel(imageSource, context);
         textInputEditText.setText(label);
         // Binds the image now held in the config.
-        LiquidImageItem.bindImage(this.owner.owner, this.owner.view, LiquidImageItem.getConfig(this.owner.owner).getImage());
+        LiquidImageItem.bindImage(this.owner.owner, this.owner.view, LiquidImageItem.getConfig(this.owner.owner).getImagePath());
         // Runs after the config update so visibility follows the new source.
         LiquidImageItem.updateImageVisibility(this.owner.owner, this.owner.view);
         this.dialog.getDialog().dismiss();

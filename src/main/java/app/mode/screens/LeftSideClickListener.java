@@ -21,7 +21,7 @@ final class LeftSideClickListener implements View.OnClickListener {
         if (ColoredWallsItem.getConfig(this.owner).isLeftEnabled()) {
             ColoredWallsItem item = this.owner;
             Intrinsics.checkNotNullExpressionValue(it, "it");
-            ColoredWallsItem.showColorPicker(item, it, ColorsKt.fromPackedColor(ColoredWallsItem.getConfig(this.owner).getLeftColor()), LeftSide.INSTANCE);
+            ColoredWallsItem.showColorPicker(item, it, ColorsKt.toPackedColor(ColoredWallsItem.getConfig(this.owner).getLeftColor()), LeftSide.INSTANCE);
         }
     }
 }

@@ -47,8 +47,8 @@ final class LiquidImageClickListener implements View.OnClickListener {
             choices.add(label);
         }
 
-        // getIndex() is the preselected position, so it must match the order of getValues().
-        EnumDialogBuilder builder = new EnumDialogBuilder(title, description, choices, LiquidImageItem.getConfig(this.owner).getSource().getIndex());
+        // The source id is the preselected position, so it must match the order of getValues().
+        EnumDialogBuilder builder = new EnumDialogBuilder(title, description, choices, LiquidImageItem.getConfig(this.owner).getImageSource().getId());
         Context context = this.view.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "context");
         EnumDialogData data = builder.show(context);

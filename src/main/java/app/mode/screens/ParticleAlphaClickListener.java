@@ -32,7 +32,7 @@ final class ParticleAlphaClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullExpressionValue(description, "context.getString(R.stri\u2026ticles_alpha_dialog_body)");
         // Seeded with String.valueOf of the float alpha, for example "0.5". The OK listener parses
         // this text back with Float.parseFloat.
-        NumberDialogBuilder builder = new NumberDialogBuilder(title, description, String.valueOf(ParticlesItem.getConfig(this.owner).getAlpha()));
+        NumberDialogBuilder builder = new NumberDialogBuilder(title, description, String.valueOf(ParticlesItem.getConfig(this.owner).getParticleAlpha()));
         Context context = this.view.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "context");
         // The listeners set up below keep this dialog and read its value field when clicked.

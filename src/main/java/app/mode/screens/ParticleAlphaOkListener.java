@@ -35,7 +35,7 @@ final class ParticleAlphaOkListener implements View.OnClickListener {
         ParticlesItem.setConfig(item, ParticleSettingsCopy.copy$default(ParticlesItem.getConfig(item), null, Float.parseFloat(valueString), 0, 0.0f, false, false, false, false, 253, null));
         ParticlesItem.getUpdatedConfig(this.owner.owner).update(ParticlesItem.getConfig(this.owner.owner));
         // Reports the stored value after update, not the raw text.
-        ParticlesItem.getModeReporter(this.owner.owner).report(new ParticleAlpha(ParticlesItem.getConfig(this.owner.owner).getAlpha()));
+        ParticlesItem.getModeReporter(this.owner.owner).report(new ParticleAlpha(ParticlesItem.getConfig(this.owner.owner).getParticleAlpha()));
         TextInputEditText field = this.owner.view.findViewById(ViewIds.particleAlpha);
         // The field shows the dialog text as entered, not a reformatted float.
         field.setText(valueString);

@@ -32,7 +32,7 @@ final class ParticleCountClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullExpressionValue(description, "context.getString(R.stri\u2026ticles_count_dialog_body)");
         // Seeded with the count as an integer string, which the step listeners read with
         // Integer.parseInt.
-        NumberDialogBuilder builder = new NumberDialogBuilder(title, description, String.valueOf(ParticlesItem.getConfig(this.owner).getCount()));
+        NumberDialogBuilder builder = new NumberDialogBuilder(title, description, String.valueOf(ParticlesItem.getConfig(this.owner).getParticleCount()));
         Context context = this.view.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "context");
         // The listeners set up below keep this dialog and read its value field when clicked.

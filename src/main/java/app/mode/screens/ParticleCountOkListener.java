@@ -36,7 +36,7 @@ final class ParticleCountOkListener implements View.OnClickListener {
         ParticlesItem.setConfig(item, ParticleSettingsCopy.copy$default(ParticlesItem.getConfig(item), null, 0.0f, Integer.parseInt(valueString), 0.0f, false, false, false, false, 251, null));
         ParticlesItem.getUpdatedConfig(this.owner.owner).update(ParticlesItem.getConfig(this.owner.owner));
         // Reports the stored count after the update.
-        ParticlesItem.getModeReporter(this.owner.owner).report(new ParticleCount(ParticlesItem.getConfig(this.owner.owner).getCount()));
+        ParticlesItem.getModeReporter(this.owner.owner).report(new ParticleCount(ParticlesItem.getConfig(this.owner.owner).getParticleCount()));
         TextInputEditText field = this.owner.view.findViewById(ViewIds.particleCount);
         field.setText(valueString);
         dialog.getDialog().dismiss();

@@ -35,7 +35,7 @@ final class ParticleRadiusOkListener implements View.OnClickListener {
         ParticlesItem.setConfig(item, ParticleSettingsCopy.copy$default(ParticlesItem.getConfig(item), null, 0.0f, 0, Float.parseFloat(valueString), false, false, false, false, 247, null));
         ParticlesItem.getUpdatedConfig(this.owner.parent).update(ParticlesItem.getConfig(this.owner.parent));
         // Reports the stored radius after the update.
-        ParticlesItem.getModeReporter(this.owner.parent).report(new ParticleRadius(ParticlesItem.getConfig(this.owner.parent).getRadius()));
+        ParticlesItem.getModeReporter(this.owner.parent).report(new ParticleRadius(ParticlesItem.getConfig(this.owner.parent).getParticleRadius()));
         TextInputEditText field = this.owner.view.findViewById(ViewIds.particleRadius);
         field.setText(valueString);
         dialog.getDialog().dismiss();

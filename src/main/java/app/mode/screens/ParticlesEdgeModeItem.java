@@ -67,7 +67,7 @@ public final class ParticlesEdgeModeItem extends b_2 {
     }
     
     private final void bindEnabledToggle(final View view) {
-        ((TextInputEditText)view.findViewById(ViewIds.enabled)).setText((this.config.getEnabled()) ? view.getContext().getString(R.string.yes) : view.getContext().getString(R.string.no));
+        ((TextInputEditText)view.findViewById(ViewIds.enabled)).setText((this.config.isEdgeEnabled()) ? view.getContext().getString(R.string.yes) : view.getContext().getString(R.string.no));
         ((TextInputEditText)view.findViewById(ViewIds.enabled)).setOnClickListener(new EnabledToggleClickListener(this, view));
     }
 

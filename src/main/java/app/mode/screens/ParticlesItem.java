@@ -19,7 +19,7 @@ import app.settings.model.ParticleSettingsCopy;
 import app.ui.ViewIds;
 import app.ui.helpers.ViewVisibilityKt;
 import app.util.ColorsKt;
-import colors.ColorAlpha;
+import colors.ColorSwatch;
 import functions.Callback;
 import intrinsics.Intrinsics;
 import i3.a_2;
@@ -97,8 +97,8 @@ public final class ParticlesItem extends b_2 {
         Intrinsics.checkNotNullExpressionValue(imageButton2, "color");
         // SRC_ATOP tints only the background's existing pixels, so the button keeps its shape and
         // takes the stored color.
-        imageButton2.getBackground().setColorFilter(ColorsKt.fromPackedColor(this.config.getColor()), PorterDuff.Mode.SRC_ATOP);
-        ((TextView) view.findViewById(ViewIds.colorText)).setTextColor(new ColorAlpha(ColorsKt.fromPackedColor(this.config.getColor()), 1).toColor());
+        imageButton2.getBackground().setColorFilter(ColorsKt.toPackedColor(this.config.getColor()), PorterDuff.Mode.SRC_ATOP);
+        ((TextView) view.findViewById(ViewIds.colorText)).setTextColor(new ColorSwatch(ColorsKt.toPackedColor(this.config.getColor()), 1).getTextColor());
         ((ImageButton) view.findViewById(ViewIds.color)).setOnClickListener(new ColorTextClickListener(this, view));
     }
 
@@ -136,7 +136,7 @@ public final class ParticlesItem extends b_2 {
      */
     private final void showColorPicker(View view, TextView textView) {
         ColorPickerDialog.Builder builderNewBuilder = ColorPickerDialog.newBuilder();
-        builderNewBuilder.setColor(ColorsKt.fromPackedColor(this.config.getColor()));
+        builderNewBuilder.setColor(ColorsKt.toPackedColor(this.config.getColor()));
         ColorPickerDialog colorPickerDialogCreate = builderNewBuilder.create();
         colorPickerDialogCreate.setColorPickerDialogListener(new ColorPickedListener(this, view, textView));
         colorPickerDialogCreate.show(this.activity.getSupportFragmentManager(), "color-picker-dialog");

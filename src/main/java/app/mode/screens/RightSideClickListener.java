@@ -21,7 +21,7 @@ final class RightSideClickListener implements View.OnClickListener {
         if (ColoredWallsItem.getConfig(this.owner).isRightEnabled()) {
             ColoredWallsItem item = this.owner;
             Intrinsics.checkNotNullExpressionValue(it, "it");
-            ColoredWallsItem.showColorPicker(item, it, ColorsKt.fromPackedColor(ColoredWallsItem.getConfig(this.owner).getRightColor()), RightSide.INSTANCE);
+            ColoredWallsItem.showColorPicker(item, it, ColorsKt.toPackedColor(ColoredWallsItem.getConfig(this.owner).getRightColor()), RightSide.INSTANCE);
         }
     }
 }

@@ -5,7 +5,7 @@ import android.widget.RadioGroup;
 
 import com.google.android.material.textfield.TextInputEditText;
 
-import app.settings.model.EnabledSettingsCopy;
+import app.settings.model.LiquidMode;
 import app.ui.ViewIds;
 import intrinsics.Intrinsics;
 import ui.dialog.EnumDialogData;
@@ -29,9 +29,9 @@ final class ToggleEnabledClickListener implements View.OnClickListener {
         EnabledSettingsController enabledSettingsController = this.item.controller;
         // Mask 2 keeps the second field at its current value, so only the enabled flag is
         // replaced.
-        EnabledSettingsController.setConfig(enabledSettingsController, EnabledSettingsCopy.copy$default(EnabledSettingsController.getConfig(enabledSettingsController), enabled, false, 2, null));
+        EnabledSettingsController.setConfig(enabledSettingsController, LiquidMode.copy$default(EnabledSettingsController.getConfig(enabledSettingsController), enabled, false, 2, null));
         EnabledSettingsController.getUpdateConfig(this.item.controller).invoke(EnabledSettingsController.getConfig(this.item.controller));
-        ((TextInputEditText) this.item.view.findViewById(ViewIds.enabled)).setText(EnabledSettingsController.getConfig(this.item.controller).isEnabled() ? this.item.view.getContext().getString(R.string.yes) : this.item.view.getContext().getString(R.string.no));
+        ((TextInputEditText) this.item.view.findViewById(ViewIds.enabled)).setText(EnabledSettingsController.getConfig(this.item.controller).isUserTouch() ? this.item.view.getContext().getString(R.string.yes) : this.item.view.getContext().getString(R.string.no));
         this.dialog.getDialog().dismiss();
     }
 

@@ -21,7 +21,7 @@ final class TopSideClickListener implements View.OnClickListener {
         if (ColoredWallsItem.getConfig(this.owner).isTopEnabled()) {
             ColoredWallsItem item = this.owner;
             Intrinsics.checkNotNullExpressionValue(it, "it");
-            ColoredWallsItem.showColorPicker(item, it, ColorsKt.fromPackedColor(ColoredWallsItem.getConfig(this.owner).getTopColor()), TopSide.INSTANCE);
+            ColoredWallsItem.showColorPicker(item, it, ColorsKt.toPackedColor(ColoredWallsItem.getConfig(this.owner).getTopColor()), TopSide.INSTANCE);
         }
     }
 }

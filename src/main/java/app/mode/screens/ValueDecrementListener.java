@@ -25,8 +25,8 @@ final class ValueDecrementListener implements View.OnClickListener {
         // Text that is not an integer throws NumberFormatException.
         int intValue = Integer.parseInt(valueString);
 
-        // Steps only while the value is above 1. For example, 1500 becomes 1000.
-        if (intValue > 1) {
+        // Steps only while the value is above 500, so it stays positive. For example, 1500 becomes 1000.
+        if (intValue > 500) {
             TextView textView = this.dialog.getLayout().findViewById(ViewIds.value);
             Intrinsics.checkNotNullExpressionValue(textView, "data.layout.value");
             int i = intValue - 500;

@@ -59,7 +59,7 @@ import app.ui.helpers.ModeTextsKt;
 import app.ui.helpers.ViewVisibilityKt;
 
 import app.settings.model.BackgroundMode;
-import app.settings.model.BatteryMode;
+import app.settings.model.BatteryConfig;
 import app.settings.model.ColoredWallsMode;
 import app.settings.model.GravityMode;
 import app.settings.model.ImageSettingsCopy;
@@ -226,12 +226,12 @@ public final class ModeFragment extends BaseMvpFragment<ModeView, ModePresenter>
                   item = new ParticlesEdgeModeItem(activity, (ParticlesEdgeSettings) config, listener, new ParticlesEdgeConfigForwarder(listener, this, state));
                } else if (config instanceof LiquidMode) {
                   item = new LiquidModeItem((LiquidMode) config, listener, new LiquidConfigForwarder(listener, this, state));
-               } else if (config instanceof BatteryMode) {
+               } else if (config instanceof BatteryConfig) {
                   FragmentActivity activity = this.requireActivity();
                   Intrinsics.checkExpressionValueIsNotNull(activity, "requireActivity()");
                   // Only the battery editor gets the battery state; the check above guarantees it
                   // is non-null here.
-                  item = new BatteryModeItem(activity, (BatteryMode) config, state.getBatteryState(), listener, new BatteryModeConfigForwarder(listener, this, state));
+                  item = new BatteryModeItem(activity, (BatteryConfig) config, state.getBatteryState(), listener, new BatteryModeConfigForwarder(listener, this, state));
                } else if (config instanceof BackgroundMode) {
                   FragmentActivity activity = this.requireActivity();
                   Intrinsics.checkExpressionValueIsNotNull(activity, "requireActivity()");
