@@ -21,7 +21,7 @@ import app.ui.helpers.ViewVisibilityKt;
 import app.util.ColorsKt;
 import colors.ColorSwatch;
 import functions.Callback;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import i3.a_2;
 import i3.b_2;
 import kotlin.Unit;

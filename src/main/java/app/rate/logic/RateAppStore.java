@@ -2,14 +2,14 @@ package app.rate.logic;
 
 import appconfig.AppConfigRepository;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Date;
 
 import preferences.Preference;
 import preferences.RxSharedPreferences;
 
-import reactivex.Observable;
+import io.reactivex.Observable;
 
 import repository.RateAppRepository;
 
