@@ -5,7 +5,7 @@ import android.os.Bundle
 import app.modes.Mode
 import app.modes.NormalMode
 import app.modes.ParticleItem
-import app.theme.ThemeMode
+import theme.ThemeMode
 import app.wallpaper.config.BackgroundImageClear
 import app.wallpaper.config.BackgroundImageSet
 import app.wallpaper.config.BeggingEvent
@@ -34,7 +34,7 @@ class AnalyticsLogger(private val context: Context): EventLogger {
   override fun flush() {
     with (firebaseAnalytics) {
       // first throws if NormalMode.items holds no ParticleItem.
-      setUserProperty(particleKey, (NormalMode.items.first { it is ParticleItem } as ParticleItem).count.toString())
+      setUserProperty(particleKey, (NormalMode.INSTANCE.items.first { it is ParticleItem } as ParticleItem).count.toString())
       // Resets the background property to false. It becomes true only through a BackgroundImageSet
       // event.
       setUserProperty(backgroundKey, "false")

@@ -1,7 +1,7 @@
 package app.wallpaper.config;
 
 /** Begging confused event. */
-public final class BeggingConfused extends ScreenEvent {
+public final class BeggingConfused extends BeggingEvent {
 
 	/** Instance. */
 	public static final BeggingConfused INSTANCE = new BeggingConfused();
@@ -9,7 +9,7 @@ public final class BeggingConfused extends ScreenEvent {
 
 	/** Constructor. */
 	private BeggingConfused() {
-		// Shared instance; getName returns this string.
+		// Shared instance; getLabel returns this string.
 		super("begging_confused", null);
 	}
 }

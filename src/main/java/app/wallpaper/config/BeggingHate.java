@@ -1,7 +1,7 @@
 package app.wallpaper.config;
 
 /** Begging hate event. */
-public final class BeggingHate extends ScreenEvent {
+public final class BeggingHate extends BeggingEvent {
 
     /** Instance. */
     public static final BeggingHate INSTANCE = new BeggingHate();
@@ -9,7 +9,7 @@ public final class BeggingHate extends ScreenEvent {
 
     /** Constructor. */
     private BeggingHate() {
-        // Shared instance; getName returns this string.
+        // Shared instance; getLabel returns this string.
         super("begging_hate", null);
     }
 }

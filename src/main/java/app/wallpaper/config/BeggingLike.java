@@ -1,14 +1,14 @@
 package app.wallpaper.config;
 
 /** Begging like event. */
-public final class BeggingLike extends ScreenEvent {
+public final class BeggingLike extends BeggingEvent {
 
 	/** Instance. */
 	public static final BeggingLike INSTANCE = new BeggingLike();
 
 	/** Constructor. */
 	private BeggingLike() {
-		// Shared instance; getName returns this string.
+		// Shared instance; getLabel returns this string.
 		super("begging_like", null);
 	}
 

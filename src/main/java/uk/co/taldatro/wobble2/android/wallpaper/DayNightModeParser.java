@@ -4,7 +4,7 @@ import app.ui.helpers.DayNightParserKt;
 
 import io.reactivex.functions.Function;
 
-import model.ThemeMode;
+import theme.ThemeMode;
 
 /**
  * This shared, stateless mapper turns the stored preference string into a ThemeMode through

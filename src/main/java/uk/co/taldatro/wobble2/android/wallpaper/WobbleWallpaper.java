@@ -22,7 +22,7 @@ import kotlin.reflect.KProperty;
 
 import app.lanviza.LiquidSimulationListener;
 
-import model.ThemeMode;
+import theme.ThemeMode;
 
 import app.theme.UiModeChecker;
 

@@ -71,7 +71,7 @@ import app.settings.model.WallConfigChange;
 
 import y5.SimpleAnimatorListener;
 
-import app.wallpaper.config.ReportingRepository;
+import app.wallpaper.config.EventLogger;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -388,10 +388,10 @@ public final class ModeFragment extends BaseMvpFragment<ModeView, ModePresenter>
       return (ModePresenter) lazy.getValue();
    }
 
-   private final ReportingRepository getReportingRepository() {
+   private final EventLogger getReportingRepository() {
       Lazy lazy = this.reportingRepositoryLazy;
       KProperty property = propertyDelegates[0];
-      return (ReportingRepository) lazy.getValue();
+      return (EventLogger) lazy.getValue();
    }
 
    /**

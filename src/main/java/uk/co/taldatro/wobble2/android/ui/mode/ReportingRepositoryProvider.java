@@ -9,23 +9,23 @@ import r4.Function0;
 import s4.Lambda;
 import s4.Reflection;
 
-import app.wallpaper.config.ReportingRepository;
+import app.wallpaper.config.EventLogger;
 
 /**
  * Initializer behind ModeFragment's reportingRepository lazy. It resolves a ReportingRepository by
  * class through callbacks, using the stored qualifier and parameters.
  */
-public final class ReportingRepositoryProvider extends Lambda implements Function0<ReportingRepository> {
+public final class ReportingRepositoryProvider extends Lambda implements Function0<EventLogger> {
    final ComponentCallbacks callbacks;
    final Qualifier qualifier;
    final Function0 parameters;
 
    @Override
-   public final ReportingRepository invoke() {
+   public final EventLogger invoke() {
       ComponentCallbacks callbacks = this.callbacks;
       Qualifier qualifier = this.qualifier;
       Function0 parameters = this.parameters;
-      return (ReportingRepository) z4.a_2.a(callbacks).b().a(Reflection.getOrCreateKotlinClass(ReportingRepository.class), qualifier, parameters);
+      return (EventLogger) z4.a_2.a(callbacks).b().a(Reflection.getOrCreateKotlinClass(EventLogger.class), qualifier, parameters);
    }
 
    /**

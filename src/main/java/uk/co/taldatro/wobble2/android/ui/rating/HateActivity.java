@@ -20,7 +20,7 @@ import kotlin.LazyKt;
 import reflect.KProperty;
 
 import app.wallpaper.config.RateHate;
-import reporting.ReportingRepository;
+import app.wallpaper.config.EventLogger;
 
 import uk.co.taldatro.wobble2.R;
 
@@ -49,7 +49,7 @@ public final class HateActivity extends AppCompatActivity {
     }
 
     // Accessor used by the button callback.
-    public static final ReportingRepository reportingRepositoryOf(HateActivity activity) {
+    public static final EventLogger reportingRepositoryOf(HateActivity activity) {
         return activity.resolveReportingRepository();
     }
 
@@ -68,7 +68,7 @@ public final class HateActivity extends AppCompatActivity {
             public final void onClick(View view) {
                 // The report is sent before the dialog is shown, so it is recorded even if the
                 // dialog is dismissed at once.
-                HateActivity.reportingRepositoryOf(HateActivity.this).report(RateHate.INSTANCE);
+                HateActivity.reportingRepositoryOf(HateActivity.this).logScreen(RateHate.INSTANCE);
                 new TermsDialog(HateActivity.this).show();
             }
         });
@@ -77,10 +77,10 @@ public final class HateActivity extends AppCompatActivity {
     /**
      * Goes through the lazy delegate, so the container lookup happens at most once per activity.
      */
-    private final ReportingRepository resolveReportingRepository() {
+    private final EventLogger resolveReportingRepository() {
         Lazy lazy = this.reportingRepository$delegate;
         KProperty kProperty = $$delegatedProperties[0];
-        return (ReportingRepository) lazy.getValue();
+        return (EventLogger) lazy.getValue();
     }
 
     /**

@@ -9,21 +9,21 @@ import internal.Reflection;
 
 import qualifier.Qualifier;
 
-import reporting.ReportingRepository;
+import app.wallpaper.config.EventLogger;
 
 /**
  * Lazy factory that looks up ReportingRepository by type in the dependency container bound to the
  * receiver. The qualifier and parameters are passed through as given and may be null.
  */
-public final class HateRepositoryProvider extends Lambda implements Function0<ReportingRepository> {
+public final class HateRepositoryProvider extends Lambda implements Function0<EventLogger> {
     final ComponentCallbacks $receiver;
     final Function0 $parameters;
     final Qualifier $qualifier;
 
     // Resolves ReportingRepository from the dependency container.
     @Override
-    public final ReportingRepository invoke() {
-        return (ReportingRepository) z4.a_2.a(this.$receiver).b().a(Reflection.a(ReportingRepository.class), this.$qualifier, this.$parameters);
+    public final EventLogger invoke() {
+        return (EventLogger) z4.a_2.a(this.$receiver).b().a(Reflection.a(EventLogger.class), this.$qualifier, this.$parameters);
     }
 
     public HateRepositoryProvider(ComponentCallbacks $receiver, Qualifier $qualifier, Function0 $parameters) {

@@ -20,7 +20,7 @@ import kotlin.LazyKt;
 import reflect.KProperty;
 
 import app.wallpaper.config.RateLike;
-import reporting.ReportingRepository;
+import app.wallpaper.config.EventLogger;
 
 import uk.co.taldatro.wobble2.R;
 
@@ -49,7 +49,7 @@ public final class LikeActivity extends AppCompatActivity {
     }
 
     // Accessor used by the button callback.
-    public static final ReportingRepository reportingRepositoryOf(LikeActivity activity) {
+    public static final EventLogger reportingRepositoryOf(LikeActivity activity) {
         return activity.resolveReportingRepository();
     }
 
@@ -68,7 +68,7 @@ public final class LikeActivity extends AppCompatActivity {
             public final void onClick(View view) {
                 // The report is sent before the dialog is shown, so it is recorded even if the
                 // dialog is dismissed at once.
-                LikeActivity.reportingRepositoryOf(LikeActivity.this).report(RateLike.INSTANCE);
+                LikeActivity.reportingRepositoryOf(LikeActivity.this).logScreen(RateLike.INSTANCE);
                 new ConsentDialog(LikeActivity.this).show();
             }
         });
@@ -77,10 +77,10 @@ public final class LikeActivity extends AppCompatActivity {
     /**
      * Goes through the lazy delegate, so the container lookup happens at most once per activity.
      */
-    private final ReportingRepository resolveReportingRepository() {
+    private final EventLogger resolveReportingRepository() {
         Lazy lazy = this.reportingRepository$delegate;
         KProperty kProperty = $$delegatedProperties[0];
-        return (ReportingRepository) lazy.getValue();
+        return (EventLogger) lazy.getValue();
     }
 
     /**

@@ -13,7 +13,7 @@ final class RateClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        SettingsFragment.accessReportingRepository(this.fragment).logProduct(SettingsRate.INSTANCE);
+        SettingsFragment.accessReportingRepository(this.fragment).logScreen(SettingsRate.INSTANCE);
         SettingsFragment.showConsentDialog(this.fragment);
     }
 }

@@ -6,10 +6,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import reporting.ReportingRepository;
+import app.wallpaper.config.EventLogger;
 
 // Lazily resolves the ReportingRepository from the root scope of the dependency container
-public final class ReportingRepositoryFactory extends Lambda implements Function0<ReportingRepository> {
+public final class ReportingRepositoryFactory extends Lambda implements Function0<EventLogger> {
     final ComponentCallbacks callbacks;
     final l5.a_2 qualifier;
     final Function0 parameters;
@@ -22,8 +22,8 @@ public final class ReportingRepositoryFactory extends Lambda implements Function
     }
 
     @Override
-    public final ReportingRepository invoke() {
+    public final EventLogger invoke() {
         ComponentCallbacks component = this.callbacks;
-        return z4.a_2.a(component).b().a(Reflection.getOrCreateKotlinClass(ReportingRepository.class), this.qualifier, this.parameters);
+        return z4.a_2.a(component).b().a(Reflection.getOrCreateKotlinClass(EventLogger.class), this.qualifier, this.parameters);
     }
 }

@@ -39,7 +39,7 @@ import app.settings.items.VersionItem;
 import dialogs.ConsentDialog;
 import dialogs.TermsDialog;
 
-import reporting.ReportingRepository;
+import app.wallpaper.config.EventLogger;
 
 public final class SettingsFragment extends Fragment {
     private final Lazy packageManagerDelegate;
@@ -86,10 +86,10 @@ public final class SettingsFragment extends Fragment {
         activity.startActivity(intent);
     }
 
-    private final ReportingRepository getReportingRepository() {
+    private final EventLogger getReportingRepository() {
         Lazy delegate = this.reportingRepositoryDelegate;
         KProperty property = delegatedProperties[1];
-        return (ReportingRepository)delegate.getValue();
+        return (EventLogger)delegate.getValue();
     }
 
     private final void showDataConsentDialog() {
@@ -165,7 +165,7 @@ public final class SettingsFragment extends Fragment {
         fragment.launchFacebook();
     }
 
-    public static final ReportingRepository accessReportingRepository(SettingsFragment fragment) {
+    public static final EventLogger accessReportingRepository(SettingsFragment fragment) {
         return fragment.getReportingRepository();
     }
 

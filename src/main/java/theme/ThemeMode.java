@@ -1,0 +1,8 @@
+package theme;
+
+/** Day/night setting of the app theme. */
+public enum ThemeMode {
+    Default,
+    Day,
+    Night
+}
