@@ -44,7 +44,7 @@ public final class ColoredWallsColor extends WallpaperSetting {
                 ColoredWallsColor that = (ColoredWallsColor) other;
                 // Equal only when both color and side match; a different side is a different
                 // setting.
-                if (s4.i_2.a(this.color, that.color) && s4.i_2.a(this.side, that.side)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(this.color, that.color) && kotlin.jvm.internal.Intrinsics.areEqual(this.side, that.side)) {
                     return true;
                 }
             }

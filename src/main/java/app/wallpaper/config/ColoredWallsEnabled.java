@@ -37,7 +37,7 @@ public final class ColoredWallsEnabled extends WallpaperSetting {
             if (obj instanceof ColoredWallsEnabled) {
                 ColoredWallsEnabled that = (ColoredWallsEnabled)obj;
                 // Both the flag and the side must match.
-                if (this.enabled == that.enabled && s4.i_2.a(this.side, that.side)) {
+                if (this.enabled == that.enabled && kotlin.jvm.internal.Intrinsics.areEqual(this.side, that.side)) {
                     return true;
                 }
             }

@@ -29,7 +29,7 @@ public final class ParticleEdgeColor extends WallpaperSetting {
 		if (this != other) {
 			if (other instanceof ParticleEdgeColor) {
 				ParticleEdgeColor that = (ParticleEdgeColor)other;
-				if (s4.i_2.a(this.color, that.color)) {
+				if (kotlin.jvm.internal.Intrinsics.areEqual(this.color, that.color)) {
 					return true;
 				}
 			}
