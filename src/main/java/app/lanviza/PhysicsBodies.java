@@ -13,9 +13,10 @@ import runtime.Intrinsics;
 
 public final class PhysicsBodies {
     public static final PhysicsBodies INSTANCE;
+    public static final PhysicsBodies Companion;
 
     // Uses a static body type when bit 0x20 of the mask is set.
-    public static Fixture createBoxWithDefaults( PhysicsBodies bodies, float x, float y, float width, float height, World world, BodyDef.BodyType type, int mask, Object marker ) {
+    public static Fixture createBox( PhysicsBodies bodies, float x, float y, float width, float height, World world, BodyDef.BodyType type, int mask, Object marker ) {
         // Only the mask chooses the body type. For example, mask 0x21 has bit 0x20 set, so a
         // static body is made whatever type was passed.
         return bodies.createBox( x, y, width, height, world, (mask & 32) != 0 ? BodyDef.BodyType.StaticBody : type );
@@ -29,7 +30,7 @@ public final class PhysicsBodies {
         bodyDef.type = type;
         // x and y are the lower-left corner, and the body sits at the centre. For example, x=2 and
         // width=4 give a centre of 4.
-        bodyDef.position.a( x + width / 2, y + height / 2 );
+        bodyDef.position.set( x + width / 2, y + height / 2 );
         Body body = world.createBody( bodyDef );
         PolygonShape shape = new PolygonShape();
         // setAsBox takes half-extents, so halving yields a box of the full width and height.
@@ -53,7 +54,7 @@ public final class PhysicsBodies {
         // Circles are always kinematic, unaffected by forces, and have zero friction. Boxes take a
         // caller-chosen type and friction 0.2.
         bodyDef.type = BodyDef.BodyType.KinematicBody;
-        bodyDef.position.a( x, y );
+        bodyDef.position.set( x, y );
         Body body = world.createBody( bodyDef );
         Shape shape = new CircleShape();
         shape.setRadius( radius );
@@ -72,6 +73,7 @@ public final class PhysicsBodies {
 
     static {
         INSTANCE = new PhysicsBodies();
+        Companion = INSTANCE;
     }
 
 }

@@ -3,23 +3,23 @@ package app.liquid;
 import com.badlogic.gdx.math.Vector3;
 import com.badlogic.gdx.physics.box2d.Fixture;
 
-import graphics.ViewportCamera;
+import com.badlogic.gdx.graphics.Camera;
 
-import input.InputAdapter;
+import com.badlogic.gdx.InputAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class FingerController extends InputAdapter {
 
 	private final Fixture finger;
-	private final ViewportCamera camera;
+	private final Camera camera;
 	private boolean active;
 	/**
 	 * Counts setActive calls since the last touch that moved the finger.
 	 */
 	private int touchCount;
 
-	public FingerController(Fixture finger, ViewportCamera camera) {
+	public FingerController(Fixture finger, Camera camera) {
 		Intrinsics.checkParameterIsNotNull(finger, "finger");
 		Intrinsics.checkParameterIsNotNull(camera, "camera");
 		this.finger = finger;

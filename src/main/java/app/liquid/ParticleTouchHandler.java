@@ -6,17 +6,17 @@ import finnstr.libgdx.liquidfun.ParticleDef;
 import finnstr.libgdx.liquidfun.ParticleDef.ParticleType;
 import finnstr.libgdx.liquidfun.ParticleSystem;
 
-import graphics.ViewportCamera;
+import com.badlogic.gdx.graphics.Camera;
 
-import input.InputAdapter;
+import com.badlogic.gdx.InputAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ParticleTouchHandler extends InputAdapter {
 	private final ParticleSystem particleSystem;
-	private final ViewportCamera camera;
+	private final Camera camera;
 
-	public ParticleTouchHandler(ParticleSystem particleSystem, ViewportCamera camera) {
+	public ParticleTouchHandler(ParticleSystem particleSystem, Camera camera) {
 		Intrinsics.checkParameterIsNotNull(particleSystem, "particleSystem");
 		Intrinsics.checkParameterIsNotNull(camera, "camera");
 		this.particleSystem = particleSystem;

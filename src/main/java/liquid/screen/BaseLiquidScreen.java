@@ -81,7 +81,8 @@ public abstract class BaseLiquidScreen extends SimulationScreen
             throw null;
         } else
         {
-            world.step(f, 10, 6, particlesystem.a(f));
+            world.step(f, 10, 6);
+            particlesystem.step(f, particlesystem.a(f));
             boundaryHandler.updateBlocker(dynamicConfig);
             return;
         }

@@ -87,7 +87,7 @@ public final class RandomParticleScreen extends BaseLiquidScreen
     {
         // Uses zero particle iterations and skips super.update, which would need a particle system
         // this screen never sets.
-        getWorld().step(f, 10, 6, 0);
+        getWorld().step(f, 10, 6);
 
         // Move each particle and bounce it off the world edges.
         for (Particles p : particles)

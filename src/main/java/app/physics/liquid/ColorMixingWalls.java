@@ -1,6 +1,6 @@
 package app.physics.liquid;
 
-import app.graphics.Color2;
+import graphics.Color2;
 
 import s4.i_2;
 

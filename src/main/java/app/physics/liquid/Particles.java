@@ -1,6 +1,6 @@
 package app.physics.liquid;
 
-import com.badlogic.gdx.math.h_2;
+import com.badlogic.gdx.math.Vector2;
 
 import s4.i_2;
 
@@ -11,9 +11,9 @@ import s4.i_2;
 public final class Particles {
     private float x;
     private float y;
-    private final h_2 velocity;
+    private final Vector2 velocity;
 
-    public Particles(float x, float y, h_2 velocity) {
+    public Particles(float x, float y, Vector2 velocity) {
         this.x = x;
         this.y = y;
         this.velocity = velocity;
@@ -31,7 +31,7 @@ public final class Particles {
         return this.y;
     }
 
-    public final h_2 getVelocity() {
+    public final Vector2 getVelocity() {
         return this.velocity;
     }
 
@@ -58,7 +58,7 @@ public final class Particles {
     @Override
     public int hashCode() {
         int result = ((Float.floatToIntBits(this.x) * 31) + Float.floatToIntBits(this.y)) * 31;
-        h_2 velocity = this.velocity;
+        Vector2 velocity = this.velocity;
         return result + (velocity != null ? velocity.hashCode() : 0);
     }
 
