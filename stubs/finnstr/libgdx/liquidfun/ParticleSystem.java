@@ -16,6 +16,7 @@ import finnstr.libgdx.liquidfun.ParticleDef.ParticleType;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 import java.util.Set;
 
 public class ParticleSystem {
@@ -190,17 +191,22 @@ public class ParticleSystem {
         p.a = color.a;
         p.wall = flags.contains(ParticleType.b2_wallParticle);
         p.mix = flags.contains(ParticleType.b2_colorMixingParticle);
-        int index = particles.size();
         if (group != null) {
-            // The group's block grows at its end; the blocks after it move up by one.
-            index = group.first + group.count;
-            for (ParticleGroup other : groups) {
-                if (other != group && other.first >= index) other.first++;
+            // As in LiquidFun, the group's block moves to the end of the buffers and the particle joins it there.
+            if (group.first + group.count < particles.size()) {
+                List<P> block = particles.subList(group.first, group.first + group.count);
+                ArrayList<P> moved = new ArrayList<>(block);
+                block.clear();
+                particles.addAll(moved);
+                for (ParticleGroup other : groups) {
+                    if (other != group && other.first >= group.first + group.count) other.first -= group.count;
+                }
             }
+            group.first = particles.size() - group.count;
             group.count++;
         }
-        particles.add(index, p);
-        return index;
+        particles.add(p);
+        return particles.size() - 1;
     }
 
     private void removeDestroyed() {
