@@ -59,7 +59,7 @@ import app.ui.helpers.ModeTextsKt;
 import app.ui.helpers.ViewVisibilityKt;
 
 import app.settings.model.BackgroundMode;
-import app.settings.model.BatteryMode;
+import app.settings.model.BatteryConfig;
 import app.settings.model.ColoredWallsMode;
 import app.settings.model.GravityMode;
 import app.settings.model.ImageSettingsCopy;
@@ -71,7 +71,7 @@ import app.settings.model.WallConfigChange;
 
 import y5.SimpleAnimatorListener;
 
-import app.wallpaper.config.ReportingRepository;
+import app.wallpaper.config.EventLogger;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -226,12 +226,12 @@ public final class ModeFragment extends BaseMvpFragment<ModeView, ModePresenter>
                   item = new ParticlesEdgeModeItem(activity, (ParticlesEdgeSettings) config, listener, new ParticlesEdgeConfigForwarder(listener, this, state));
                } else if (config instanceof LiquidMode) {
                   item = new LiquidModeItem((LiquidMode) config, listener, new LiquidConfigForwarder(listener, this, state));
-               } else if (config instanceof BatteryMode) {
+               } else if (config instanceof BatteryConfig) {
                   FragmentActivity activity = this.requireActivity();
                   Intrinsics.checkExpressionValueIsNotNull(activity, "requireActivity()");
                   // Only the battery editor gets the battery state; the check above guarantees it
                   // is non-null here.
-                  item = new BatteryModeItem(activity, (BatteryMode) config, state.getBatteryState(), listener, new BatteryModeConfigForwarder(listener, this, state));
+                  item = new BatteryModeItem(activity, (BatteryConfig) config, state.getBatteryState(), listener, new BatteryModeConfigForwarder(listener, this, state));
                } else if (config instanceof BackgroundMode) {
                   FragmentActivity activity = this.requireActivity();
                   Intrinsics.checkExpressionValueIsNotNull(activity, "requireActivity()");
@@ -388,10 +388,10 @@ public final class ModeFragment extends BaseMvpFragment<ModeView, ModePresenter>
       return (ModePresenter) lazy.getValue();
    }
 
-   private final ReportingRepository getReportingRepository() {
+   private final EventLogger getReportingRepository() {
       Lazy lazy = this.reportingRepositoryLazy;
       KProperty property = propertyDelegates[0];
-      return (ReportingRepository) lazy.getValue();
+      return (EventLogger) lazy.getValue();
    }
 
    /**
