@@ -2,13 +2,13 @@ package uk.co.taldatro.wobble2.android.ui.imageCropper;
 
 import android.os.Bundle;
 
-import androidx.appcompat.app.q_2;
-import androidx.fragment.app.p0_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentTransaction;
 
 import uk.co.taldatro.wobble2.R;
 
 public final class ImageCropperActivity
-  extends q_2
+  extends AppCompatActivity
 {
   @Override
   protected void onCreate(Bundle paramBundle)
@@ -17,11 +17,11 @@ public final class ImageCropperActivity
     setContentView(R.layout.fragment_holder);
     if (paramBundle == null)
     {
-      p0_2 transaction = c().a();
+      FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
       // Missing extras default to 0, so an absent imageType selects Background, the first
       // ImageType.
-      transaction.a(R.id.container, ImageCropperFragment.Companion.newInstance(getIntent().getIntExtra("modeId", 0), getIntent().getIntExtra("imageType", 0)));
-      transaction.c();
+      transaction.add(R.id.container, ImageCropperFragment.Companion.newInstance(getIntent().getIntExtra("modeId", 0), getIntent().getIntExtra("imageType", 0)));
+      transaction.commit();
     }
   }
 }

@@ -57,7 +57,7 @@ public final class ImageCropperFragment
         // run before they are set.
         ImageCropperParametersProvider parameters = new ImageCropperParametersProvider(this);
         this.viewModel = d_2.a(new ImageCropperViewModelProvider(this, null, parameters));
-        // Holds the save subscription so it is released with the fragment in i0.
+        // Holds the save subscription so it is released with the fragment in onDestroy.
         this.disposables = new b_2();
     }
 
@@ -77,33 +77,33 @@ public final class ImageCropperFragment
 
     final void finishActivity()
     {
-        // Nothing happens when r() gives null.
-        Activity localActivity = r();
+        // Nothing happens when getActivity() gives null.
+        Activity localActivity = getActivity();
         if (localActivity != null) {
             localActivity.finish();
         }
     }
 
     @Override
-    public void i0()
+    public void onDestroy()
     {
         // Disposed before the superclass teardown, so a late save result cannot call
         // finishActivity afterwards.
         this.disposables.a();
-        super.i0();
+        super.onDestroy();
     }
 
     @Override
-    public void k0()
+    public void onDestroyView()
     {
-        super.k0();
+        super.onDestroyView();
         clearViewCache();
     }
 
     @Override
-    public void a(int paramInt1, int paramInt2, Intent paramIntent)
+    public void onActivityResult(int paramInt1, int paramInt2, Intent paramIntent)
     {
-        super.a(paramInt1, paramInt2, paramIntent);
+        super.onActivityResult(paramInt1, paramInt2, paramIntent);
         // Only the cropper's result is handled; anything else closes the screen
         if (paramInt1 != 203)
         {
@@ -125,13 +125,13 @@ public final class ImageCropperFragment
                         Exception error = result.c();
                         // Duration 1 is a long toast. The cropper's exception message is shown as
                         // is.
-                        Toast.makeText(B0(), error.getMessage(), 1).show();
+                        Toast.makeText(requireContext(), error.getMessage(), 1).show();
                         finishActivity();
                     }
                 }
                 else
                 {
-                    Toast.makeText(B0(), c(R.string.screen_image_cropper_cancelled), 1).show();
+                    Toast.makeText(requireContext(), getString(R.string.screen_image_cropper_cancelled), 1).show();
                     finishActivity();
                 }
             }
@@ -153,13 +153,13 @@ public final class ImageCropperFragment
     }
 
     @Override
-    public View a(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, Bundle paramBundle)
+    public View onCreateView(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, Bundle paramBundle)
     {
         i_2.b(paramLayoutInflater, "inflater");
         View view = paramLayoutInflater.inflate(R.layout.screen_image_cropper, paramViewGroup, false);
         // Checked on every view creation. On a grant, PermissionResultListener launches the
         // cropper.
-        Dexter.withActivity(r()).withPermission("android.permission.READ_EXTERNAL_STORAGE").withListener(new PermissionResultListener(view, this)).check();
+        Dexter.withActivity(getActivity()).withPermission("android.permission.READ_EXTERNAL_STORAGE").withListener(new PermissionResultListener(view, this)).check();
         return view;
     }
 }

@@ -18,7 +18,7 @@ public final class ImageCropperFragmentFactory
     Bundle localBundle = new Bundle();
     localBundle.putInt("modeId", paramInt1);
     localBundle.putInt("imageType", paramInt2);
-    localImageCropperFragment.m(localBundle);
+    localImageCropperFragment.setArguments(localBundle);
     return localImageCropperFragment;
   }
 

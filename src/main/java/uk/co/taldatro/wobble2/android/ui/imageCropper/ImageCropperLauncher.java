@@ -3,15 +3,15 @@ package uk.co.taldatro.wobble2.android.ui.imageCropper;
 import android.app.Activity;
 import android.content.Intent;
 
-import androidx.fragment.app.l_2;
+import androidx.fragment.app.FragmentActivity;
 
 import s4.i_2;
 
 public final class ImageCropperLauncher
 {
-  private final l_2 activity;
+  private final FragmentActivity activity;
 
-  public ImageCropperLauncher(l_2 activity)
+  public ImageCropperLauncher(FragmentActivity activity)
   {
     i_2.b(activity, "activity");
     this.activity = activity;

@@ -16,7 +16,7 @@ final class ImageCropperParametersProvider
   {
     // The order must match the ImageCropperViewModel constructor: mode id first, then image type.
     Object[] arrayOfObject = new Object[2];
-    Bundle localBundle = this.fragment.w();
+    Bundle localBundle = this.fragment.getArguments();
     // Without arguments this throws, so the fragment must come from ImageCropperFragmentFactory.
     if (localBundle == null)
     {
@@ -25,7 +25,7 @@ final class ImageCropperParametersProvider
     }
     arrayOfObject[0] = localBundle.getInt("modeId");
     ImageType[] imageTypes = ImageType.values();
-    Bundle arguments = this.fragment.w();
+    Bundle arguments = this.fragment.getArguments();
     if (arguments == null)
     {
       i_2.a();

@@ -2,7 +2,7 @@ package uk.co.taldatro.wobble2.android.ui.imageCropper;
 
 import android.net.Uri;
 
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.ViewModel;
 
 import decoration.ImageSelectedEvents;
 
@@ -19,7 +19,7 @@ import schedulers.RxSchedulers;
 import app.settings.model.ModeSettings;
 
 public final class ImageCropperViewModel
-  extends u_2
+  extends ViewModel
 {
   private final String fileName;
   private final ImageSelectedEvents imageSelected;
@@ -65,6 +65,21 @@ public final class ImageCropperViewModel
     public final int getModeId()
     {
         return this.modeId;
+    }
+
+    public final ImageType getImageType()
+    {
+        return this.imageType;
+    }
+
+    public final ModeRepository getModeRepository()
+    {
+        return this.modeRepository;
+    }
+
+    public final ImageSelectedEvents getImageSelected()
+    {
+        return this.imageSelected;
     }
 
     public final Single<ModeSettings> selectedUri(Uri paramUri)

@@ -7,14 +7,14 @@ public final class ImageCropperViewModelProvider
   extends j_2
   implements r4.a_2<ImageCropperViewModel>
 {
-  public ImageCropperViewModelProvider(final androidx.lifecycle.i_2 owner, l5.a_2 qualifier, r4.a_2 params) {
+  public ImageCropperViewModelProvider(final androidx.lifecycle.LifecycleOwner owner, l5.a_2 qualifier, r4.a_2 params) {
     super(0);
     this.owner = owner;
     this.qualifier = qualifier;
     this.parameters = params;
   }
 
-  final androidx.lifecycle.i_2 owner;
+  final androidx.lifecycle.LifecycleOwner owner;
 
   final l5.a_2 qualifier;
 

@@ -41,7 +41,7 @@ public final class PermissionResultListener
   public void onPermissionGranted(PermissionGrantedResponse paramPermissionGrantedResponse)
   {
     com.theartofdev.edmodo.cropper.e_2 cropBuilder = com.theartofdev.edmodo.cropper.g_2.a();
-    Activity activity = this.fragment.A0();
+    Activity activity = this.fragment.requireActivity();
     i_2.a(activity, "requireActivity()");
     File filesDir = activity.getFilesDir();
     String fileName = this.fragment.getViewModel().getFileName();
@@ -66,6 +66,6 @@ public final class PermissionResultListener
   public void onPermissionRationaleShouldBeShown(PermissionRequest paramPermissionRequest, PermissionToken paramPermissionToken)
   {
     // Rationale dialog: Cancel cancels the request, OK continues it, and any dismissal cancels.
-    new AlertDialog.Builder(this.fragment.B0()).setTitle(this.view.getContext().getString(R.string.screen_image_cropper_permission_title)).setMessage(this.view.getContext().getString(R.string.screen_image_cropper_permission_body)).setNegativeButton(android.R.string.cancel, new CancelPermissionListener(paramPermissionToken)).setPositiveButton(android.R.string.ok, new ContinuePermissionListener(paramPermissionToken)).setOnDismissListener(new DismissPermissionListener(paramPermissionToken)).show();
+    new AlertDialog.Builder(this.fragment.requireContext()).setTitle(this.view.getContext().getString(R.string.screen_image_cropper_permission_title)).setMessage(this.view.getContext().getString(R.string.screen_image_cropper_permission_body)).setNegativeButton(android.R.string.cancel, new CancelPermissionListener(paramPermissionToken)).setPositiveButton(android.R.string.ok, new ContinuePermissionListener(paramPermissionToken)).setOnDismissListener(new DismissPermissionListener(paramPermissionToken)).show();
   }
 }
