@@ -2,13 +2,13 @@ package uk.co.taldatro.wobble2.android.ui.about;
 
 import android.os.Bundle;
 
-import androidx.appcompat.app.q_2;
-import androidx.fragment.app.p0_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentTransaction;
 
 import uk.co.taldatro.wobble2.R;
 
 public final class AboutActivity
-  extends q_2
+  extends AppCompatActivity
 {
   @Override
   protected void onCreate(Bundle paramBundle)
@@ -19,9 +19,9 @@ public final class AboutActivity
     // again would stack a second one.
     if (paramBundle == null)
     {
-      p0_2 transaction = c().a();
-      transaction.a(R.id.container, AboutFragment.Companion.newInstance());
-      transaction.c();
+      FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+      transaction.add(R.id.container, AboutFragment.Companion.newInstance());
+      transaction.commit();
     }
   }
 }

@@ -24,22 +24,22 @@ public final class AboutFragment
   private HashMap _$_findViewCache;
 
   @Override
-  public View a(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, Bundle paramBundle)
+  public View onCreateView(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, Bundle paramBundle)
   {
     i_2.b(paramLayoutInflater, "inflater");
     // Every header, contact and app field is set on one builder before its view is built at the
     // end.
-    f3.a_2 builder = f3.a_2.a(B0());
+    f3.a_2 builder = f3.a_2.a(requireContext());
     builder.f(R.drawable.selfie);
     builder.d(R.mipmap.profile_cover);
-    builder.i(c(R.string.author_name));
-    builder.j(c(R.string.author_title));
-    builder.h(c(R.string.author_bullshit));
+    builder.i(getString(R.string.author_name));
+    builder.j(getString(R.string.author_title));
+    builder.h(getString(R.string.author_bullshit));
     builder.b("example_dev");
     builder.c("exampledev");
     builder.a("developer@mail.example");
     builder.c(R.mipmap.ic_launcher);
-    builder.f(c(R.string.app_name));
+    builder.f(getString(R.string.app_name));
     builder.d("https://privacy.example/privacy-policy/00000000");
     builder.g("1.1.0-280");
     builder.a(R.string.app_name);
@@ -62,9 +62,9 @@ public final class AboutFragment
   }
 
   @Override
-  public void k0()
+  public void onDestroyView()
   {
-    super.k0();
+    super.onDestroyView();
     clearViewCache();
   }
 }

@@ -11,7 +11,7 @@ final class BackButtonListener
   public final void onClick(View paramView)
   {
     // The back arrow closes the whole host activity, not just this fragment.
-    this.fragment.A0().finish();
+    this.fragment.requireActivity().finish();
   }
 
   BackButtonListener(AboutFragment paramAboutFragment, f3.a_2 builder)

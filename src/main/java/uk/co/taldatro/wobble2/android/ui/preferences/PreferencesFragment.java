@@ -26,7 +26,7 @@ import kotlin.reflect.KProperty;
 
 import io.reactivex.functions.Consumer;
 
-import rxpreferences.RxSharedPreferences;
+import com.f2prateek.rx.preferences2.RxSharedPreferences;
 
 import theme.ThemeMode;
 
@@ -86,18 +86,18 @@ public final class PreferencesFragment extends PreferenceFragmentCompat {
     }
 
     @Override
-    public void m0() {
+    public void onPause() {
         this.disposables.clear();
-        super.m0();
+        super.onPause();
     }
 
     @Override
-    public void n0() {
+    public void onResume() {
         // The subscription goes into disposables, so each callback below updates this fragment's
         // views only while it is subscribed.
-        super.n0();
+        super.onResume();
         CompositeDisposable compositeDisposable = this.disposables;
-        Disposable disposable = getRxSharedPreferences().b("dayNightMode").a().map(DayNightMapper.INSTANCE).subscribe(new Consumer<ThemeMode>() {
+        Disposable disposable = getRxSharedPreferences().getString("dayNightMode").asObservable().map(DayNightMapper.INSTANCE).subscribe(new Consumer<ThemeMode>() {
             @Override
             public final void accept(ThemeMode mode) {
                 ListPreference preference = PreferencesFragment.dayNightPreferenceOf(PreferencesFragment.this);
@@ -106,10 +106,10 @@ public final class PreferencesFragment extends PreferenceFragmentCompat {
                 Intrinsics.a(context, "requireContext()");
                 // The summary needs a context, so this callback must run while the fragment is
                 // attached.
-                preference.a(DayNightKt.toSummary(mode, context));
+                preference.setSummary(DayNightKt.toLocalName(mode, context));
                 // The default night mode is set before any recreate, so the rebuilt screen picks
                 // up the new mode.
-                AppCompatDelegate.setDefaultNightMode(DayNightKt.toNightMode(mode));
+                AppCompatDelegate.setDefaultNightMode(DayNightKt.toConfigValue(mode));
                 // Recreate the screen only when the mode changes after the first value.
                 if (PreferencesFragment.qFilterOf(PreferencesFragment.this) != null
                         && PreferencesFragment.qFilterOf(PreferencesFragment.this) != mode) {

@@ -9,7 +9,7 @@ import s4.Reflection;
 
 import qualifier.Qualifier;
 
-import rxpreferences.RxSharedPreferences;
+import com.f2prateek.rx.preferences2.RxSharedPreferences;
 
 /**
  * Lazy factory that looks up RxSharedPreferences by type in the dependency container bound to the
