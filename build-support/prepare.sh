@@ -26,7 +26,7 @@ done
 if [ -d src/main/assets ]; then cp -r src/main/assets/. "$t/assets/"; fi
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml \
   -I /usr/share/android-framework-res/framework-res.apk \
-  -S src/main/res "${res_args[@]}" -J "$t/generated-sources/r" \
+  -S src/main/res "${res_args[@]}" -A "$t/assets" -J "$t/generated-sources/r" \
   --extra-packages "$pkgs" -F "$t/resources.ap_" --no-version-vectors
 cp src/main/AndroidManifest.xml "$t/AndroidManifest.xml"
 

@@ -7,31 +7,29 @@ import android.content.IntentFilter;
 
 import java.util.concurrent.TimeUnit;
 
-import q3.j_2;
-
-import power.BatteryState;
-import power.BatteryStateProvider;
+import io.reactivex.Observable;
+import io.reactivex.subjects.BehaviorSubject;
 
 import schedulers.RxSchedulers;
 
-import s4.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 @SuppressLint({"CheckResult"})
-public final class BatteryStateMonitor implements BatteryStateProvider {
-    private final j_2<BatteryState> state;
-    private final m4.b_2<BatteryState> stateSubject;
+public final class BatteryStateMonitor implements BatteryRepository {
+    private final Observable<BatteryState> state;
+    private final BehaviorSubject<BatteryState> stateSubject;
 
     private final Context appContext;
 
     public BatteryStateMonitor(Context context, RxSchedulers rxSchedulers) {
-        i_2.b(context, "context");
-        i_2.b(rxSchedulers, "rxSchedulers");
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkParameterIsNotNull(rxSchedulers, "rxSchedulers");
 
         this.appContext = context;
 
         // Subscribers see 0 and not charging until the first read replaces it.
-        m4.b_2 it = m4.b_2.f(new BatteryState(0.0F, false));
-        i_2.a(it, "BehaviorSubject.createDe\u2026(BatteryState(0f, false))");
+        BehaviorSubject<BatteryState> it = BehaviorSubject.createDefault(new BatteryState(0.0F, false));
+        Intrinsics.checkExpressionValueIsNotNull(it, "BehaviorSubject.createDe\u2026(BatteryState(0f, false))");
         this.stateSubject = it;
         this.state = this.stateSubject;
 
@@ -39,7 +37,7 @@ public final class BatteryStateMonitor implements BatteryStateProvider {
         this.updateBatteryState();
         // Refreshes run on the background scheduler, so updateBatteryState must not need the main
         // thread.
-        j_2.a(1L, TimeUnit.MINUTES).a(rxSchedulers.background()).b(new RefreshObserver(this));
+        Observable.interval(1L, TimeUnit.MINUTES).observeOn(rxSchedulers.background()).subscribe(new RefreshObserver(this));
     }
 
     public static final void refresh(BatteryStateMonitor monitor) {
@@ -47,7 +45,7 @@ public final class BatteryStateMonitor implements BatteryStateProvider {
     }
 
     @Override
-    public j_2<BatteryState> getState() {
+    public Observable<BatteryState> getState() {
         return this.state;
     }
 
@@ -79,7 +77,7 @@ public final class BatteryStateMonitor implements BatteryStateProvider {
 
         // With no broadcast available, the previous state stays and nothing is emitted.
         if (batteryPercent != null) {
-            this.stateSubject.b(new BatteryState(batteryPercent, isCharging));
+            this.stateSubject.onNext(new BatteryState(batteryPercent, isCharging));
         }
     }
 }

@@ -1,15 +1,15 @@
 package app.battery;
 
-import u3.e_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Each emitted value is ignored; it only triggers a fresh battery read.
  */
-final class RefreshObserver<T> implements e_2<Long> {
+final class RefreshObserver<T> implements Consumer<Long> {
     final BatteryStateMonitor monitor;
 
     @Override
-    public final void a(Long t) {
+    public final void accept(Long t) {
         BatteryStateMonitor.refresh(monitor);
     }
     RefreshObserver(BatteryStateMonitor monitor) {

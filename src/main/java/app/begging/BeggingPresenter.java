@@ -1,7 +1,7 @@
 package app.begging;
 
 import a3.d_2;
-import app.rating.RateAppRepository;
+import repository.RateAppRepository;
 import app.wallpaper.config.EventLogger;
 import kotlin.NoWhenBranchMatchedException;
 import q3.j_2;

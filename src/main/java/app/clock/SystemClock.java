@@ -2,7 +2,7 @@ package app.clock;
 
 import org.threeten.bp.ZonedDateTime;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import time.Clock;
 
@@ -11,26 +11,26 @@ import time.Clock;
  */
 public final class SystemClock implements Clock {
     @Override
-    public long currentTimeNanos() {
+    public long getNanosOfMinute() {
         ZonedDateTime now = ZonedDateTime.now();
         Intrinsics.checkExpressionValueIsNotNull(now, "now");
         // The cast to long comes before the multiply by 1_000_000_000. This keeps the product in
         // 64 bits, since an int would overflow past about 2.1 billion.
-        return ((long)now.s()) * 1_000_000_000L + now.q();
+        return ((long)now.getSecond()) * 1_000_000_000L + now.getNano();
     }
 
 
     @Override
-    public int currentHour() {
+    public int getHours() {
         ZonedDateTime now = ZonedDateTime.now();
         Intrinsics.checkExpressionValueIsNotNull(now, "ZonedDateTime.now()");
-        return now.o();
+        return now.getHour();
     }
 
     @Override
-    public int currentMinute() {
+    public int getMinutes() {
         ZonedDateTime now = ZonedDateTime.now();
         Intrinsics.checkExpressionValueIsNotNull(now, "ZonedDateTime.now()");
-        return now.p();
+        return now.getMinute();
     }
 }

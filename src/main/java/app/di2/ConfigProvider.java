@@ -1,5 +1,6 @@
 package app.di2;
 
+import com.f2prateek.rx.preferences2.RxSharedPreferences;
 import preferences.PreferencesStore;
 
 final class ConfigProvider extends s4.j_2 implements r4.c_2<n5.b_2, k5.b_2, PreferencesStore> {
@@ -8,9 +9,9 @@ final class ConfigProvider extends s4.j_2 implements r4.c_2<n5.b_2, k5.b_2, Pref
     public final PreferencesStore a(n5.b_2 receiver, k5.b_2 it) {
         s4.i_2.b(receiver, "$receiver");
         s4.i_2.b(it, "it");
-        // q2.m_2 is the value PreferencesProvider builds, registered with kind Single in
+        // RxSharedPreferences is the value PreferencesProvider builds, registered with kind Single in
         // CoreModuleInit.
-        q2.m_2 preferences = (q2.m_2) receiver.a(s4.n_2.a(q2.m_2.class), null, null);
+        RxSharedPreferences preferences = (RxSharedPreferences) receiver.a(s4.n_2.a(RxSharedPreferences.class), null, null);
         return new PreferencesStore(preferences);
     }
 

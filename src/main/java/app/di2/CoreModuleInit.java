@@ -1,5 +1,6 @@
 package app.di2;
 
+import com.f2prateek.rx.preferences2.RxSharedPreferences;
 import decoration.ImageSelectedEvents;
 import schedulers.RxSchedulers;
 import app.lanviza.LiquidSimulationListener;
@@ -7,7 +8,7 @@ import time.Clock;
 import uk.co.taldatro.wobble2.android.ui.mode.ModeInteractionReporter;
 
 /**
- * Registers the core definitions. Only ImageSelectedEvents and q2.m_2 use kind Single and the
+ * Registers the core definitions. Only ImageSelectedEvents and RxSharedPreferences use kind Single and the
  * two-argument g5.f_2 constructor.
  */
 final class CoreModuleInit extends s4.j_2 implements r4.b_2<j5.a_2, kotlin.k_2> {
@@ -46,7 +47,7 @@ final class CoreModuleInit extends s4.j_2 implements r4.b_2<j5.a_2, kotlin.k_2> 
         definition = PreferencesProvider.INSTANCE;
         scope = g5.d_2.a;
         kind = g5.e_2.Single;
-        definition2 = new g5.c_2(null, null, s4.n_2.a(q2.m_2.class));
+        definition2 = new g5.c_2(null, null, s4.n_2.a(RxSharedPreferences.class));
         definition2.a(definition);
         definition2.a(kind);
         receiver.a(definition2, new g5.f_2(false, false));

@@ -3,7 +3,7 @@ package app.di2;
 import android.app.Activity;
 import app.begging.BeggingPresenter;
 import app.wallpaper.config.EventLogger;
-import ratings.RateAppRepository;
+import repository.RateAppRepository;
 import uk.co.taldatro.wobble2.android.ui.rating.HateLauncher;
 import uk.co.taldatro.wobble2.android.ui.rating.LikeLauncher;
 

@@ -2,7 +2,7 @@ package app.lanviza;
 
 import app.settings.model.ModeSettings;
 
-import battery.BatteryState;
+import app.battery.BatteryState;
 
 import functions.Function3;
 

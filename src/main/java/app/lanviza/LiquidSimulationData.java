@@ -1,7 +1,7 @@
 package app.lanviza;
 
 import app.settings.model.ModeSettings;
-import battery.BatteryState;
+import app.battery.BatteryState;
 
 /**
  * One combined value from the mode, battery and bottom-sheet streams. Equality covers all three

@@ -35,8 +35,8 @@ import liquid.screen.RandomParticleScreen;
 import liquid.screen.TimedLiquidScreen;
 import colors.ColorConverter;
 import g1.k_2;
-import clock.Clock;
-import battery.BatteryRepository;
+import time.Clock;
+import app.battery.BatteryRepository;
 import bottomsheet.BottomSheetRepository;
 import repository.ModeRepository;
 

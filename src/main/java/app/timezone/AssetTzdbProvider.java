@@ -22,7 +22,7 @@ final class AssetTzdbProvider extends ZoneRulesInitializer {
     }
 
     @Override
-    protected void a() {
+    protected void initializeProviders() {
         InputStream assetStream = null;
         TzdbZoneRulesProvider provider;
         try {

@@ -16,7 +16,7 @@ import app.particles.ParticleFiller;
 
 import app.world.TimeRenderer;
 
-import app.time.Clock;
+import time.Clock;
 
 import s4.Intrinsics;
 

@@ -18,7 +18,7 @@ import app.settings.model.BatteryMode;
 import app.util.ColorsKt;
 import app.wallpaper.config.BatteryHighColor;
 import app.wallpaper.config.BatteryLowColor;
-import battery.BatteryState;
+import app.battery.BatteryState;
 import colors.ColorSwatch;
 import functions.Callback;
 import kotlin.Unit;

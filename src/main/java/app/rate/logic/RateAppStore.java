@@ -1,15 +1,15 @@
 package app.rate.logic;
 
-import appconfig.AppConfigRepository;
+import config.AppConfigRepository;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Date;
 
-import preferences.Preference;
-import preferences.RxSharedPreferences;
+import com.f2prateek.rx.preferences2.Preference;
+import com.f2prateek.rx.preferences2.RxSharedPreferences;
 
-import reactivex.Observable;
+import io.reactivex.Observable;
 
 import repository.RateAppRepository;
 
@@ -41,7 +41,7 @@ public final class RateAppStore implements RateAppRepository {
     }
 
     @Override
-    public Observable<Boolean> observeShouldAsk() {
+    public Observable<Boolean> getBeggingRating() {
         // combineLatest emits nothing until all three sources have emitted. After that it
         // re-evaluates on any change. Source order must match RateAskCombiner.apply.
         Observable<Boolean> combineLatest = Observable.combineLatest(this.lastRateAskTime.asObservable(), this.rated.asObservable(), this.appConfig.observeLaunchCount(), new RateAskCombiner(this));
@@ -55,7 +55,7 @@ public final class RateAppStore implements RateAppRepository {
     }
 
     @Override
-    public void updateLastRateAskTime() {
+    public void onBeggingShown() {
         // Wall-clock milliseconds, compared against new Date() in RateAskCombiner, so device clock
         // changes shift the next prompt.
         this.lastRateAskTime.set(new Date().getTime());

@@ -1,6 +1,6 @@
 package app.rate.logic;
 
-import functions.Function3;
+import io.reactivex.functions.Function3;
 
 import java.util.Date;
 

@@ -6,7 +6,7 @@ import androidx.lifecycle.u_2;
 
 import decoration.ImageSelectedEvents;
 
-import domain.ModeRepository;
+import repository.ModeRepository;
 
 import kotlin.NoWhenBranchMatchedException;
 

@@ -9,19 +9,19 @@ import app.wallpaper.config.EventLogger;
  */
 final class DayNightModeConsumer<T> implements u3.e_2<Integer> {
     final MainViewModel viewModel;
-    final q2.m_2 rxSharedPreferences;
+    final com.f2prateek.rx.preferences2.RxSharedPreferences rxSharedPreferences;
 
     @Override
     public final void a(Integer it) {
         MainViewModel.getReportingRepository(viewModel).flush();
         EventLogger reportingRepository = MainViewModel.getReportingRepository(viewModel);
         // The preference is read at the moment the value passes, not when the consumer is built.
-        Object dayNightMode = rxSharedPreferences.b("dayNightMode").get();
+        Object dayNightMode = rxSharedPreferences.getString("dayNightMode").get();
         s4.i_2.a(dayNightMode, "rxSharedPreferences.getS…renceKeys.dayNight).get()");
         reportingRepository.logResult(DayNightParserKt.parseDayNight((String) dayNightMode));
     }
 
-    DayNightModeConsumer(MainViewModel viewModel, q2.m_2 rxSharedPreferences) {
+    DayNightModeConsumer(MainViewModel viewModel, com.f2prateek.rx.preferences2.RxSharedPreferences rxSharedPreferences) {
         this.viewModel = viewModel;
         this.rxSharedPreferences = rxSharedPreferences;
     }

@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import bottomsheet.BottomSheetRepository;
 import config.AppConfigRepository;
-import rating.RateAppRepository;
+import repository.RateAppRepository;
 import app.wallpaper.config.EventLogger;
 
 /**
@@ -47,7 +47,7 @@ public final class MainViewModel extends ViewModel {
         reportingRepository.logMessage(passedPiracyCheck);
     }
 
-    public MainViewModel(q2.m_2 rxSharedPreferences, AppConfigRepository appConfigRepository, EventLogger reportingRepository, RateAppRepository ratingRepository, BottomSheetRepository bottomSheetRepository) {
+    public MainViewModel(com.f2prateek.rx.preferences2.RxSharedPreferences rxSharedPreferences, AppConfigRepository appConfigRepository, EventLogger reportingRepository, RateAppRepository ratingRepository, BottomSheetRepository bottomSheetRepository) {
         super();
         s4.i_2.b(rxSharedPreferences, "rxSharedPreferences");
         s4.i_2.b(appConfigRepository, "appConfigRepository");

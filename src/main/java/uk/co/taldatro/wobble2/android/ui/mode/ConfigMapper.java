@@ -2,7 +2,7 @@ package uk.co.taldatro.wobble2.android.ui.mode;
 
 import s4.Intrinsics;
 
-import q6.BatteryState;
+import app.battery.BatteryState;
 
 import u3.Function;
 

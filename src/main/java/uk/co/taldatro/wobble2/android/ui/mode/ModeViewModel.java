@@ -5,8 +5,8 @@ import java.util.Arrays;
 import kotlin.NoWhenBranchMatchedException;
 
 import app.battery.BatteryRepository;
-import app.repository.ModeRepository;
-import app.rx.RxSchedulers;
+import repository.ModeRepository;
+import schedulers.RxSchedulers;
 import app.viewmodel.BaseViewModel;
 import app.viewmodel.Mapper;
 import app.viewmodel.ViewStateConsumer;

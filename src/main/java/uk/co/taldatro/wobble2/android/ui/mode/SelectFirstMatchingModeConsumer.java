@@ -4,7 +4,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
 
-import app.repository.ModeRepository;
+import repository.ModeRepository;
 import app.settings.model.ModeSettings;
 
 /**

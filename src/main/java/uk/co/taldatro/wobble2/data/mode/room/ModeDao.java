@@ -1,12 +1,14 @@
 package uk.co.taldatro.wobble2.data.mode.room;
 
+import io.reactivex.Flowable;
+
 import java.util.List;
 
 /**
  * Reads and writes rows of the modes table, whose rows are keyed by type.
  */
 public interface ModeDao {
-    q3.c_2<List<ModeEntity>> observeModes();
+    Flowable<List<ModeEntity>> observeModes();
 
     List<ModeEntity> getModes();
 
@@ -14,5 +16,5 @@ public interface ModeDao {
 
     void updateMode(ModeEntity mode);
 
-    void deleteMode(int type);
+    void setSelectedMode(int type);
 }

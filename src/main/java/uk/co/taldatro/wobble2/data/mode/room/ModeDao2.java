@@ -6,10 +6,12 @@ import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
-import androidx.room.k0_2;
+import androidx.room.RxRoom;
 
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
+
+import io.reactivex.Flowable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -285,7 +287,7 @@ public final class ModeDao2 implements ModeDao {
   }
 
   @Override
-  public void deleteMode(final int type) {
+  public void setSelectedMode(final int type) {
     database.beginTransaction();
     try {
       // Runs the interface's default implementation inside a transaction.
@@ -297,12 +299,12 @@ public final class ModeDao2 implements ModeDao {
   }
 
   @Override
-  public q3.c_2<List<ModeEntity>> observeModes() {
+  public Flowable<List<ModeEntity>> observeModes() {
     final String _sql = "SELECT * FROM modes";
     // The statement is not released here. ModeListCallable takes it over and releases it only in
     // its finalize.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    return k0_2.a(database, false, new String[] {"modes"}, new ModeListCallable(this, _statement));
+    return RxRoom.createFlowable(database, false, new String[] {"modes"}, new ModeListCallable(this, _statement));
   }
 
 }

@@ -1,18 +1,20 @@
 package uk.co.taldatro.wobble2.data.mode.room;
 
-import androidx.room.b0_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Binds a ModeEntity to the 31 placeholders of the insert below, one per column and in the same
  * order.
  */
-class ModeInsertionAdapter extends androidx.room.c_2<ModeEntity> {
-    ModeInsertionAdapter(ModeDao2 modeDao, b0_2 __db) {
+class ModeInsertionAdapter extends EntityInsertionAdapter<ModeEntity> {
+    ModeInsertionAdapter(ModeDao2 modeDao, RoomDatabase __db) {
         super(__db);
     }
 
     @Override
-    public void a(n0.f_2 stmt, final ModeEntity value) {
+    public void bind(SupportSQLiteStatement stmt, final ModeEntity value) {
         // Indices start at 1. Every boolean is bound as 1 or 0.
         stmt.bindLong(1, (long) value.getType());
         int _tmp = value.getSelected() ? 1 : 0;
@@ -178,7 +180,7 @@ class ModeInsertionAdapter extends androidx.room.c_2<ModeEntity> {
     }
 
     @Override
-    public String c() {
+    public String createQuery() {
         // With OR ABORT, inserting a type that already exists breaks PRIMARY KEY(type) and aborts
         // the statement rather than replacing the row. The column list, the placeholders and the
         // binds above must be extended together.

@@ -1,7 +1,7 @@
 package uk.co.taldatro.wobble2.data.mode.room;
 
-import androidx.room.b0_2;
+import androidx.room.RoomDatabase;
 
-public abstract class WobbleDatabase extends b0_2 {
+public abstract class WobbleDatabase extends RoomDatabase {
     public abstract ModeDao modeDao();
 }

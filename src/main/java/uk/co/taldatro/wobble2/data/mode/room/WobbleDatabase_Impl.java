@@ -1,8 +1,13 @@
 package uk.co.taldatro.wobble2.data.mode.room;
 
-import androidx.room.d0_2;
-import androidx.room.e0_2;
-import androidx.room.y_2;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.room.RoomOpenHelper.ValidationResult;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -35,18 +40,31 @@ public final class WobbleDatabase_Impl extends WobbleDatabase {
   }
 
   @Override
-  protected androidx.room.n_2 d() {
-    // There are no shadow tables or views, so both maps stay empty and only "modes" is tracked.
-    final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
-    final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
-    return new androidx.room.n_2(this, _shadowTablesMap, _viewTables, "modes");
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `modes`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+    }
   }
 
   @Override
-  protected n0.c_2 a(androidx.room.a_2 configuration) {
-    final d0_2 _openCallback = new d0_2(configuration, new d0_2.a_2(8) {
+  protected InvalidationTracker createInvalidationTracker() {
+    // There are no shadow tables or views, so both maps stay empty and only "modes" is tracked.
+    final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
+    final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "modes");
+  }
+
+  @Override
+  protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
+    final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(8) {
       @Override
-      public void a(n0.b_2 _db) {
+      public void createAllTables(SupportSQLiteDatabase _db) {
         // IF NOT EXISTS lets this run without error on a file that already has the table. The
         // insert adapter names the same 31 columns, so a column added here must be added there
         // too.
@@ -58,107 +76,107 @@ public final class WobbleDatabase_Impl extends WobbleDatabase {
       }
 
       @Override
-      public void b(n0.b_2 _db) {
-        // The table is dropped before the h entries are notified, so each of them sees the
+      public void dropAllTables(SupportSQLiteDatabase _db) {
+        // The table is dropped before the callbacks are notified, so each of them sees the
         // database without it.
         _db.execSQL("DROP TABLE IF EXISTS `modes`");
-        if (WobbleDatabase_Impl.this.h != null) {
-          final int _size = WobbleDatabase_Impl.this.h.size();
+        if (WobbleDatabase_Impl.this.mCallbacks != null) {
+          final int _size = WobbleDatabase_Impl.this.mCallbacks.size();
           for (int _i = 0; _i < _size; _i++) {
-            ((y_2) WobbleDatabase_Impl.this.h.get(_i)).b(_db);
+            (WobbleDatabase_Impl.this.mCallbacks.get(_i)).onDestructiveMigration(_db);
           }
         }
       }
 
       @Override
-      protected void c(n0.b_2 _db) {
-        if (WobbleDatabase_Impl.this.h != null) {
-          final int _size = WobbleDatabase_Impl.this.h.size();
+      protected void onCreate(SupportSQLiteDatabase _db) {
+        if (WobbleDatabase_Impl.this.mCallbacks != null) {
+          final int _size = WobbleDatabase_Impl.this.mCallbacks.size();
           for (int _i = 0; _i < _size; _i++) {
-            ((y_2) WobbleDatabase_Impl.this.h.get(_i)).a(_db);
+            (WobbleDatabase_Impl.this.mCallbacks.get(_i)).onCreate(_db);
           }
         }
       }
 
       @Override
-      public void d(n0.b_2 _db) {
-        // Field a is set before this.a(_db) and the h entries run, so all of them can reach the
+      public void onOpen(SupportSQLiteDatabase _db) {
+        // mDatabase is set before the tracker starts and the callbacks run, so all of them can reach the
         // open database through it.
-        WobbleDatabase_Impl.this.a = _db;
-        WobbleDatabase_Impl.this.a(_db);
-        if (WobbleDatabase_Impl.this.h != null) {
-          final int _size = WobbleDatabase_Impl.this.h.size();
+        WobbleDatabase_Impl.this.mDatabase = _db;
+        WobbleDatabase_Impl.this.internalInitInvalidationTracker(_db);
+        if (WobbleDatabase_Impl.this.mCallbacks != null) {
+          final int _size = WobbleDatabase_Impl.this.mCallbacks.size();
           for (int _i = 0; _i < _size; _i++) {
-            ((y_2) WobbleDatabase_Impl.this.h.get(_i)).c(_db);
+            (WobbleDatabase_Impl.this.mCallbacks.get(_i)).onOpen(_db);
           }
         }
       }
 
       @Override
-      public void e(n0.b_2 _db) {
+      public void onPreMigrate(SupportSQLiteDatabase _db) {
       }
 
       @Override
-      public void f(n0.b_2 _db) {
-        m0.c_2.a(_db);
+      public void onPostMigrate(SupportSQLiteDatabase _db) {
+        DBUtil.dropFtsSyncTriggers(_db);
       }
 
       @Override
-      protected e0_2 g(n0.b_2 _db) {
+      protected ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
         // Expected shape of modes, column for column with the CREATE TABLE above. Only type and
         // selected_ pass true, matching the two NOT NULL columns, and only type passes 1 after it,
         // matching PRIMARY KEY(type).
-        final HashMap<String, m0.e_2> _columnsModes = new HashMap<String, m0.e_2>(31);
-        _columnsModes.put("type", new m0.e_2("type", "INTEGER", true, 1, null, 1));
-        _columnsModes.put("selected_", new m0.e_2("selected_", "INTEGER", true, 0, null, 1));
-        _columnsModes.put("gravity_type", new m0.e_2("gravity_type", "INTEGER", false, 0, null, 1));
-        _columnsModes.put("gravity_enabled", new m0.e_2("gravity_enabled", "INTEGER", false, 0, null, 1));
-        _columnsModes.put("gravity_inverse", new m0.e_2("gravity_inverse", "INTEGER", false, 0, null, 1));
-        _columnsModes.put("gravity_strength", new m0.e_2("gravity_strength", "INTEGER", false, 0, null, 1));
-        _columnsModes.put("particles_color", new m0.e_2("particles_color", "INTEGER", false, 0, null, 1));
-        _columnsModes.put("particles_color_alpha", new m0.e_2("particles_color_alpha", "REAL", false, 0, null, 1));
-        _columnsModes.put("particles_edgeColor", new m0.e_2("particles_edgeColor", "INTEGER", false, 0, null, 1));
-        _columnsModes.put("particles_count", new m0.e_2("particles_count", "INTEGER", false, 0, null, 1));
-        _columnsModes.put("particles_radius", new m0.e_2("particles_radius", "REAL", false, 0, null, 1));
-        _columnsModes.put("particleEdges_enabled", new m0.e_2("particleEdges_enabled", "INTEGER", false, 0, null, 1));
-        _columnsModes.put("particleEdges_color", new m0.e_2("particleEdges_color", "INTEGER", false, 0, null, 1));
-        _columnsModes.put("userTouch_touch", new m0.e_2("userTouch_touch", "INTEGER", false, 0, null, 1));
-        _columnsModes.put("userTouch_swipe", new m0.e_2("userTouch_swipe", "INTEGER", false, 0, null, 1));
-        _columnsModes.put("background_clearColor", new m0.e_2("background_clearColor", "INTEGER", false, 0, null, 1));
-        _columnsModes.put("background_imagePath", new m0.e_2("background_imagePath", "TEXT", false, 0, null, 1));
-        _columnsModes.put("background_imageSelectionDate", new m0.e_2("background_imageSelectionDate", "INTEGER", false, 0, null, 1));
-        _columnsModes.put("liquidImage_type", new m0.e_2("liquidImage_type", "INTEGER", false, 0, null, 1));
-        _columnsModes.put("liquidImage_imagePath", new m0.e_2("liquidImage_imagePath", "TEXT", false, 0, null, 1));
-        _columnsModes.put("liquidImage_imageSelectionDate", new m0.e_2("liquidImage_imageSelectionDate", "INTEGER", false, 0, null, 1));
-        _columnsModes.put("coloredWalls_leftEnabled", new m0.e_2("coloredWalls_leftEnabled", "INTEGER", false, 0, null, 1));
-        _columnsModes.put("coloredWalls_rightEnabled", new m0.e_2("coloredWalls_rightEnabled", "INTEGER", false, 0, null, 1));
-        _columnsModes.put("coloredWalls_topEnabled", new m0.e_2("coloredWalls_topEnabled", "INTEGER", false, 0, null, 1));
-        _columnsModes.put("coloredWalls_bottomEnabled", new m0.e_2("coloredWalls_bottomEnabled", "INTEGER", false, 0, null, 1));
-        _columnsModes.put("coloredWalls_leftColor", new m0.e_2("coloredWalls_leftColor", "INTEGER", false, 0, null, 1));
-        _columnsModes.put("coloredWalls_rightColor", new m0.e_2("coloredWalls_rightColor", "INTEGER", false, 0, null, 1));
-        _columnsModes.put("coloredWalls_topColor", new m0.e_2("coloredWalls_topColor", "INTEGER", false, 0, null, 1));
-        _columnsModes.put("coloredWalls_bottomColor", new m0.e_2("coloredWalls_bottomColor", "INTEGER", false, 0, null, 1));
-        _columnsModes.put("battery_lowColor", new m0.e_2("battery_lowColor", "INTEGER", false, 0, null, 1));
-        _columnsModes.put("battery_highColor", new m0.e_2("battery_highColor", "INTEGER", false, 0, null, 1));
-        final HashSet<m0.f_2> _foreignKeysModes = new HashSet<m0.f_2>(0);
-        final HashSet<m0.h_2> _indicesModes = new HashSet<m0.h_2>(0);
-        final m0.i_2 _infoModes = new m0.i_2("modes", _columnsModes, _foreignKeysModes, _indicesModes);
-        final m0.i_2 _existingModes = m0.i_2.a(_db, "modes");
+        final HashMap<String, TableInfo.Column> _columnsModes = new HashMap<String, TableInfo.Column>(31);
+        _columnsModes.put("type", new TableInfo.Column("type", "INTEGER", true, 1, null, 1));
+        _columnsModes.put("selected_", new TableInfo.Column("selected_", "INTEGER", true, 0, null, 1));
+        _columnsModes.put("gravity_type", new TableInfo.Column("gravity_type", "INTEGER", false, 0, null, 1));
+        _columnsModes.put("gravity_enabled", new TableInfo.Column("gravity_enabled", "INTEGER", false, 0, null, 1));
+        _columnsModes.put("gravity_inverse", new TableInfo.Column("gravity_inverse", "INTEGER", false, 0, null, 1));
+        _columnsModes.put("gravity_strength", new TableInfo.Column("gravity_strength", "INTEGER", false, 0, null, 1));
+        _columnsModes.put("particles_color", new TableInfo.Column("particles_color", "INTEGER", false, 0, null, 1));
+        _columnsModes.put("particles_color_alpha", new TableInfo.Column("particles_color_alpha", "REAL", false, 0, null, 1));
+        _columnsModes.put("particles_edgeColor", new TableInfo.Column("particles_edgeColor", "INTEGER", false, 0, null, 1));
+        _columnsModes.put("particles_count", new TableInfo.Column("particles_count", "INTEGER", false, 0, null, 1));
+        _columnsModes.put("particles_radius", new TableInfo.Column("particles_radius", "REAL", false, 0, null, 1));
+        _columnsModes.put("particleEdges_enabled", new TableInfo.Column("particleEdges_enabled", "INTEGER", false, 0, null, 1));
+        _columnsModes.put("particleEdges_color", new TableInfo.Column("particleEdges_color", "INTEGER", false, 0, null, 1));
+        _columnsModes.put("userTouch_touch", new TableInfo.Column("userTouch_touch", "INTEGER", false, 0, null, 1));
+        _columnsModes.put("userTouch_swipe", new TableInfo.Column("userTouch_swipe", "INTEGER", false, 0, null, 1));
+        _columnsModes.put("background_clearColor", new TableInfo.Column("background_clearColor", "INTEGER", false, 0, null, 1));
+        _columnsModes.put("background_imagePath", new TableInfo.Column("background_imagePath", "TEXT", false, 0, null, 1));
+        _columnsModes.put("background_imageSelectionDate", new TableInfo.Column("background_imageSelectionDate", "INTEGER", false, 0, null, 1));
+        _columnsModes.put("liquidImage_type", new TableInfo.Column("liquidImage_type", "INTEGER", false, 0, null, 1));
+        _columnsModes.put("liquidImage_imagePath", new TableInfo.Column("liquidImage_imagePath", "TEXT", false, 0, null, 1));
+        _columnsModes.put("liquidImage_imageSelectionDate", new TableInfo.Column("liquidImage_imageSelectionDate", "INTEGER", false, 0, null, 1));
+        _columnsModes.put("coloredWalls_leftEnabled", new TableInfo.Column("coloredWalls_leftEnabled", "INTEGER", false, 0, null, 1));
+        _columnsModes.put("coloredWalls_rightEnabled", new TableInfo.Column("coloredWalls_rightEnabled", "INTEGER", false, 0, null, 1));
+        _columnsModes.put("coloredWalls_topEnabled", new TableInfo.Column("coloredWalls_topEnabled", "INTEGER", false, 0, null, 1));
+        _columnsModes.put("coloredWalls_bottomEnabled", new TableInfo.Column("coloredWalls_bottomEnabled", "INTEGER", false, 0, null, 1));
+        _columnsModes.put("coloredWalls_leftColor", new TableInfo.Column("coloredWalls_leftColor", "INTEGER", false, 0, null, 1));
+        _columnsModes.put("coloredWalls_rightColor", new TableInfo.Column("coloredWalls_rightColor", "INTEGER", false, 0, null, 1));
+        _columnsModes.put("coloredWalls_topColor", new TableInfo.Column("coloredWalls_topColor", "INTEGER", false, 0, null, 1));
+        _columnsModes.put("coloredWalls_bottomColor", new TableInfo.Column("coloredWalls_bottomColor", "INTEGER", false, 0, null, 1));
+        _columnsModes.put("battery_lowColor", new TableInfo.Column("battery_lowColor", "INTEGER", false, 0, null, 1));
+        _columnsModes.put("battery_highColor", new TableInfo.Column("battery_highColor", "INTEGER", false, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysModes = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesModes = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoModes = new TableInfo("modes", _columnsModes, _foreignKeysModes, _indicesModes);
+        final TableInfo _existingModes = TableInfo.read(_db, "modes");
         // Any difference in columns, foreign keys or indices gives a failed result whose message
         // prints the expected layout and the one found.
         if (!_infoModes.equals(_existingModes)) {
-          return new e0_2(false, "modes(uk.co.taldatro.wobble2.data.mode.room.ModeEntity).\n"
+          return new ValidationResult(false, "modes(uk.co.taldatro.wobble2.data.mode.room.ModeEntity).\n"
                   + " Expected:\n" + _infoModes + "\n"
                   + " Found:\n" + _existingModes);
         }
-        return new e0_2(true, null);
+        return new ValidationResult(true, null);
       }
     }, "8b22ffbfeb13c1eadad561b3b5668516", "30a09147291064ca1dab5e42c4efc2a5");
-    final n0.c_2.b_2.a_2 _sqliteConfigBuilder = n0.c_2.b_2.a(configuration.b);
-    _sqliteConfigBuilder.a(configuration.c);
-    _sqliteConfigBuilder.a(_openCallback);
-    final n0.c_2.b_2 _sqliteConfig = _sqliteConfigBuilder.a();
-    final n0.c_2 _helper = configuration.a.a(_sqliteConfig);
+    final SupportSQLiteOpenHelper.Configuration.Builder _sqliteConfigBuilder = SupportSQLiteOpenHelper.Configuration.builder(configuration.context);
+    _sqliteConfigBuilder.name(configuration.name);
+    _sqliteConfigBuilder.callback(_openCallback);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = _sqliteConfigBuilder.build();
+    final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
 }

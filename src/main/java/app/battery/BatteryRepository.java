@@ -1,0 +1,7 @@
+package app.battery;
+
+import io.reactivex.Observable;
+
+public interface BatteryRepository {
+    Observable<BatteryState> getState();
+}

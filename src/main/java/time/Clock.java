@@ -1,0 +1,12 @@
+package time;
+
+/**
+ * The current local time of day.
+ */
+public interface Clock {
+    int getHours();
+
+    int getMinutes();
+
+    long getNanosOfMinute();
+}
