@@ -1,10 +1,10 @@
 package uk.co.taldatro.wobble2.android.ui.mode;
 
-import s4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.battery.BatteryState;
 
-import u3.Function;
+import io.reactivex.functions.Function;
 
 /**
  * Turns each BatteryState into a BatteryStateReducer. A null state fails the parameter check.

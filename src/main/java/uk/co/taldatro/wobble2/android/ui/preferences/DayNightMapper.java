@@ -2,9 +2,9 @@ package uk.co.taldatro.wobble2.android.ui.preferences;
 
 import app.ui.helpers.DayNightParserKt;
 
-import internal.Intrinsics;
+import s4.Intrinsics;
 
-import rxfunctions.Function;
+import io.reactivex.functions.Function;
 
 import theme.ThemeMode;
 
