@@ -2,7 +2,7 @@ package uk.co.taldatro.wobble2.android.ui.mode;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import q6.BatteryState;
+import app.battery.BatteryState;
 
 import io.reactivex.functions.Function;
 
