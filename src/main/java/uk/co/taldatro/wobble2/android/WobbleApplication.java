@@ -87,8 +87,8 @@ public final class WobbleApplication
       {
         i_2.b(receiver, "$receiver");
         a5.c_2.a(receiver, WobbleApplication.this);
-        List list = Arrays.asList(new j5.a_2[] { AppModules.getRepositoryModule(), AppModules.getUiScreensModule(), AppModules.getCoreModule(), AppModules.getDataModule(), AppModules.getSchedulerModule(), AppModules.getNavigatorModule() });
-        i_2.a(list, "asList(repositoryModule,\u2026rModule, navigatorModule)");
+        List list = Arrays.asList(new j5.a_2[] { AppModules.getCommonModule(), AppModules.getUiScreensModule(), AppModules.getModeModule(), AppModules.getRatingModule(), AppModules.getDataModule(), AppModules.getCoreModule() });
+        i_2.a(list, "asList(commonModule,\u2026aModule, coreModule)");
         receiver.a(list);
       }
 
@@ -116,5 +116,13 @@ public final class WobbleApplication
     // Runs last so the repository is resolved from a fully started container.
     getAppConfigRepository().initialize();
     c3.a_2.a(this);
+  }
+
+  // Closes the container, so that a later start in the same process can start it again.
+  @Override
+  public void onTerminate()
+  {
+    app.koin.GlobalKoin.stop();
+    super.onTerminate();
   }
 }

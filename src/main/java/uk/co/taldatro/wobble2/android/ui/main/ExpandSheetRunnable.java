@@ -7,7 +7,7 @@ final class ExpandSheetRunnable implements Runnable {
     public final void run() {
         // Runs on the handler after a settings tap. getSheet throws if the sheet was never
         // assigned.
-        MainActivity.getSheet(activity).e(3);
+        MainActivity.getSheet(activity).setState(3);
     }
 
     ExpandSheetRunnable(MainActivity activity) {

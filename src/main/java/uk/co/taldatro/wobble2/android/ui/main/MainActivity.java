@@ -72,7 +72,7 @@ public final class MainActivity extends AppCompatActivity implements h0_2 {
         if (sheet == null) {
             s4.i_2.c("sheet");
             throw null;
-        } else if (sheet.b() == BottomSheetBehavior.STATE_HIDDEN) {
+        } else if (sheet.getState() == BottomSheetBehavior.STATE_HIDDEN) {
             super.onBackPressed();
         } else {
             sheet = bottomSheet;
@@ -80,7 +80,7 @@ public final class MainActivity extends AppCompatActivity implements h0_2 {
                 s4.i_2.c("sheet");
                 throw null;
             } else {
-                sheet.e(BottomSheetBehavior.STATE_HIDDEN);
+                sheet.setState(BottomSheetBehavior.STATE_HIDDEN);
             }
         }
     }
@@ -146,7 +146,7 @@ public final class MainActivity extends AppCompatActivity implements h0_2 {
                 piracyChecker.d();
                 // The sheet is the modeDetails view. This assignment must come before any sheet
                 // access, or every later null check throws.
-                BottomSheetBehavior<FrameLayout> behavior = BottomSheetBehavior.b((FrameLayout) findCachedView(ViewIds.modeDetails));
+                BottomSheetBehavior<FrameLayout> behavior = BottomSheetBehavior.from((FrameLayout) findCachedView(ViewIds.modeDetails));
                 s4.i_2.a(behavior, "from(modeDetails)");
                 bottomSheet = behavior;
                 BottomSheetBehavior<FrameLayout> sheet = bottomSheet;
@@ -155,16 +155,16 @@ public final class MainActivity extends AppCompatActivity implements h0_2 {
                     throw null;
                 } else {
                     // The sheet starts hidden, and the stored height is reset to 0 to match.
-                    sheet.e(BottomSheetBehavior.STATE_HIDDEN);
+                    sheet.setState(BottomSheetBehavior.STATE_HIDDEN);
                     getViewModel().setSheetHeight(0.0F);
                     sheet = bottomSheet;
                     if (sheet == null) {
                         s4.i_2.c("sheet");
                         throw null;
                     } else {
-                        sheet.a(new BottomSheetBehavior.BottomSheetCallback() {
+                        sheet.addBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
                             @Override
-                            public void a(View bottomSheet, float slideOffset) {
+                            public void onSlide(View bottomSheet, float slideOffset) {
                                 s4.i_2.b(bottomSheet, "bottomSheet");
                                 Resources system = Resources.getSystem();
                                 s4.i_2.a(system, "Resources.getSystem()");
@@ -176,14 +176,14 @@ public final class MainActivity extends AppCompatActivity implements h0_2 {
                             }
 
                             @Override
-                            public void a(View bottomSheet, int newState) {
+                            public void onStateChanged(View bottomSheet, int newState) {
                                 s4.i_2.b(bottomSheet, "bottomSheet");
                                 switch (newState) {
                                     // Hidden: the settings button comes back, while the wallpaper
                                     // and info controls become invisible but keep their layout
                                     // space.
                                     case BottomSheetBehavior.STATE_HIDDEN: {
-                                        ((FloatingActionButton) MainActivity.this.findCachedView(ViewIds.settingsFab)).e();
+                                        ((FloatingActionButton) MainActivity.this.findCachedView(ViewIds.settingsFab)).show();
                                         MaterialButton wallpaperButton = (MaterialButton) MainActivity.this.findCachedView(ViewIds.setWallpaperFab);
                                         s4.i_2.a(wallpaperButton, "setWallpaperFab");
                                         ViewVisibilityKt.setVisibleOrInvisible(wallpaperButton, false);
@@ -207,7 +207,7 @@ public final class MainActivity extends AppCompatActivity implements h0_2 {
                                             FabAnimationsKt.showFab(modeFab);
                                         }
 
-                                        ((FloatingActionButton) MainActivity.this.findCachedView(ViewIds.settingsFab)).b();
+                                        ((FloatingActionButton) MainActivity.this.findCachedView(ViewIds.settingsFab)).hide();
                                         MaterialButton wallpaperButton = (MaterialButton) MainActivity.this.findCachedView(ViewIds.setWallpaperFab);
                                         s4.i_2.a(wallpaperButton, "setWallpaperFab");
                                         ViewVisibilityKt.setVisibleOrInvisible(wallpaperButton, true);
@@ -225,7 +225,7 @@ public final class MainActivity extends AppCompatActivity implements h0_2 {
                                         FloatingActionButton modeFab = (FloatingActionButton) MainActivity.this.findCachedView(ViewIds.swithToModeSelectionFab);
                                         s4.i_2.a(modeFab, "swithToModeSelectionFab");
                                         FabAnimationsKt.hideFab(modeFab);
-                                        ((FloatingActionButton) MainActivity.this.findCachedView(ViewIds.settingsFab)).b();
+                                        ((FloatingActionButton) MainActivity.this.findCachedView(ViewIds.settingsFab)).hide();
                                         MaterialButton wallpaperButton = (MaterialButton) MainActivity.this.findCachedView(ViewIds.setWallpaperFab);
                                         s4.i_2.a(wallpaperButton, "setWallpaperFab");
                                         ViewVisibilityKt.setVisibleOrInvisible(wallpaperButton, false);
@@ -256,10 +256,10 @@ public final class MainActivity extends AppCompatActivity implements h0_2 {
                                 // dialog offers to install the full app.
                                 if (InstantApps.a(MainActivity.this)) {
                                     AlertDialog.Builder builder = new AlertDialog.Builder(MainActivity.this);
-                                    builder.b("Set Wallpaper");
-                                    builder.a("To set it as a wallpaper you need to install the app.");
-                                    builder.b("Install", new InstallAppClickListener(MainActivity.this));
-                                    builder.c();
+                                    builder.setTitle("Set Wallpaper");
+                                    builder.setMessage("To set it as a wallpaper you need to install the app.");
+                                    builder.setPositiveButton("Install", new InstallAppClickListener(MainActivity.this));
+                                    builder.show();
                                 } else {
                                     WallpaperManagerHelper wallpaperManagerHelper = new WallpaperManagerHelper(MainActivity.this);
                                     // A false result means no live-wallpaper picker could be
@@ -334,7 +334,7 @@ public final class MainActivity extends AppCompatActivity implements h0_2 {
                     MainActivity.this.beggingShown = true;
                     // The repository is told the request was shown before the fragment appears.
                     MainActivity.this.getViewModel().requestRating();
-                    BeggingFragment.Companion.newInstance().b(MainActivity.this.c(), "BeggingBottomSheetFragment");
+                    BeggingFragment.companion.newInstance().show(MainActivity.this.getSupportFragmentManager(), "BeggingBottomSheetFragment");
                 }
 
             }
