@@ -44,8 +44,8 @@ public class DataModulesTest {
     // The data and common modules, with the two core definitions they read.
     private e5.a_2 start() {
         j5.a_2 core = p5.a_2.a(false, false, module -> {
-            DataModuleInit.define(module, RxSchedulers.class, g5.e_2.Factory, (r4.c_2<n5.b_2, k5.b_2, RxSchedulers>) (s, p) -> new RxSchedulers());
-            DataModuleInit.define(module, RxSharedPreferences.class, g5.e_2.Single, PreferencesProvider.INSTANCE);
+            CommonModuleInit.define(module, RxSchedulers.class, g5.e_2.Factory, (r4.c_2<n5.b_2, k5.b_2, RxSchedulers>) (s, p) -> new RxSchedulers());
+            CommonModuleInit.define(module, RxSharedPreferences.class, g5.e_2.Single, PreferencesProvider.INSTANCE);
             return kotlin.k_2.a;
         }, 3, null);
         KoinApplication koinApp = KoinApplication.c.a();
