@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel;
 
 import decoration.ImageSelectedEvents;
 
-import domain.ModeRepository;
+import repository.ModeRepository;
 
 import kotlin.NoWhenBranchMatchedException;
 
