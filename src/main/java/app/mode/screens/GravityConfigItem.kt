@@ -10,6 +10,7 @@ import app.ui.helpers.setVisibleOrGone
 import i3.a_2 as Item
 import i3.b_2 as ListAdapter
 import com.google.android.material.textfield.TextInputEditText
+import functions.Callback
 import com.google.android.material.textfield.TextInputLayout
 import uk.co.taldatro.wobble2.R
 
@@ -21,7 +22,8 @@ class GravityConfigItem(
   config: GravityMode,
   private val updatedConfig: (GravityMode) -> Unit
 ) : ListAdapter(288111L) {
-  private var config: GravityMode = config
+  var config: GravityMode = config
+  internal val updatedConfigCallback get() = updatedConfig
 
   override val layoutId: Int get() = R.layout.screen_mode_item_gravity
 
@@ -52,7 +54,7 @@ class GravityConfigItem(
 
   private fun bindTypeOption(view: View) {
     view.findViewById<TextInputEditText>(ViewIds.gravityType)
-      .setText(gravityTypeLabel(config.type, view.context))
+      .setText(GravityTypeUtilKt.gravityTypeLabel(config.type, view.context))
     view.findViewById<TextInputEditText>(ViewIds.gravityType)
       .setOnClickListener(GravityTypeClickListener(this, view))
   }
@@ -85,5 +87,13 @@ class GravityConfigItem(
 
     // Runs again every time the item is bound.
     LayoutAnimations.animate(view.findViewById<ConstraintLayout>(ViewIds.container))
+  }
+
+  companion object {
+    @JvmStatic fun getConfig(item: GravityConfigItem) = item.config
+    @JvmStatic fun setConfig(item: GravityConfigItem, config: GravityMode) { item.config = config }
+    @JvmStatic fun getUpdatedConfig(item: GravityConfigItem) = Callback<GravityMode, Unit> { item.updatedConfig(it) }
+    @JvmStatic fun bindGyroscopeOptions(item: GravityConfigItem, view: View) = item.bindGyroscopeOptions(view)
+    @JvmStatic fun bindEnabledOption(item: GravityConfigItem, view: View) = item.bindEnabledOption(view)
   }
 }

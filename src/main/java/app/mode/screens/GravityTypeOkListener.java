@@ -43,6 +43,8 @@ final class GravityTypeOkListener implements View.OnClickListener {
         textInputEditText.setText(string);
         // Runs after the config change so the new type is seen.
         GravityConfigItem.bindGyroscopeOptions(this.owner.owner, this.owner.view);
+        // The new type starts enabled, so the enabled field is shown again.
+        GravityConfigItem.bindEnabledOption(this.owner.owner, this.owner.view);
         this.dialog.getDialog().dismiss();
     }
 }

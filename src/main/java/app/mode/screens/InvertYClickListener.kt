@@ -21,11 +21,10 @@ internal class InvertYClickListener(
         val invertY = radioGroup.checkedRadioButtonId == 0
         // RotatingMode is copied unchanged, and only GyroscopeMode carries the inverse flag.
         owner.presenter.config = owner.presenter.config.copy(
-            type = when (val current = owner.presenter.config.type) {
-                is RotatingMode -> current.copy()
-                is GyroscopeMode -> current.copy(
-                    inverse = invertY
-                )
+            when (val current = owner.presenter.config.type) {
+                is RotatingMode -> current.copy(current.isEnabled)
+                is GyroscopeMode -> current.copy(current.isEnabled, invertY, current.strength)
+                else -> throw NoWhenBranchMatchedException()
             }
         )
         owner.presenter.updatedConfigCallback(owner.presenter.config)

@@ -19,13 +19,10 @@ internal class StrengthOkListener(
         // toInt throws NumberFormatException for blank or non-numeric text, and any Int value is
         // accepted.
         owner.presenter.config = owner.presenter.config.copy(
-            type = when (val current = owner.presenter.config.type) {
-                is RotatingMode -> current.copy()
-                is GyroscopeMode -> GyroscopeMode(
-                    enabled = current.enabled,
-                    inverse = current.inverse,
-                    strength = value.toInt()
-                )
+            when (val current = owner.presenter.config.type) {
+                is RotatingMode -> current.copy(current.isEnabled)
+                is GyroscopeMode -> GyroscopeMode(current.isEnabled, current.inverse, value.toInt())
+                else -> throw NoWhenBranchMatchedException()
             }
         )
         owner.presenter.updatedConfigCallback(owner.presenter.config)
