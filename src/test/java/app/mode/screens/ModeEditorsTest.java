@@ -21,10 +21,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.crashlytics.android.Crashlytics;
 import com.jaredrummler.android.colorpicker.ColorPickerDialog;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -62,6 +64,12 @@ public class ModeEditorsTest {
         io.fabric.sdk.android.h_2.a(app, new Crashlytics());
         logger = new AnalyticsLogger(app);
         activity = Robolectric.setupActivity(AppCompatActivity.class);
+    }
+
+    @After
+    public void finishAnimations() {
+        // A switch's thumb animation left running breaks the next test's window teardown.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
     private View bind(i3.b_2 item) {
