@@ -30,11 +30,11 @@ import containers.ContainerSetup;
 import decoration.ImageSelectedEvents;
 import functions.Callback;
 import kotlin.Unit;
+import i3.a_2;
+import i3.b_2;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import i3.a_2;
-import i3.b_2;
 import uk.co.taldatro.wobble2.R;
 import uk.co.taldatro.wobble2.android.ui.mode.ModeInteractionReporter;
 
