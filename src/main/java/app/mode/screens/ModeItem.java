@@ -24,10 +24,10 @@ import app.ui.ViewIds;
 import app.ui.helpers.ModeTextsKt;
 import app.ui.helpers.ThemeColorsKt;
 import app.ui.helpers.ViewVisibilityKt;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
 import i3.a_2;
 import i3.b_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import uk.co.taldatro.wobble2.R;
 
 /**
