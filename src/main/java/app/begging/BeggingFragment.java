@@ -23,7 +23,7 @@ import uk.co.taldatro.wobble2.R;
  */
 public final class BeggingFragment extends BaseMvpFragment<BeggingView, BeggingPresenter> implements BeggingView {
     static final h_2[] $$delegatedProperties;
-    public static final BeggingFragmentFactory companion;
+    public static final BeggingFragmentFactory Companion;
     private HashMap _$_findViewCache;
     /**
      * Qualifier is null and parameters come from RouterProvider. getPresenter reads the presenter
@@ -41,7 +41,7 @@ public final class BeggingFragment extends BaseMvpFragment<BeggingView, BeggingP
         n_2.a(presenterProperty);
         properties[0] = presenterProperty;
         $$delegatedProperties = properties;
-        companion = new BeggingFragmentFactory(null);
+        Companion = new BeggingFragmentFactory(null);
     }
 
     public BeggingFragment() {
@@ -69,7 +69,7 @@ public final class BeggingFragment extends BaseMvpFragment<BeggingView, BeggingP
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         i_2.b(inflater, "inflater");
         // attachToRoot is false because the caller adds the returned view to the container.
         View view = inflater.inflate(R.layout.bottomsheet_begging, container, false);
@@ -85,7 +85,6 @@ public final class BeggingFragment extends BaseMvpFragment<BeggingView, BeggingP
         return (BeggingPresenter) lazy.getValue();
     }
 
-    @Override
     public void clearViewCache() {
         // Nothing in this class creates the cache, so it may still be null here.
         HashMap hashMap = this._$_findViewCache;
@@ -100,8 +99,8 @@ public final class BeggingFragment extends BaseMvpFragment<BeggingView, BeggingP
     }
 
     @Override
-    public void k0() {
-        super.k0();
+    public void onDestroyView() {
+        super.onDestroyView();
         clearViewCache();
     }
 }

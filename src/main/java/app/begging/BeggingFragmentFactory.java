@@ -14,7 +14,7 @@ public final class BeggingFragmentFactory {
      */
     public final BeggingFragment newInstance() {
         BeggingFragment fragment = new BeggingFragment();
-        fragment.m(new Bundle());
+        fragment.setArguments(new Bundle());
         return fragment;
     }
 

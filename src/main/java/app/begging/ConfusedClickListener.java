@@ -3,7 +3,7 @@ package app.begging;
 import android.view.View;
 
 /**
- * Emits Confused on the fragment's action stream, then calls F0.
+ * Emits Confused on the fragment's action stream, then dismisses the sheet.
  */
 final class ConfusedClickListener implements View.OnClickListener {
     final BeggingFragment fragment;
@@ -11,7 +11,7 @@ final class ConfusedClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         BeggingFragment.access$getUserActions$p(fragment).b(BeggingAction.Confused);
-        fragment.F0();
+        fragment.dismiss();
     }
 
     ConfusedClickListener(BeggingFragment $receiver) {

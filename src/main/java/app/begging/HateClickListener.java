@@ -3,7 +3,7 @@ package app.begging;
 import android.view.View;
 
 /**
- * Emits Hate on the fragment's action stream, then calls F0.
+ * Emits Hate on the fragment's action stream, then dismisses the sheet.
  */
 final class HateClickListener implements View.OnClickListener {
     final BeggingFragment fragment;
@@ -11,7 +11,7 @@ final class HateClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         BeggingFragment.access$getUserActions$p(fragment).b(BeggingAction.Hate);
-        fragment.F0();
+        fragment.dismiss();
     }
 
     HateClickListener(BeggingFragment $receiver) {

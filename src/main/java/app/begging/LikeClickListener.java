@@ -3,7 +3,7 @@ package app.begging;
 import android.view.View;
 
 /**
- * Emits Like on the fragment's action stream, then calls F0.
+ * Emits Like on the fragment's action stream, then dismisses the sheet.
  */
 final class LikeClickListener implements View.OnClickListener {
     final BeggingFragment fragment;
@@ -11,7 +11,7 @@ final class LikeClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         BeggingFragment.access$getUserActions$p(fragment).b(BeggingAction.Like);
-        fragment.F0();
+        fragment.dismiss();
     }
 
     LikeClickListener(BeggingFragment $receiver) {

@@ -9,14 +9,14 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import decoration.BaseFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import z2.d_2;
 import z2.e_2;
 
 /** Base mvp fragment. */
 public abstract class BaseMvpFragment<V extends b3.b_2, P extends h_2<V, ?>>
-        extends BaseFragment implements b3.b_2, e_2<V, P> {
+        extends BottomSheetDialogFragment implements b3.b_2, e_2<V, P> {
 
 
     /** Mvp delegate. */
@@ -34,66 +34,66 @@ public abstract class BaseMvpFragment<V extends b3.b_2, P extends h_2<V, ?>>
     }
 
     @Override
-    public void a(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         // Every override calls super first, so the base fragment handles each event before the
         // delegate sees it.
-        super.a(view, savedInstanceState);
+        super.onViewCreated(view, savedInstanceState);
         getMvpDelegate().a(view, savedInstanceState);
     }
 
     @Override
-    public void b(Bundle savedInstanceState) {
-        super.b(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Delegate methods are not matched by name: b(Bundle) goes to the delegate's a, e goes to
         // b, and c goes to c.
         getMvpDelegate().a(savedInstanceState);
     }
 
     @Override
-    public void c(Bundle outState) {
-        super.c(outState);
+    public void onActivityCreated(Bundle outState) {
+        super.onActivityCreated(outState);
         getMvpDelegate().c(outState);
     }
 
     @Override
-    public void e(Bundle outState) {
-        super.e(outState);
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
         getMvpDelegate().b(outState);
     }
 
     @Override
-    public void i0() {
-        super.i0();
+    public void onDestroy() {
+        super.onDestroy();
         getMvpDelegate().d();
     }
 
     @Override
-    public void k0() {
-        super.k0();
+    public void onDestroyView() {
+        super.onDestroyView();
         getMvpDelegate().g();
     }
 
     @Override
-    public void l0() {
-        super.l0();
+    public void onDetach() {
+        super.onDetach();
         getMvpDelegate().e();
     }
 
     @Override
-    public void m0() {
-        super.m0();
+    public void onPause() {
+        super.onPause();
         getMvpDelegate().f();
     }
 
     @Override
-    public void n0() {
-        super.n0();
+    public void onResume() {
+        super.onResume();
         getMvpDelegate().c();
     }
 
     @Override
-    public void o0() {
-        super.o0();
+    public void onStart() {
+        super.onStart();
         getMvpDelegate().a();
     }
 
@@ -104,20 +104,20 @@ public abstract class BaseMvpFragment<V extends b3.b_2, P extends h_2<V, ?>>
     }
 
     @Override
-    public void p0() {
-        super.p0();
+    public void onStop() {
+        super.onStop();
         getMvpDelegate().b();
     }
 
     @Override
-    public void a(Context context) {
-        super.a(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         getMvpDelegate().a(context);
     }
 
     @Override
-    public void a(Fragment childFragment) {
-        super.a(childFragment);
+    public void onAttachFragment(Fragment childFragment) {
+        super.onAttachFragment(childFragment);
         getMvpDelegate().a(childFragment);
     }
 

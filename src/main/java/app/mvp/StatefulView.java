@@ -12,7 +12,7 @@ public interface StatefulView<STATE, ACTIONS> extends b3.b_2 {
 
 
     /** Returns user actions. */
-    Observable<ACTIONS> getActions();
+    Observable<ACTIONS> userAction();
 
     /** Renders view with state. */
     void render(final STATE state);
