@@ -26,7 +26,7 @@ import app.util.ColorsKt;
 import app.util.DisposableKt;
 import app.wallpaper.config.BackgroundImageSet;
 import colors.ColorSwatch;
-import containers.ContainerSetup;
+import app.ui.LayoutAnimations;
 import decoration.ImageSelectedEvents;
 import functions.Callback;
 import kotlin.Unit;
@@ -108,7 +108,7 @@ public final class BackgroundModeItem extends b_2 {
      */
     private final void openColorPicker(final View view) {
         final ColorPickerDialog.Builder builder = ColorPickerDialog.newBuilder();
-        builder.a(ColorsKt.toPackedColor(this.config.getClearColor()));
+        builder.setColor(ColorsKt.toPackedColor(this.config.getClearColor()));
         final ColorPickerDialog dialog = builder.create();
         dialog.setColorPickerDialogListener(new BackgroundColorChangeListener(this, view));
         dialog.show(this.activity.getSupportFragmentManager(), "color-picker-dialog");
@@ -134,9 +134,8 @@ public final class BackgroundModeItem extends b_2 {
         // This runs on every bind, so the image-set report fires whenever a stored image is shown,
         // not only when one is picked.
         this.loadBackgroundImage(view, this.config.getImagePath());
-        final ContainerSetup helper = ContainerSetup.INSTANCE;
         ConstraintLayout container = (ConstraintLayout)view.findViewById(app.ui.ViewIds.container);
-        helper.setUp(container);
+        LayoutAnimations.animate(container);
     }
     
     @Override
@@ -157,12 +156,12 @@ public final class BackgroundModeItem extends b_2 {
             // The path is relative to the app files directory, so "bg.png" becomes filesDir +
             // "/bg.png". Glide is given the path part of the parsed Uri.
             final Uri uri = Uri.parse(filesDir.getPath() + "/" + imagePath);
-            glide.load(uri.getPath()).diskCacheStrategy(DiskCacheStrategy.a).a(true).c().a(new com.bumptech.glide.load.resource.bitmap.n0_2(8)).into((ImageView)view.findViewById(app.ui.ViewIds.backgroundImage));
+            glide.load(uri.getPath()).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).skipMemoryCache(true).centerCrop().transform(new com.bumptech.glide.load.resource.bitmap.RoundedCorners(8)).into((ImageView)view.findViewById(app.ui.ViewIds.backgroundImage));
             this.modeReporter.report(BackgroundImageSet.INSTANCE);
         }
         else {
             // With no image path, a placeholder drawable fills the same ImageView.
-            Glide.with(view).load(R.drawable.grey_blob).diskCacheStrategy(DiskCacheStrategy.a).a(true).into((ImageView)view.findViewById(app.ui.ViewIds.backgroundImage));
+            Glide.with(view).load(R.drawable.grey_blob).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).skipMemoryCache(true).into((ImageView)view.findViewById(app.ui.ViewIds.backgroundImage));
         }
     }
     

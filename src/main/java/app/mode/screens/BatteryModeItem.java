@@ -58,7 +58,7 @@ public final class BatteryModeItem extends b_2 {
     
     private final void openHighColorPicker(final View view, final TextView valueView) {
         final ColorPickerDialog.Builder builder = ColorPickerDialog.newBuilder();
-        builder.a(ColorsKt.toPackedColor(this.config.getHighColor()));
+        builder.setColor(ColorsKt.toPackedColor(this.config.getHighColor()));
         final ColorPickerDialog dialog = builder.create();
         dialog.setColorPickerDialogListener(new ColorPickerDialogListener() {
             @Override
@@ -85,7 +85,7 @@ public final class BatteryModeItem extends b_2 {
 
     private final void openLowColorPicker(final View view, final TextView valueView) {
         final ColorPickerDialog.Builder builder = ColorPickerDialog.newBuilder();
-        builder.a(ColorsKt.toPackedColor(this.config.getLowColor()));
+        builder.setColor(ColorsKt.toPackedColor(this.config.getLowColor()));
         final ColorPickerDialog dialog = builder.create();
         dialog.setColorPickerDialogListener(new ColorPickerDialogListener() {
             @Override
@@ -146,7 +146,7 @@ public final class BatteryModeItem extends b_2 {
         // only the pivot.
         constraintSet.clone((ConstraintLayout)view.findViewById(app.ui.ViewIds.container));
         // The pivot position comes from the live battery level on every bind.
-        constraintSet.a(R.id.pivot, this.batteryState.getLevel());
+        constraintSet.setGuidelinePercent(R.id.pivot, this.batteryState.getLevel());
         constraintSet.applyTo((ConstraintLayout)view.findViewById(app.ui.ViewIds.container));
         // The swatches bind after the layout change, and both read the current config.
         this.bindLowColor(view);

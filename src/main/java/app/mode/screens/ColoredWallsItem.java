@@ -44,23 +44,23 @@ public final class ColoredWallsItem extends i3.b_2 {
         this.updateConfig = (b_2<WallConfigChange, Unit>) updateConfig;
     }
 
-    public static final void access$showColorPicker(ColoredWallsItem item, View view, int color, Side side) {
+    public static final void showColorPicker(ColoredWallsItem item, View view, int color, Side side) {
         item.showColorPicker(view, color, side);
     }
 
-    public static final ModeInteractionReporter access$getModeReporter$p(ColoredWallsItem item) {
+    public static final ModeInteractionReporter getModeReporter(ColoredWallsItem item) {
         return item.modeReporter;
     }
 
-    public static final b_2<WallConfigChange, Unit> access$getUpdateConfig$p(ColoredWallsItem item) {
+    public static final b_2<WallConfigChange, Unit> getUpdateConfig(ColoredWallsItem item) {
         return item.updateConfig;
     }
 
-    public static final void access$toggleWall(ColoredWallsItem item, View view, boolean isEnabled, Side side) {
+    public static final void toggleWall(ColoredWallsItem item, View view, boolean isEnabled, Side side) {
         item.toggleWall(view, isEnabled, side);
     }
 
-    public static final ColoredWallsMode access$getConfig$p(ColoredWallsItem item) {
+    public static final ColoredWallsMode getConfig(ColoredWallsItem item) {
         return item.config;
     }
 
@@ -68,7 +68,7 @@ public final class ColoredWallsItem extends i3.b_2 {
      * Writes config without calling updateConfig or reporting. A caller that needs the change
      * saved must do that itself.
      */
-    public static final void access$setConfig$p(ColoredWallsItem item, ColoredWallsMode config) {
+    public static final void setConfig(ColoredWallsItem item, ColoredWallsMode config) {
         item.config = config;
     }
 
@@ -123,8 +123,8 @@ public final class ColoredWallsItem extends i3.b_2 {
         view.findViewById(ViewIds.bottomColor).setOnClickListener(new BottomSideClickListener(this));
         ((SwitchMaterial) view.findViewById(ViewIds.leftBox)).setOnCheckedChangeListener(new LeftSideCheckListener(view, this));
         ((SwitchMaterial) view.findViewById(ViewIds.rightBox)).setOnCheckedChangeListener(new RightSideCheckListener(view, this));
-        ((SwitchMaterial) view.findViewById(ViewIds.topBox)).setOnCheckedChangeListener(new TopSideCheckListener(view, this));
-        ((SwitchMaterial) view.findViewById(ViewIds.bottomBox)).setOnCheckedChangeListener(new BottomSideCheckListener(view, this));
+        ((SwitchMaterial) view.findViewById(ViewIds.topBox)).setOnCheckedChangeListener(new ModeCheckListenerA(view, this));
+        ((SwitchMaterial) view.findViewById(ViewIds.bottomBox)).setOnCheckedChangeListener(new ModeCheckListenerB(view, this));
     }
 
     @Override
@@ -138,10 +138,10 @@ public final class ColoredWallsItem extends i3.b_2 {
      */
     private final void showColorPicker(View view, int color, Side side) {
         ColorPickerDialog.Builder builder = ColorPickerDialog.newBuilder();
-        builder.a(color);
+        builder.setColor(color);
         ColorPickerDialog dialog = builder.create();
         dialog.setColorPickerDialogListener(new ColorPickedListener2(this, view, side));
-        dialog.a(activity.c(), "color-picker-dialog");
+        dialog.show(activity.getSupportFragmentManager(), "color-picker-dialog");
     }
 
     /**

@@ -8,7 +8,7 @@ import uk.co.taldatro.wobble2.android.ui.imageCropper.ImageType
 
 internal class CropResultListener(
     private val view: View,
-    private val owner: ModeScreenBinder
+    private val owner: BackgroundModeItem
 ) : Consumer<CropResult> {
 
     /**
@@ -21,7 +21,7 @@ internal class CropResultListener(
             // If this screen is still active
             if (!(view.context as Activity).isDestroyed) {
                 // Update the background
-                owner.bindBackgroundImage(view, value.output.path)
+                BackgroundModeItem.showBackgroundImage(owner, view, value.output.path)
             }
         }
     }

@@ -21,7 +21,8 @@ class GravityConfigItem(
   config: GravityMode,
   private val updatedConfig: (GravityMode) -> Unit
 ) : ListAdapter(288111L) {
-  private var config: GravityMode = config
+  var config: GravityMode = config
+  val updatedConfigCallback get() = updatedConfig
 
   override val layoutId: Int get() = R.layout.screen_mode_item_gravity
 
@@ -52,13 +53,13 @@ class GravityConfigItem(
 
   private fun bindTypeOption(view: View) {
     view.findViewById<TextInputEditText>(ViewIds.gravityType)
-      .setText(gravityTypeLabel(config.type, view.context))
+      .setText(GravityTypeUtilKt.gravityTypeLabel(config.type, view.context))
     view.findViewById<TextInputEditText>(ViewIds.gravityType)
       .setOnClickListener(GravityTypeClickListener(this, view))
   }
 
   // Inverse and strength only apply to the gyroscope gravity type.
-  private fun bindGyroscopeOptions(view: View) {
+  fun bindGyroscopeOptions(view: View) {
     // Inverse and strength wrappers are gone for any type other than GyroscopeMode.
     view.findViewById<TextInputLayout>(ViewIds.gravityInverseWrapper).setVisibleOrGone(config.type is GyroscopeMode)
     view.findViewById<TextInputLayout>(ViewIds.gravityStrengthWrapper).setVisibleOrGone(config.type is GyroscopeMode)
@@ -85,5 +86,12 @@ class GravityConfigItem(
 
     // Runs again every time the item is bound.
     LayoutAnimations.animate(view.findViewById<ConstraintLayout>(ViewIds.container))
+  }
+
+  companion object {
+    @JvmStatic fun getConfig(item: GravityConfigItem) = item.config
+    @JvmStatic fun setConfig(item: GravityConfigItem, config: GravityMode) { item.config = config }
+    @JvmStatic fun getUpdatedConfig(item: GravityConfigItem) = item.updatedConfig
+    @JvmStatic fun bindGyroscopeOptions(item: GravityConfigItem, view: View) = item.bindGyroscopeOptions(view)
   }
 }

@@ -33,7 +33,7 @@ final class GravityTypeOkListener implements View.OnClickListener {
         // gravityTypeFor accepts only 0 or 1 and throws IllegalStateException otherwise, including
         // the -1 returned when no button is checked.
         GravityConfigItem.setConfig(item, GravityConfigItem.getConfig(item).copy(GravityTypeUtilKt.gravityTypeFor(radioGroup.getCheckedRadioButtonId())));
-        GravityConfigItem.getUpdatedConfig(this.owner.owner).update(GravityConfigItem.getConfig(this.owner.owner));
+        GravityConfigItem.getUpdatedConfig(this.owner.owner).invoke(GravityConfigItem.getConfig(this.owner.owner));
         TextInputEditText textInputEditText = this.owner.view.findViewById(ViewIds.gravityType);
         // The label is read back from the stored config.
         MotionMode type = GravityConfigItem.getConfig(this.owner.owner).getType();

@@ -13,8 +13,8 @@ internal class ImageCropListener<T> constructor(
   override fun a(cropResult: CropResult) {
     // Ignores other image types. Skips binding once the hosting activity is destroyed.
     // view.context must be an Activity.
-    if (cropResult.type == ImageType.LiquidImage && !(view.context as Activity).isDestroyed) {
-      presenter.bindImage(view, cropResult.file.path)
+    if (cropResult.imageType == ImageType.LiquidImage && !(view.context as Activity).isDestroyed) {
+      LiquidImageItem.bindImage(presenter, view, cropResult.output.path)
     }
   }
 }

@@ -12,7 +12,7 @@ import uk.co.taldatro.wobble2.R
  * owner.
  */
 internal class InverseDialogListener(
-    val presenter: GravitySettingsController,
+    val presenter: GravityConfigItem,
     val view: View
 ) : View.OnClickListener {
 
@@ -44,6 +44,6 @@ internal class InverseDialogListener(
         )
 
         // On Cancel
-        dialog.layout.findViewById<Button>(ViewIds.cancel).setOnClickListener(InverseCancelListener(dialog))
+        dialog.layout.findViewById<Button>(ViewIds.cancel).setOnClickListener(GravityCancelListener(dialog))
     }
 }

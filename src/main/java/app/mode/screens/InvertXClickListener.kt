@@ -10,7 +10,7 @@ import com.google.android.material.textfield.TextInputEditText
 import uk.co.taldatro.wobble2.R
 
 internal class InvertXClickListener(
-    private val owner: EnabledDialogListener,
+    private val owner: GravityEnabledClickListener,
     private val dialog: EnumDialogData
 ) :
     View.OnClickListener {
@@ -23,13 +23,14 @@ internal class InvertXClickListener(
         val invertX = radioGroup.checkedRadioButtonId == 0
         // Both mode branches set enabled, so the choice applies whichever mode is active.
         owner.presenter.config = owner.presenter.config.copy(
-            type = when (val current = owner.presenter.config.type) {
+            when (val current = owner.presenter.config.type) {
                 is RotatingMode -> current.copy(
-                    enabled = invertX
+                    invertX
                 )
                 is GyroscopeMode -> current.copy(
-                    enabled = invertX
+                    invertX, current.inverse, current.strength
                 )
+                else -> current
             }
         )
         // The callback receives the config that has already been replaced.

@@ -21,11 +21,12 @@ internal class InvertYClickListener(
         val invertY = radioGroup.checkedRadioButtonId == 0
         // RotatingMode is copied unchanged, and only GyroscopeMode carries the inverse flag.
         owner.presenter.config = owner.presenter.config.copy(
-            type = when (val current = owner.presenter.config.type) {
-                is RotatingMode -> current.copy()
+            when (val current = owner.presenter.config.type) {
+                is RotatingMode -> current
                 is GyroscopeMode -> current.copy(
-                    inverse = invertY
+                    current.isEnabled, invertY, current.strength
                 )
+                else -> current
             }
         )
         owner.presenter.updatedConfigCallback(owner.presenter.config)

@@ -20,6 +20,6 @@ final class LiquidImageCropListener implements View.OnClickListener {
         ImageCropperLauncher launcher = new ImageCropperLauncher(LiquidImageItem.getActivity(this.owner));
         // Sends the screen size and the ordinal of ImageType.LiquidImage. Reordering ImageType
         // changes the value sent.
-        launcher.launch(LiquidImageItem.getMode(this.owner).getScreen().getSize(), ImageType.LiquidImage.ordinal());
+        launcher.launch(LiquidImageItem.getMode(this.owner).getType().getId(), ImageType.LiquidImage.ordinal());
     }
 }

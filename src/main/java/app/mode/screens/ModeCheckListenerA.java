@@ -9,14 +9,14 @@ import android.widget.CompoundButton;
  */
 final class ModeCheckListenerA implements CompoundButton.OnCheckedChangeListener {
     final View view;
-    final SideSettingsController parent;
+    final ColoredWallsItem parent;
 
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
-        SideSettingsController.toggleWall(parent, view, isChecked, TopSide.INSTANCE);
+        ColoredWallsItem.toggleWall(parent, view, isChecked, TopSide.INSTANCE);
     }
 
-    ModeCheckListenerA(View view, SideSettingsController parent) {
+    ModeCheckListenerA(View view, ColoredWallsItem parent) {
         this.view = view;
         this.parent = parent;
     }

@@ -9,14 +9,14 @@ import android.widget.CompoundButton;
  */
 final class ModeCheckListenerB implements CompoundButton.OnCheckedChangeListener {
     final View view;
-    final SideSettingsController parent;
+    final ColoredWallsItem parent;
 
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
-        SideSettingsController.toggleWall(parent, view, isChecked, BottomSide.INSTANCE);
+        ColoredWallsItem.toggleWall(parent, view, isChecked, BottomSide.INSTANCE);
     }
 
-    ModeCheckListenerB(View view, SideSettingsController parent) {
+    ModeCheckListenerB(View view, ColoredWallsItem parent) {
         this.view = view;
         this.parent = parent;
     }

@@ -91,7 +91,7 @@ public final class ParticlesEdgeModeItem extends b_2 {
      */
     private final void openEdgeColorPicker(final View view, final TextView valueView) {
         final ColorPickerDialog.Builder builder = ColorPickerDialog.newBuilder();
-        builder.a(ColorsKt.toPackedColor(this.config.getEdgeColor()));
+        builder.setColor(ColorsKt.toPackedColor(this.config.getEdgeColor()));
         final ColorPickerDialog dialog = builder.create();
         dialog.setColorPickerDialogListener(new EdgeColorPickedListener(this, view, valueView));
         // Uses the same dialog tag as the other colour-picker rows.

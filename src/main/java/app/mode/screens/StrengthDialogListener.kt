@@ -13,7 +13,7 @@ import uk.co.taldatro.wobble2.R
  * owner.
  */
 internal class StrengthDialogListener(
-    val presenter: GravitySettingsController,
+    val presenter: GravityConfigItem,
     val view: View
 ) : View.OnClickListener {
 

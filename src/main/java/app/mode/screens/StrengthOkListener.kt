@@ -19,13 +19,14 @@ internal class StrengthOkListener(
         // toInt throws NumberFormatException for blank or non-numeric text, and any Int value is
         // accepted.
         owner.presenter.config = owner.presenter.config.copy(
-            type = when (val current = owner.presenter.config.type) {
-                is RotatingMode -> current.copy()
+            when (val current = owner.presenter.config.type) {
+                is RotatingMode -> current
                 is GyroscopeMode -> GyroscopeMode(
-                    enabled = current.enabled,
-                    inverse = current.inverse,
-                    strength = value.toInt()
+                    current.isEnabled,
+                    current.inverse,
+                    value.toInt()
                 )
+                else -> current
             }
         )
         owner.presenter.updatedConfigCallback(owner.presenter.config)

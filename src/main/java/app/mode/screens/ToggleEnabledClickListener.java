@@ -26,12 +26,12 @@ final class ToggleEnabledClickListener implements View.OnClickListener {
         // Only a checked id of 0 means enabled. Any other id means disabled, including -1, which
         // RadioGroup returns when nothing is checked.
         boolean enabled = radioGroup.getCheckedRadioButtonId() == 0;
-        EnabledSettingsController enabledSettingsController = this.item.controller;
+        LiquidModeItem enabledSettingsController = this.item.controller;
         // Mask 2 keeps the second field at its current value, so only the enabled flag is
         // replaced.
-        EnabledSettingsController.setConfig(enabledSettingsController, LiquidMode.copy$default(EnabledSettingsController.getConfig(enabledSettingsController), enabled, false, 2, null));
-        EnabledSettingsController.getUpdateConfig(this.item.controller).invoke(EnabledSettingsController.getConfig(this.item.controller));
-        ((TextInputEditText) this.item.view.findViewById(ViewIds.enabled)).setText(EnabledSettingsController.getConfig(this.item.controller).isUserTouch() ? this.item.view.getContext().getString(R.string.yes) : this.item.view.getContext().getString(R.string.no));
+        LiquidModeItem.setConfig(enabledSettingsController, LiquidMode.copy$default(LiquidModeItem.getConfig(enabledSettingsController), enabled, false, 2, null));
+        LiquidModeItem.getUpdateConfig(this.item.controller).invoke(LiquidModeItem.getConfig(this.item.controller));
+        ((TextInputEditText) this.item.view.findViewById(ViewIds.enabled)).setText(LiquidModeItem.getConfig(this.item.controller).isUserTouch() ? this.item.view.getContext().getString(R.string.yes) : this.item.view.getContext().getString(R.string.no));
         this.dialog.getDialog().dismiss();
     }
 

@@ -9,7 +9,7 @@ import s4.i_2;
 import uk.co.taldatro.wobble2.R;
 
 import app.modes.AnalogClockMode;
-import modes.BatteryMode;
+import app.modes.BatteryMode;
 import app.modes.BigCirclesMode;
 import app.modes.ColorWallMode;
 import app.modes.LiquidImageMode;

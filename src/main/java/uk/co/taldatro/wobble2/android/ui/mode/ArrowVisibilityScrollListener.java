@@ -53,14 +53,14 @@ public final class ArrowVisibilityScrollListener extends RecyclerView.OnScrollLi
                 if (leftArrow != null) {
                     // The left arrow hides only when G() returns 0.
                     ViewVisibilityKt.setVisibleOrInvisible(leftArrow,
-                            ModeFragment.getModeEditsLayoutManager(modeFragment).G() != 0);
+                            ModeFragment.getModeEditsLayoutManager(modeFragment).findFirstCompletelyVisibleItemPosition() != 0);
                 }
             }
             View rootView = modeFragment.getView();
             if (rootView != null) {
                 ImageView rightArrow = (ImageView) rootView.findViewById(ViewIds.rightArrow);
                 if (rightArrow != null) {
-                    int position = ModeFragment.getModeEditsLayoutManager(modeFragment).G();
+                    int position = ModeFragment.getModeEditsLayoutManager(modeFragment).findFirstCompletelyVisibleItemPosition();
                     RecyclerView.Adapter adapter = modeEditsView.getAdapter();
                     // The right arrow hides only when G() equals the last index. With 5 items it
                     // hides at 4 and stays visible at 0 to 3.

@@ -1,17 +1,16 @@
 package uk.co.taldatro.wobble2.android.ui.mode;
 
-import app.action.UserAction;
-import app.viewmodel.ViewStateConsumer;
+import b3.b_2;
 
 /**
  * Exposes a Function2 delegate as a ViewStateConsumer. The delegate's return value is discarded
  * after the check.
  */
-final class BiConsumerAdapter implements ViewStateConsumer {
+final class BiConsumerAdapter implements a3.f_2 {
 		private final kotlin.jvm.functions.Function2 delegate;
 
 		@Override
-		public final void accept(UserAction action, Object state) {
+		public final void a(b_2 action, Object state) {
 			s4.i_2.a(this.delegate.invoke(action, state), "invoke(...)");
 		}
 

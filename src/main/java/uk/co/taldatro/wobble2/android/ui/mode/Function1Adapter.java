@@ -1,16 +1,15 @@
 package uk.co.taldatro.wobble2.android.ui.mode;
 
-import app.action.UserAction;
-import app.viewmodel.Mapper;
+import b3.b_2;
 
 /**
  * Exposes an r4.Function1 delegate as a Mapper. The delegate's result is cast, so it must be a q3.j_2.
  */
-final class Function1Adapter implements Mapper {
+final class Function1Adapter implements a3.e_2 {
 		private final r4.Function1 delegate;
 
 		@Override
-		public final io.reactivex.Observable map(UserAction action) {
+		public final io.reactivex.Observable a(b_2 action) {
 			return (io.reactivex.Observable) this.delegate.a(action);
 		}
 

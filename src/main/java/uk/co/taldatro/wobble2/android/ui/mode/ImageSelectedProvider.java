@@ -2,7 +2,7 @@ package uk.co.taldatro.wobble2.android.ui.mode;
 
 import android.content.ComponentCallbacks;
 
-import decoration.ImageSelected;
+import decoration.ImageSelectedEvents;
 
 import l5.Qualifier;
 
@@ -12,20 +12,20 @@ import s4.Lambda;
 import s4.Reflection;
 
 /**
- * Initializer behind ModeFragment's imageSelected lazy. It resolves an ImageSelected by class
+ * Initializer behind ModeFragment's imageSelected lazy. It resolves an ImageSelectedEvents by class
  * through callbacks, with the stored qualifier and parameters.
  */
-public final class ImageSelectedProvider extends Lambda implements Function0<ImageSelected> {
+public final class ImageSelectedProvider extends Lambda implements Function0<ImageSelectedEvents> {
    final ComponentCallbacks callbacks;
    final Qualifier qualifier;
    final Function0 parameters;
 
    @Override
-   public final ImageSelected invoke() {
+   public final ImageSelectedEvents invoke() {
       ComponentCallbacks callbacks = this.callbacks;
       Qualifier qualifier = this.qualifier;
       Function0 parameters = this.parameters;
-      return (ImageSelected) z4.a_2.a(callbacks).b().a(Reflection.getOrCreateKotlinClass(ImageSelected.class), qualifier, parameters);
+      return (ImageSelectedEvents) z4.a_2.a(callbacks).b().a(Reflection.getOrCreateKotlinClass(ImageSelectedEvents.class), qualifier, parameters);
    }
 
    /**

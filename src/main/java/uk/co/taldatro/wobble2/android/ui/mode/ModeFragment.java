@@ -21,9 +21,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import a3.BaseMvpFragment;
+import app.mvp.BaseMvpFragment;
 
-import decoration.ImageSelected;
+import decoration.ImageSelectedEvents;
 import decoration.SpaceItemDecoration;
 
 import app.mode.screens.BackgroundModeItem;
@@ -69,7 +69,7 @@ import app.settings.model.ParticleSettingsCopy;
 import app.settings.model.ParticlesEdgeSettings;
 import app.settings.model.WallConfigChange;
 
-import y5.SimpleAnimatorListener;
+import android.animation.AnimatorListenerAdapter;
 
 import app.wallpaper.config.EventLogger;
 
@@ -91,11 +91,11 @@ import uk.co.taldatro.wobble2.R;
  * editors. Every user input leaves as a ModeAction on modeActions; state comes back in through
  * render().
  */
-public final class ModeFragment extends BaseMvpFragment<ModeView, ModePresenter> implements ModeView {
+public final class ModeFragment extends BaseMvpFragment<Renderer, ModeViewModel> implements Renderer {
    private HashMap _$_findViewCache;
 
    @Override
-   public ModePresenter providePresenter() {
+   public ModeViewModel c() {
       return this.getPresenter();
    }
 
@@ -140,13 +140,13 @@ public final class ModeFragment extends BaseMvpFragment<ModeView, ModePresenter>
       // Orientation 0 is LinearLayoutManager.HORIZONTAL, and reverseLayout is false.
       LinearLayoutManager layoutManager = new LinearLayoutManager(context, 0, false);
       this.modeEditsLayoutManager = layoutManager;
-      layoutManager.a(true);
-      layoutManager.k(3);
+      layoutManager.setItemPrefetchEnabled(true);
+      layoutManager.setInitialPrefetchItemCount(3);
       firstRecycler.setLayoutManager(layoutManager);
-      new androidx.recyclerview.widget.q0_2().a(firstRecycler);
-      firstRecycler.addOnScrollListener(new ModeFragmentScrollListener(firstRecycler, this));
-      ((ImageView) rootView.findViewById(ViewIds.leftArrow)).setOnClickListener(new LeftArrowClickListener(rootView, this));
-      ((ImageView) rootView.findViewById(ViewIds.rightArrow)).setOnClickListener(new RightArrowClickListener(rootView, this));
+      new androidx.recyclerview.widget.PagerSnapHelper().attachToRecyclerView(firstRecycler);
+      firstRecycler.addOnScrollListener(new ArrowVisibilityScrollListener(firstRecycler, this));
+      ((ImageView) rootView.findViewById(ViewIds.leftArrow)).setOnClickListener(new PreviousModeClickListener(rootView, this));
+      ((ImageView) rootView.findViewById(ViewIds.rightArrow)).setOnClickListener(new NextModeClickListener(rootView, this));
       RecyclerView bottomRecycler = (RecyclerView) rootView.findViewById(ViewIds.modes);
       bottomRecycler.setAdapter(this.modesAdapter);
       Context bottomContext = this.requireContext();
@@ -159,7 +159,7 @@ public final class ModeFragment extends BaseMvpFragment<ModeView, ModePresenter>
       bottomRecycler.addItemDecoration(new SpaceItemDecoration(offset, true, true, 2, 2));
       // Posted with a Handler on the calling (main) thread, so the runnable runs on a later loop
       // turn, after onCreateView has returned.
-      new Handler().post(new DeferredSetupRunnable(this));
+      new Handler().post(new ModeSelectionFabBinder(this));
       Intrinsics.checkExpressionValueIsNotNull(rootView, "inflater.inflate(R.layou\u2026}\n            }\n        }");
       return rootView;
    }
@@ -178,20 +178,20 @@ public final class ModeFragment extends BaseMvpFragment<ModeView, ModePresenter>
       Intrinsics.checkParameterIsNotNull(state, "state");
       // Editors are built only once both a selected mode and a battery state exist. Until then the
       // list holds a single placeholder.
-      if (state.getSelectedMode() != null && state.getBatteryState() != null) {
+      if (state.getMode() != null && state.getBatteryState() != null) {
          // Skipped when the mode type matches the last rebuild, so config updates within one mode
          // never recreate the editors.
-         if (!Intrinsics.areEqual(state.getSelectedMode().getType(), this.currentMode)) {
+         if (!Intrinsics.areEqual(state.getMode().getType(), this.currentMode)) {
             RecyclerView modeEdits = (RecyclerView) this._$_findCachedViewById(ViewIds.modeEdits);
             Intrinsics.checkExpressionValueIsNotNull(modeEdits, "modeEdits");
             RecyclerView.LayoutManager layoutManager = modeEdits.getLayoutManager();
             if (layoutManager != null) {
-               layoutManager.i(0);
+               layoutManager.scrollToPosition(0);
             }
 
             // Recorded before the items are built. If building throws, a later render with the
             // same type skips the rebuild.
-            this.currentMode = state.getSelectedMode().getType();
+            this.currentMode = state.getMode().getType();
             ImageView leftArrow = (ImageView) this._$_findCachedViewById(ViewIds.leftArrow);
             Intrinsics.checkExpressionValueIsNotNull(leftArrow, "leftArrow");
             // Arrow visibility is reset for each new editor list: left hidden, right shown.
@@ -201,14 +201,14 @@ public final class ModeFragment extends BaseMvpFragment<ModeView, ModePresenter>
             ViewVisibilityKt.setVisibleOrInvisible(rightArrow, true);
             TextView title = (TextView) this._$_findCachedViewById(ViewIds.textView8);
             Intrinsics.checkExpressionValueIsNotNull(title, "textView8");
-            Mode selectedType = state.getSelectedMode().getType();
+            Mode selectedType = state.getMode().getType();
             Context context = this.requireContext();
             Intrinsics.checkExpressionValueIsNotNull(context, "requireContext()");
             title.setText(ModeTextsKt.getModeTitle(selectedType, context));
             List<i3.b_2> items = new ArrayList<>();
-            Mode mode = state.getSelectedMode().getType();
+            Mode mode = state.getMode().getType();
             ModeInteractionReporter listener = new ModeInteractionReporter(mode, this.getReportingRepository());
-            Iterable<WallConfigChange> configs = state.getSelectedMode().getConfig();
+            Iterable<WallConfigChange> configs = state.getMode().getConfig();
             Collection<i3.b_2> configItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(configs, 10));
 
             // Exactly one editor per config, in the same order as getConfig().
@@ -219,13 +219,13 @@ public final class ModeFragment extends BaseMvpFragment<ModeView, ModePresenter>
                } else if (config instanceof ParticleSettingsCopy) {
                   FragmentActivity activity = this.requireActivity();
                   Intrinsics.checkExpressionValueIsNotNull(activity, "requireActivity()");
-                  item = new ParticlesItem(activity, (ParticleSettingsCopy) config, listener, new ParticlesConfigForwarder(listener, this, state));
+                  item = new ParticlesItem(activity, (ParticleSettingsCopy) config, listener, new ParticleConfigForwarder(listener, this, state));
                } else if (config instanceof ParticlesEdgeSettings) {
                   FragmentActivity activity = this.requireActivity();
                   Intrinsics.checkExpressionValueIsNotNull(activity, "requireActivity()");
-                  item = new ParticlesEdgeModeItem(activity, (ParticlesEdgeSettings) config, listener, new ParticlesEdgeConfigForwarder(listener, this, state));
+                  item = new ParticlesEdgeModeItem(activity, (ParticlesEdgeSettings) config, listener, new WallConfigForwarder(listener, this, state));
                } else if (config instanceof LiquidMode) {
-                  item = new LiquidModeItem((LiquidMode) config, listener, new LiquidConfigForwarder(listener, this, state));
+                  item = new LiquidModeItem((LiquidMode) config, listener, new WallConfigForwarder(listener, this, state));
                } else if (config instanceof BatteryConfig) {
                   FragmentActivity activity = this.requireActivity();
                   Intrinsics.checkExpressionValueIsNotNull(activity, "requireActivity()");
@@ -235,11 +235,11 @@ public final class ModeFragment extends BaseMvpFragment<ModeView, ModePresenter>
                } else if (config instanceof BackgroundMode) {
                   FragmentActivity activity = this.requireActivity();
                   Intrinsics.checkExpressionValueIsNotNull(activity, "requireActivity()");
-                  item = new BackgroundModeItem(activity, state.getSelectedMode(), (BackgroundMode) config, this.getImageSelected(), listener, new BackgroundConfigForwarder(listener, this, state));
+                  item = new BackgroundModeItem(activity, state.getMode(), (BackgroundMode) config, this.getImageSelected(), listener, new WallConfigForwarder(listener, this, state));
                } else if (config instanceof ImageSettingsCopy) {
                   FragmentActivity activity = this.requireActivity();
                   Intrinsics.checkExpressionValueIsNotNull(activity, "requireActivity()");
-                  item = new LiquidImageItem(activity, state.getSelectedMode(), (ImageSettingsCopy) config, this.getImageSelected(), listener, new LiquidImageConfigForwarder(listener, this, state));
+                  item = new LiquidImageItem(activity, state.getMode(), (ImageSettingsCopy) config, this.getImageSelected(), listener, new WallConfigForwarder(listener, this, state));
                } else {
                   // Any WallConfigChange subtype without a branch here throws, so a new subtype
                   // needs its own branch.
@@ -249,7 +249,7 @@ public final class ModeFragment extends BaseMvpFragment<ModeView, ModePresenter>
 
                   FragmentActivity activity = this.requireActivity();
                   Intrinsics.checkExpressionValueIsNotNull(activity, "requireActivity()");
-                  item = new ColoredWallsItem(activity, (ColoredWallsMode) config, listener, new ColoredWallsConfigForwarder(listener, this, state));
+                  item = new ColoredWallsItem(activity, (ColoredWallsMode) config, listener, new WallConfigForwarder(listener, this, state));
                }
 
                configItems.add(item);
@@ -321,7 +321,7 @@ public final class ModeFragment extends BaseMvpFragment<ModeView, ModePresenter>
       ViewVisibilityKt.setVisibleOrInvisible(modeDetails, false);
       FabAnimationsKt.hideFab(b);
       anim.start();
-      anim.addListener(new SimpleAnimatorListener() {
+      anim.addListener(new AnimatorListenerAdapter() {
          @Override
          public void onAnimationEnd(Animator animation) {
             View colorBlob = ModeFragment.this._$_findCachedViewById(ViewIds.colorBlob);
@@ -358,7 +358,7 @@ public final class ModeFragment extends BaseMvpFragment<ModeView, ModePresenter>
       Intrinsics.checkExpressionValueIsNotNull(anim, "anim");
       anim.setDuration(600L);
       anim.start();
-      anim.addListener(new SimpleAnimatorListener() {
+      anim.addListener(new AnimatorListenerAdapter() {
          @Override
          public void onAnimationEnd(Animator animation) {
             View colorBlob = ModeFragment.this._$_findCachedViewById(ViewIds.colorBlob);
@@ -376,16 +376,16 @@ public final class ModeFragment extends BaseMvpFragment<ModeView, ModePresenter>
     * The index into propertyDelegates must match the order set in the static initializer: 0
     * reportingRepository, 1 presenter, 2 imageSelected.
     */
-   private final ImageSelected getImageSelected() {
+   private final ImageSelectedEvents getImageSelected() {
       Lazy lazy = this.imageSelectedLazy;
       KProperty property = propertyDelegates[2];
-      return (ImageSelected) lazy.getValue();
+      return (ImageSelectedEvents) lazy.getValue();
    }
 
-   private final ModePresenter getPresenter() {
+   private final ModeViewModel getPresenter() {
       Lazy lazy = this.presenterLazy;
       KProperty property = propertyDelegates[1];
-      return (ModePresenter) lazy.getValue();
+      return (ModeViewModel) lazy.getValue();
    }
 
    private final EventLogger getReportingRepository() {
@@ -481,7 +481,7 @@ public final class ModeFragment extends BaseMvpFragment<ModeView, ModePresenter>
       $this.switchToModeDetails(sourceView, b);
    }
 
-   public static final void access$switchToModePicker(ModeFragment $this, View sourceView, FloatingActionButton b) {
+   public static final void switchToModePicker(ModeFragment $this, View sourceView, FloatingActionButton b) {
       $this.switchToModePicker(sourceView, b);
    }
 
@@ -489,14 +489,14 @@ public final class ModeFragment extends BaseMvpFragment<ModeView, ModePresenter>
       return $this.modeActions;
    }
 
-   public static final h3.g_2 access$getModeEditsAdapter$p(ModeFragment $this) {
+   public static final h3.g_2 getModeEditsAdapter(ModeFragment $this) {
       return $this.modeEditsAdapter;
    }
 
    /**
     * Throws until onCreateView has assigned the layout manager.
     */
-   public static final LinearLayoutManager access$getModeEditsLayoutManager$p(ModeFragment $this) {
+   public static final LinearLayoutManager getModeEditsLayoutManager(ModeFragment $this) {
       LinearLayoutManager layoutManager = $this.modeEditsLayoutManager;
       if (layoutManager == null) {
          Intrinsics.throwUninitializedPropertyAccessException("modeEditsLayoutManager");
@@ -506,7 +506,7 @@ public final class ModeFragment extends BaseMvpFragment<ModeView, ModePresenter>
       return layoutManager;
    }
 
-   public static final void access$sendUpdateConfig(ModeFragment $this, WallConfigChange newConfig) {
+   public static final void sendUpdateConfig(ModeFragment $this, WallConfigChange newConfig) {
       $this.sendUpdateConfig(newConfig);
    }
 }

@@ -9,14 +9,14 @@ import app.settings.model.ModeSettings;
  * and the stream value is left unchanged.
  */
 final class ModeSelectionConsumer<T> implements Consumer<ModeSettings> {
-   final ModePresenter presenter;
+   final ModeViewModel presenter;
 
    @Override
    public final void accept(ModeSettings mode) {
-      ModePresenter.access$getReportingRepository$p(this.presenter).reportModeSelected(mode.getType());
+      ModeViewModel.getReportingRepository(this.presenter).logProduct(mode.getType());
    }
 
-   ModeSelectionConsumer(ModePresenter presenter) {
+   ModeSelectionConsumer(ModeViewModel presenter) {
       this.presenter = presenter;
    }
 }

@@ -8,37 +8,34 @@ import kotlin.NoWhenBranchMatchedException;
 import app.battery.BatteryRepository;
 import repository.ModeRepository;
 import schedulers.RxSchedulers;
-import app.viewmodel.BaseViewModel;
-import app.viewmodel.Mapper;
-import app.viewmodel.ViewStateConsumer;
 import app.wallpaper.config.EventLogger;
 
 /**
  * Combines user actions, the selected mode, the mode list and the battery state into one ModeState
  * stream for the Renderer.
  */
-public final class ModeViewModel extends BaseViewModel<Renderer, ModeState> {
+public final class ModeViewModel extends a3.d_2<Renderer, ModeState> {
 		private final ModeRepository modesRepository;
 		private final EventLogger reportingRepository;
 		private final BatteryRepository batteryRepository;
 		private final RxSchedulers rxSchedulers;
 
 		@Override
-		protected void bindIntents() {
+		protected void c() {
 			UserActionFunction actionFunction = UserActionFunction.INSTANCE;
 			Object actionSource = actionFunction;
 			// Four sources: actions turned into reducers, the selected mode, the mode list, and
 			// the battery config. ReducerApplier folds each reducer into the previous state,
 			// starting from a ModeState built with mask 7 (all defaults).
 			Observable state = Observable.merge(Arrays.asList(new Observable<?>[]{
-					this.intent((Mapper) (actionSource != null ? new Function1Adapter(actionFunction) : actionSource)).observeOn(this.rxSchedulers.io()).flatMap(new ActionToStateMapper(this)),
+					this.a((a3.e_2) (actionSource != null ? new Function1Adapter(actionFunction) : actionSource)).observeOn(this.rxSchedulers.io()).flatMap(new ActionToStateMapper(this)),
 					this.modesRepository.getModes().map(SelectedModeFinder.INSTANCE).doOnNext(new ModeSelectionConsumer(this)).map(ModeItemMapper.INSTANCE),
 					this.modesRepository.getModes().map(ModeListMapper.INSTANCE),
 					this.batteryRepository.getState().map(ConfigMapper.INSTANCE)}))
 					.observeOn(this.rxSchedulers.ui()).scan(new ModeState(null, null, null, 7, null), ReducerApplier.INSTANCE).distinctUntilChanged();
 			RenderFunction renderFunction = RenderFunction.INSTANCE;
 			Object renderSource = renderFunction;
-			this.subscribeViewState(state, (ViewStateConsumer) (renderSource != null ? new BiConsumerAdapter(renderFunction) : renderSource));
+			this.a(state, (a3.f_2) (renderSource != null ? new BiConsumerAdapter(renderFunction) : renderSource));
 		}
 
 		/**

@@ -15,7 +15,7 @@ final class NextModeClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int currentIndex = ModeFragment.getModeEditsLayoutManager(modeFragment).G();
+        int currentIndex = ModeFragment.getModeEditsLayoutManager(modeFragment).findFirstCompletelyVisibleItemPosition();
         // The upper bound is itemCount - 1. With 5 items, a press at index 4 does nothing, and a
         // press at index 3 moves to 4.
         if (currentIndex != -1 && currentIndex < ModeFragment.getModeEditsAdapter(modeFragment).getItemCount() - 1) {

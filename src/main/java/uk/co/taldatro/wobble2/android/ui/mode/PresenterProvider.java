@@ -13,17 +13,17 @@ import s4.Reflection;
  * Initializer behind ModeFragment's presenter lazy. It resolves a ModePresenter by class through
  * callbacks, with the stored qualifier and parameters.
  */
-public final class PresenterProvider extends Lambda implements Function0<ModePresenter> {
+public final class PresenterProvider extends Lambda implements Function0<ModeViewModel> {
    final ComponentCallbacks callbacks;
    final Qualifier qualifier;
    final Function0 parameters;
 
    @Override
-   public final ModePresenter invoke() {
+   public final ModeViewModel invoke() {
       ComponentCallbacks callbacks = this.callbacks;
       Qualifier qualifier = this.qualifier;
       Function0 parameters = this.parameters;
-      return (ModePresenter) z4.a_2.a(callbacks).b().a(Reflection.getOrCreateKotlinClass(ModePresenter.class), qualifier, parameters);
+      return (ModeViewModel) z4.a_2.a(callbacks).b().a(Reflection.getOrCreateKotlinClass(ModeViewModel.class), qualifier, parameters);
    }
 
    /**

@@ -15,7 +15,7 @@ final class PreviousModeClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int currentIndex = ModeFragment.getModeEditsLayoutManager(modeFragment).G();
+        int currentIndex = ModeFragment.getModeEditsLayoutManager(modeFragment).findFirstCompletelyVisibleItemPosition();
         // -1 rules out having no current index, and > 0 stops at the first item.
         if (currentIndex != -1 && currentIndex > 0) {
             RecyclerView editsList = (RecyclerView) root.findViewById(ViewIds.modeEdits);

@@ -19,14 +19,14 @@ final class RenderFunction extends FunctionReference implements Function2<Statef
     @Override
     public Unit invoke(StatefulView<ModeState, ModeAction> p1, ModeState p2) {
         // The cast means any view that is not a ModeStore fails here with ClassCastException.
-        render((ModeStore) p1, p2);
+        render((Renderer) p1, p2);
         return Unit.INSTANCE;
     }
 
     /**
      * Renders the state on the store itself; both arguments are checked before the call.
      */
-    public final void render(ModeStore p1, ModeState p2) {
+    public final void render(Renderer p1, ModeState p2) {
         Intrinsics.b(p1, "p1");
         Intrinsics.b(p2, "p2");
         p1.render(p2);
@@ -39,7 +39,7 @@ final class RenderFunction extends FunctionReference implements Function2<Statef
 
     @Override
     public final KDeclarationContainer getOwner() {
-        return Reflection.a(ModeStore.class);
+        return Reflection.a(Renderer.class);
     }
 
     @Override

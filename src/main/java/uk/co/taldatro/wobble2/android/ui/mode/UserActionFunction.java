@@ -22,7 +22,7 @@ final class UserActionFunction extends FunctionReference implements Function1<St
    @Override
    public final Observable<ModeAction> invoke(StatefulView<ModeState, ModeAction> p1) {
       Intrinsics.checkParameterIsNotNull(p1, "p1");
-      return ((ModeView) p1).userAction();
+      return ((Renderer) p1).userAction();
    }
 
    UserActionFunction() {
@@ -40,7 +40,7 @@ final class UserActionFunction extends FunctionReference implements Function1<St
 
    @Override
    public final KDeclarationContainer getOwner() {
-      return Reflection.getOrCreateKotlinClass(ModeView.class);
+      return Reflection.getOrCreateKotlinClass(Renderer.class);
    }
 
    @Override

@@ -38,7 +38,7 @@ import i3.a_2;
 import i3.b_2;
 import kotlin.Unit;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import styling.ContainerStyler;
+import app.ui.LayoutAnimations;
 import uk.co.taldatro.wobble2.R;
 import uk.co.taldatro.wobble2.android.ui.mode.ModeInteractionReporter;
 
@@ -46,7 +46,7 @@ import uk.co.taldatro.wobble2.android.ui.mode.ModeInteractionReporter;
  * List item for the liquid image settings. It keeps its own copy of the config, which its
  * listeners replace through setConfig and also push out through updateConfig.
  */
-public final class ImageSettingsController extends b_2 {
+public final class LiquidImageItem extends b_2 {
     private final FragmentActivity activity;
     private final ModeSettings mode;
     private ImageSettingsCopy config;
@@ -55,7 +55,7 @@ public final class ImageSettingsController extends b_2 {
     private final Callback<WallConfigChange, Unit> updateConfig;
     private CompositeDisposable subscriptions;
 
-    public ImageSettingsController(FragmentActivity activity, ModeSettings mode, ImageSettingsCopy config, ImageSelectedEvents imageSelected, ModeInteractionReporter modeReporter, Callback<? super WallConfigChange, Unit> updateConfig) {
+    public LiquidImageItem(FragmentActivity activity, ModeSettings mode, ImageSettingsCopy config, ImageSelectedEvents imageSelected, ModeInteractionReporter modeReporter, Callback<? super WallConfigChange, Unit> updateConfig) {
         super(869734L);
         Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter(mode, "mode");
@@ -75,27 +75,27 @@ public final class ImageSettingsController extends b_2 {
     }
 
     // Accessors used by the item's listeners.
-    public static final FragmentActivity getActivity(ImageSettingsController controller) {
+    public static final FragmentActivity getActivity(LiquidImageItem controller) {
         return controller.activity;
     }
 
-    public static final ImageSettingsCopy getConfig(ImageSettingsController controller) {
+    public static final ImageSettingsCopy getConfig(LiquidImageItem controller) {
         return controller.config;
     }
 
-    public static final ModeSettings getMode(ImageSettingsController controller) {
+    public static final ModeSettings getMode(LiquidImageItem controller) {
         return controller.mode;
     }
 
-    public static final ModeInteractionReporter getModeReporter(ImageSettingsController controller) {
+    public static final ModeInteractionReporter getModeReporter(LiquidImageItem controller) {
         return controller.modeReporter;
     }
 
-    public static final Callback<WallConfigChange, Unit> getUpdateConfig(ImageSettingsController controller) {
+    public static final Callback<WallConfigChange, Unit> getUpdateConfig(LiquidImageItem controller) {
         return controller.updateConfig;
     }
 
-    public static final void updateImageVisibility(ImageSettingsController controller, View view) {
+    public static final void updateImageVisibility(LiquidImageItem controller, View view) {
         controller.updateImageVisibility(view);
     }
 
@@ -118,7 +118,7 @@ public final class ImageSettingsController extends b_2 {
         ViewVisibilityKt.setVisibleOrGone(imageButtonClear, this.config.getImageSource() instanceof GallerySource);
     }
 
-    public static final void bindImage(ImageSettingsController controller, View view, String imagePath) {
+    public static final void bindImage(LiquidImageItem controller, View view, String imagePath) {
         controller.bindImage(view, imagePath);
     }
 
@@ -126,7 +126,7 @@ public final class ImageSettingsController extends b_2 {
      * Listeners call this after building a new copy. Later binds and listener reads then see the
      * replaced value.
      */
-    public static final void setConfig(ImageSettingsController controller, ImageSettingsCopy config) {
+    public static final void setConfig(LiquidImageItem controller, ImageSettingsCopy config) {
         controller.config = config;
     }
 
@@ -150,10 +150,9 @@ public final class ImageSettingsController extends b_2 {
         DisposableKt.addDisposable(disposables, subscribe);
         bindImage(view, this.config.getImagePath());
         updateImageVisibility(view);
-        ContainerStyler containerStyler = ContainerStyler.INSTANCE;
         ConstraintLayout constraintLayout = (ConstraintLayout) view.findViewById(ViewIds.container);
         Intrinsics.checkNotNullExpressionValue(constraintLayout, "container");
-        containerStyler.applyStyle(constraintLayout);
+        LayoutAnimations.animate(constraintLayout);
     }
 
     @Override

@@ -1,0 +1,51 @@
+package app.mode.screens;
+
+import android.view.View;
+
+import com.google.android.material.textfield.TextInputEditText;
+
+import app.settings.model.LiquidMode;
+import app.settings.model.WallConfigChange;
+import app.ui.ViewIds;
+import functions.Callback;
+import i3.a_2;
+import i3.b_2;
+import kotlin.Unit;
+import uk.co.taldatro.wobble2.R;
+import uk.co.taldatro.wobble2.android.ui.mode.ModeInteractionReporter;
+
+/** Page for user touch: one yes/no field that opens the enabled dialog. */
+public final class LiquidModeItem extends b_2 {
+    private LiquidMode config;
+    private final Callback<WallConfigChange, Unit> updateConfig;
+
+    public LiquidModeItem(LiquidMode config, ModeInteractionReporter modeReporter, Callback<? super WallConfigChange, Unit> updateConfig) {
+        this.config = config;
+        this.updateConfig = (Callback<WallConfigChange, Unit>) updateConfig;
+    }
+
+    public static final LiquidMode getConfig(LiquidModeItem item) {
+        return item.config;
+    }
+
+    public static final void setConfig(LiquidModeItem item, LiquidMode config) {
+        item.config = config;
+    }
+
+    public static final Callback<WallConfigChange, Unit> getUpdateConfig(LiquidModeItem item) {
+        return item.updateConfig;
+    }
+
+    @Override
+    public void bindViewHolder(a_2 viewHolder, int position) {
+        View view = viewHolder.getContainerView();
+        TextInputEditText enabled = view.findViewById(ViewIds.enabled);
+        enabled.setText(view.getContext().getString(this.config.isUserTouch() ? R.string.yes : R.string.no));
+        enabled.setOnClickListener(new EnabledItem(this, view));
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.screen_mode_item_user_touch;
+    }
+}

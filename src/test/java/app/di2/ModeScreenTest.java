@@ -1,0 +1,158 @@
+package app.di2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.koin.GlobalKoin;
+import app.settings.model.ModeSettings;
+import app.ui.ViewIds;
+import com.f2prateek.rx.preferences2.RxSharedPreferences;
+import decoration.ImageSelectedEvents;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.Callable;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLog;
+import repository.ModeRepository;
+import schedulers.RxSchedulers;
+import uk.co.taldatro.wobble2.R;
+import uk.co.taldatro.wobble2.android.ui.mode.ModeViewModel;
+
+/** The mode sheet of the main layout, on the app's data and common modules and its ModeViewModel definition. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class ModeScreenTest {
+    public static class Host extends AppCompatActivity {
+        @Override
+        protected void onCreate(Bundle state) {
+            setTheme(R.style.Theme_Wobble_TransparentStatusBar);
+            super.onCreate(state);
+            setContentView(R.layout.main);
+        }
+    }
+
+    private final Application app = RuntimeEnvironment.getApplication();
+    private Host host;
+
+    @Before
+    public void start() throws Exception {
+        app.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra("level", 45).putExtra("scale", 100));
+        f5.b_2.a((r4.b_2<e5.KoinApplication, kotlin.k_2>) koin -> {
+            a5.c_2.a(koin, app);
+            koin.a(Arrays.asList(p5.a_2.a(false, false, (r4.b_2<j5.a_2, kotlin.k_2>) module -> {
+                DataModuleInit.define(module, RxSchedulers.class, g5.e_2.Factory, (r4.c_2<n5.b_2, k5.b_2, RxSchedulers>) (s, p) -> new RxSchedulers());
+                DataModuleInit.define(module, RxSharedPreferences.class, g5.e_2.Single, PreferencesProvider.INSTANCE);
+                DataModuleInit.define(module, ImageSelectedEvents.class, g5.e_2.Single, EmptySingleFactory.INSTANCE);
+                DataModuleInit.define(module, ModeViewModel.class, g5.e_2.Factory, ModeViewModelProvider.INSTANCE);
+                return kotlin.k_2.a;
+            }, 3, null), p5.a_2.a(false, false, DataModuleInit.INSTANCE, 3, null), p5.a_2.a(false, false, CommonModuleInit.INSTANCE, 3, null)));
+            return kotlin.k_2.a;
+        });
+        host = Robolectric.buildActivity(Host.class).setup().get();
+        await(() -> list(ViewIds.modes).getAdapter().getItemCount() > 0);
+    }
+
+    @After
+    public void stop() {
+        GlobalKoin.stop();
+    }
+
+    private static void await(Callable<Boolean> done) throws Exception {
+        for (int i = 0; i < 300 && !done.call(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(10);
+        }
+        assertTrue(done.call());
+    }
+
+    private <T extends View> T view(int id) {
+        return host.getSupportFragmentManager().findFragmentByTag("modes").requireView().findViewById(id);
+    }
+
+    private RecyclerView list(int id) {
+        return view(id);
+    }
+
+    /** Row i of a list, bound by the list's own adapter. */
+    private static View row(RecyclerView list, int i) {
+        RecyclerView.Adapter adapter = list.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(i));
+        adapter.bindViewHolder(holder, i);
+        return holder.itemView;
+    }
+
+    private void selectBattery() throws Exception {
+        row(list(ViewIds.modes), 1).performClick();
+        await(() -> "Battery".contentEquals(((TextView) view(ViewIds.textView8)).getText()) && view(ViewIds.modeDetails).getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void pickerShowsOneCardPerModeAndBatteryIsStoredLoggedAndShown() throws Exception {
+        RecyclerView modes = list(ViewIds.modes);
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < modes.getAdapter().getItemCount(); i++) {
+            titles.add(((TextView) row(modes, i).findViewById(ViewIds.title)).getText().toString());
+        }
+        assertEquals(Arrays.asList("Normal", "Battery", "Big circles", "Liquid image", "Coloured walls", "Analog clock"), titles);
+
+        selectBattery();
+        List<ModeSettings> stored = ((ModeRepository) z4.a_2.a(host).b().a(s4.n_2.a(ModeRepository.class), null, null)).getModes().blockingFirst();
+        for (ModeSettings mode : stored) {
+            assertEquals(mode.getType().getId() == 1, mode.isSelected());
+        }
+        List<String> analytics = new ArrayList<>();
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("FirebaseAnalytics")) {
+            analytics.add(item.msg);
+        }
+        assertTrue(analytics.toString(), analytics.contains("event click_mode_battery"));
+        RecyclerView edits = list(ViewIds.modeEdits);
+        List<Integer> pages = new ArrayList<>();
+        for (int i = 0; i < edits.getAdapter().getItemCount(); i++) {
+            pages.add(edits.getAdapter().getItemViewType(i));
+            row(edits, i);
+        }
+        assertEquals(Arrays.asList(R.layout.screen_mode_item_battery, R.layout.screen_mode_item_particles, R.layout.screen_mode_item_particles_edge,
+                R.layout.screen_mode_item_user_touch, R.layout.screen_mode_item_gravity, R.layout.screen_mode_item_background), pages);
+    }
+
+    @Test
+    public void arrowsMoveBetweenEditorPages() throws Exception {
+        selectBattery();
+        LinearLayoutManager pages = (LinearLayoutManager) list(ViewIds.modeEdits).getLayoutManager();
+        assertEquals(0, pages.findFirstCompletelyVisibleItemPosition());
+        view(ViewIds.rightArrow).performClick();
+        await(() -> pages.findFirstCompletelyVisibleItemPosition() == 1);
+        view(ViewIds.leftArrow).performClick();
+        await(() -> pages.findFirstCompletelyVisibleItemPosition() == 0);
+    }
+
+    @Test
+    public void fabBringsThePickerBack() throws Exception {
+        selectBattery();
+        assertEquals(View.INVISIBLE, view(ViewIds.modePicker).getVisibility());
+        host.findViewById(R.id.swithToModeSelectionFab).performClick();
+        await(() -> view(ViewIds.modePicker).getVisibility() == View.VISIBLE);
+        assertEquals(View.INVISIBLE, view(ViewIds.modeDetails).getVisibility());
+    }
+}
