@@ -5,20 +5,30 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
+import android.widget.RadioGroup;
 import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.koin.GlobalKoin;
+import app.settings.model.LiquidMode;
 import app.settings.model.ModeSettings;
+import app.settings.model.ParticleSettingsCopy;
+import app.settings.model.ParticlesEdgeSettings;
+import app.ui.helpers.ColorsKt;
 import app.ui.ViewIds;
 import com.f2prateek.rx.preferences2.RxSharedPreferences;
+import com.jaredrummler.android.colorpicker.ColorPickerDialog;
 import decoration.ImageSelectedEvents;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -33,6 +43,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import repository.ModeRepository;
 import schedulers.RxSchedulers;
@@ -102,6 +113,31 @@ public class ModeScreenTest {
         return holder.itemView;
     }
 
+    private List<ModeSettings> stored() {
+        return ((ModeRepository) z4.a_2.a(host).b().a(s4.n_2.a(ModeRepository.class), null, null)).getModes().blockingFirst();
+    }
+
+    /** A config of the selected Normal mode as the database holds it. */
+    private <T> T normal(Class<T> type) {
+        return type.cast(stored().get(0).findConfig(type));
+    }
+
+    private static List<String> analytics() {
+        List<String> analytics = new ArrayList<>();
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("FirebaseAnalytics")) {
+            analytics.add(item.msg);
+        }
+        return analytics;
+    }
+
+    private static Dialog press(int... ids) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        for (int id : ids) {
+            dialog.findViewById(id).performClick();
+        }
+        return dialog;
+    }
+
     private void selectBattery() throws Exception {
         row(list(ViewIds.modes), 1).performClick();
         await(() -> "Battery".contentEquals(((TextView) view(ViewIds.textView8)).getText()) && view(ViewIds.modeDetails).getVisibility() == View.VISIBLE);
@@ -117,15 +153,10 @@ public class ModeScreenTest {
         assertEquals(Arrays.asList("Normal", "Battery", "Big circles", "Liquid image", "Coloured walls", "Analog clock"), titles);
 
         selectBattery();
-        List<ModeSettings> stored = ((ModeRepository) z4.a_2.a(host).b().a(s4.n_2.a(ModeRepository.class), null, null)).getModes().blockingFirst();
-        for (ModeSettings mode : stored) {
+        for (ModeSettings mode : stored()) {
             assertEquals(mode.getType().getId() == 1, mode.isSelected());
         }
-        List<String> analytics = new ArrayList<>();
-        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("FirebaseAnalytics")) {
-            analytics.add(item.msg);
-        }
-        assertTrue(analytics.toString(), analytics.contains("event click_mode_battery"));
+        assertTrue(analytics().toString(), analytics().contains("event click_mode_battery"));
         RecyclerView edits = list(ViewIds.modeEdits);
         List<Integer> pages = new ArrayList<>();
         for (int i = 0; i < edits.getAdapter().getItemCount(); i++) {
@@ -154,5 +185,39 @@ public class ModeScreenTest {
         host.findViewById(R.id.swithToModeSelectionFab).performClick();
         await(() -> view(ViewIds.modePicker).getVisibility() == View.VISIBLE);
         assertEquals(View.INVISIBLE, view(ViewIds.modeDetails).getVisibility());
+    }
+
+    @Test
+    public void particleCountAndColourAreStoredShownAndLogged() throws Exception {
+        View particles = row(list(ViewIds.modeEdits), 0);
+        particles.findViewById(ViewIds.particleCount).performClick();
+        press(ViewIds.righty, ViewIds.ok);
+        await(() -> normal(ParticleSettingsCopy.class).getParticleCount() == 3000);
+        assertEquals("3000", ((TextView) particles.findViewById(ViewIds.particleCount)).getText().toString());
+        assertTrue(analytics().contains("event action_normal_particle_count count=3000"));
+        particles.findViewById(ViewIds.particleCount).performClick();
+        press(ViewIds.lefty, ViewIds.ok);
+        await(() -> normal(ParticleSettingsCopy.class).getParticleCount() == 2500);
+
+        particles.findViewById(ViewIds.color).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ColorPickerDialog picker = (ColorPickerDialog) host.getSupportFragmentManager().findFragmentByTag("color-picker-dialog");
+        picker.onColorChanged(0xFFFF0000);
+        ((AlertDialog) picker.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        await(() -> ColorsKt.toRgbColor(0xFFFF0000).equals(normal(ParticleSettingsCopy.class).getColor()));
+        assertTrue(analytics().toString(), analytics().contains("event action_normal_particle_color color=#ff0000"));
+    }
+
+    @Test
+    public void edgeAndUserTouchStoreNo() throws Exception {
+        RecyclerView edits = list(ViewIds.modeEdits);
+        row(edits, 1).findViewById(ViewIds.enabled).performClick();
+        ((RadioGroup) press().findViewById(ViewIds.radioGroup)).check(1);
+        press(ViewIds.ok);
+        await(() -> !normal(ParticlesEdgeSettings.class).isEdgeEnabled());
+        row(edits, 2).findViewById(ViewIds.enabled).performClick();
+        ((RadioGroup) press().findViewById(ViewIds.radioGroup)).check(1);
+        press(ViewIds.ok);
+        await(() -> !normal(LiquidMode.class).isUserTouch());
     }
 }
