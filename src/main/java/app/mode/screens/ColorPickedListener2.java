@@ -37,7 +37,7 @@ public final class ColorPickedListener2 implements ColorPickerDialogListener {
         // right, 191 clears bit 64 for top, and 127 clears bit 128 for bottom.
         ColoredWallsMode coloredWallsModeCopy$default = Intrinsics.areEqual(wallSide, LeftSide.INSTANCE) ? ColoredWallsMode.copy$default(ColoredWallsItem.getConfig(this.parent), false, false, false, false, ColorsKt.toRgbColor(color), null, null, null, 239, null) : Intrinsics.areEqual(wallSide, RightSide.INSTANCE) ? ColoredWallsMode.copy$default(ColoredWallsItem.getConfig(this.parent), false, false, false, false, null, ColorsKt.toRgbColor(color), null, null, 223, null) : Intrinsics.areEqual(wallSide, TopSide.INSTANCE) ? ColoredWallsMode.copy$default(ColoredWallsItem.getConfig(this.parent), false, false, false, false, null, null, ColorsKt.toRgbColor(color), null, 191, null) : Intrinsics.areEqual(wallSide, BottomSide.INSTANCE) ? ColoredWallsMode.copy$default(ColoredWallsItem.getConfig(this.parent), false, false, false, false, null, null, null, ColorsKt.toRgbColor(color), 127, null) : null;
         if (coloredWallsModeCopy$default == null) {
-            // A WallSide other than the four known sides ends here, so a new side needs its own
+            // A Side other than the four known sides ends here, so a new side needs its own
             // branch above.
             throw new NoWhenBranchMatchedException();
         }

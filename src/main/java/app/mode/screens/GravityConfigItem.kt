@@ -10,7 +10,6 @@ import app.ui.helpers.setVisibleOrGone
 import i3.a_2 as Item
 import i3.b_2 as ListAdapter
 import com.google.android.material.textfield.TextInputEditText
-import functions.Callback
 import com.google.android.material.textfield.TextInputLayout
 import uk.co.taldatro.wobble2.R
 
@@ -23,7 +22,7 @@ class GravityConfigItem(
   private val updatedConfig: (GravityMode) -> Unit
 ) : ListAdapter(288111L) {
   var config: GravityMode = config
-  internal val updatedConfigCallback get() = updatedConfig
+  val updatedConfigCallback get() = updatedConfig
 
   override val layoutId: Int get() = R.layout.screen_mode_item_gravity
 
@@ -60,7 +59,7 @@ class GravityConfigItem(
   }
 
   // Inverse and strength only apply to the gyroscope gravity type.
-  private fun bindGyroscopeOptions(view: View) {
+  fun bindGyroscopeOptions(view: View) {
     // Inverse and strength wrappers are gone for any type other than GyroscopeMode.
     view.findViewById<TextInputLayout>(ViewIds.gravityInverseWrapper).setVisibleOrGone(config.type is GyroscopeMode)
     view.findViewById<TextInputLayout>(ViewIds.gravityStrengthWrapper).setVisibleOrGone(config.type is GyroscopeMode)
@@ -92,7 +91,7 @@ class GravityConfigItem(
   companion object {
     @JvmStatic fun getConfig(item: GravityConfigItem) = item.config
     @JvmStatic fun setConfig(item: GravityConfigItem, config: GravityMode) { item.config = config }
-    @JvmStatic fun getUpdatedConfig(item: GravityConfigItem) = Callback<GravityMode, Unit> { item.updatedConfig(it) }
+    @JvmStatic fun getUpdatedConfig(item: GravityConfigItem) = item.updatedConfig
     @JvmStatic fun bindGyroscopeOptions(item: GravityConfigItem, view: View) = item.bindGyroscopeOptions(view)
     @JvmStatic fun bindEnabledOption(item: GravityConfigItem, view: View) = item.bindEnabledOption(view)
   }

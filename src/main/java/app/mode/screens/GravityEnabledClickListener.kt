@@ -3,24 +3,15 @@ package app.mode.screens
 import android.view.View
 import android.widget.Button
 import app.ui.ViewIds
-import ui.dialog.EnumDialogBuilder
-import uk.co.taldatro.wobble2.R
 
-/** Opens the yes/no dialog for the gravity enabled flag; InvertXClickListener applies it. */
+/** Opens the yes/no dialog for gravity; OK goes to InvertXClickListener. */
 internal class GravityEnabledClickListener(
     val presenter: GravityConfigItem,
     val view: View
 ) : View.OnClickListener {
 
     override fun onClick(v: View) {
-        val items = listOf(view.context.getString(R.string.yes), view.context.getString(R.string.no))
-        val dialog = EnumDialogBuilder(
-            view.context.getString(R.string.screen_mode_item_gravity_enabled_dialog_title),
-            view.context.getString(R.string.screen_mode_item_gravity_enabled_dialog_body),
-            items,
-            if (presenter.config.type.isEnabled) 0 else 1
-        ).show(view.context)
+        val dialog = EnabledItem.showEnabledDialog(view, presenter.config.type.isEnabled)
         dialog.layout.findViewById<Button>(ViewIds.ok).setOnClickListener(InvertXClickListener(this, dialog))
-        dialog.layout.findViewById<Button>(ViewIds.cancel).setOnClickListener(GravityCancelListener(dialog))
     }
 }

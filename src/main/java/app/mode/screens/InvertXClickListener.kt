@@ -24,9 +24,13 @@ internal class InvertXClickListener(
         // Both mode branches set enabled, so the choice applies whichever mode is active.
         owner.presenter.config = owner.presenter.config.copy(
             when (val current = owner.presenter.config.type) {
-                is RotatingMode -> current.copy(invertX)
-                is GyroscopeMode -> current.copy(invertX, current.inverse, current.strength)
-                else -> throw NoWhenBranchMatchedException()
+                is RotatingMode -> current.copy(
+                    invertX
+                )
+                is GyroscopeMode -> current.copy(
+                    invertX, current.inverse, current.strength
+                )
+                else -> current
             }
         )
         // The callback receives the config that has already been replaced.

@@ -22,9 +22,11 @@ internal class InvertYClickListener(
         // RotatingMode is copied unchanged, and only GyroscopeMode carries the inverse flag.
         owner.presenter.config = owner.presenter.config.copy(
             when (val current = owner.presenter.config.type) {
-                is RotatingMode -> current.copy(current.isEnabled)
-                is GyroscopeMode -> current.copy(current.isEnabled, invertY, current.strength)
-                else -> throw NoWhenBranchMatchedException()
+                is RotatingMode -> current
+                is GyroscopeMode -> current.copy(
+                    current.isEnabled, invertY, current.strength
+                )
+                else -> current
             }
         )
         owner.presenter.updatedConfigCallback(owner.presenter.config)

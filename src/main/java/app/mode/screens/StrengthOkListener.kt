@@ -20,9 +20,13 @@ internal class StrengthOkListener(
         // accepted.
         owner.presenter.config = owner.presenter.config.copy(
             when (val current = owner.presenter.config.type) {
-                is RotatingMode -> current.copy(current.isEnabled)
-                is GyroscopeMode -> GyroscopeMode(current.isEnabled, current.inverse, value.toInt())
-                else -> throw NoWhenBranchMatchedException()
+                is RotatingMode -> current
+                is GyroscopeMode -> GyroscopeMode(
+                    current.isEnabled,
+                    current.inverse,
+                    value.toInt()
+                )
+                else -> current
             }
         )
         owner.presenter.updatedConfigCallback(owner.presenter.config)
