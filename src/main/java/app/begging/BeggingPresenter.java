@@ -62,7 +62,7 @@ public final class BeggingPresenter extends d_2<BeggingView, BeggingState> {
     }
 
     /**
-     * Chain order is fixed: mark rated, log BeggingLike, then call likeNavigator.openLikeScreen().
+     * Chain order is fixed: mark rated, log BeggingLike, then call likeNavigator.launch().
      */
     private Observable<BeggingResult> liked() {
         return Observable.<BeggingResult>just(IdentityAction.INSTANCE)
@@ -72,7 +72,7 @@ public final class BeggingPresenter extends d_2<BeggingView, BeggingState> {
     }
 
     /**
-     * Same shape as liked(): mark rated, log BeggingHate, then call hateNavigator.openHateScreen().
+     * Same shape as liked(): mark rated, log BeggingHate, then call hateNavigator.launch().
      */
     private Observable<BeggingResult> hated() {
         return Observable.<BeggingResult>just(IdentityAction.INSTANCE)
