@@ -1,7 +1,7 @@
 package app.di2;
 
 import android.app.Activity;
-import consent.ConsentDialog;
+import dialogs.ConsentDialog;
 
 final class ActivityHelperProvider extends s4.j_2 implements r4.c_2<n5.b_2, k5.b_2, ConsentDialog> {
 

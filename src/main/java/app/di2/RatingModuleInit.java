@@ -1,6 +1,6 @@
 package app.di2;
 
-import consent.ConsentDialog;
+import dialogs.ConsentDialog;
 import uk.co.taldatro.wobble2.android.ui.rating.HateLauncher;
 import uk.co.taldatro.wobble2.android.ui.rating.LikeLauncher;
 

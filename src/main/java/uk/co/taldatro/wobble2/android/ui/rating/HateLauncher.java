@@ -16,7 +16,7 @@ public final class HateLauncher {
         this.activity = activity;
     }
 
-    public final void openHateScreen() {
+    public final void launch() {
         this.activity.startActivity(new Intent(this.activity, HateActivity.class));
     }
 }

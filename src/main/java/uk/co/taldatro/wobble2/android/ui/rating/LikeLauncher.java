@@ -16,7 +16,7 @@ public final class LikeLauncher {
         this.activity = activity;
     }
 
-    public final void openLikeScreen() {
+    public final void launch() {
         this.activity.startActivity(new Intent(this.activity, LikeActivity.class));
     }
 }

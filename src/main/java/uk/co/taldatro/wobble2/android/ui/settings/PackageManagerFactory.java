@@ -23,6 +23,6 @@ public final class PackageManagerFactory extends Lambda implements Function0<Pac
     @Override
     public final PackageManager invoke() {
         ComponentCallbacks component = this.callbacks;
-        return z4.a_2.a(component).b().a(Reflection.getOrCreateKotlinClass(PackageManager.class), this.qualifier, this.parameters);
+        return (PackageManager) z4.a_2.a(component).b().a(Reflection.getOrCreateKotlinClass(PackageManager.class), this.qualifier, this.parameters);
     }
 }

@@ -24,6 +24,6 @@ public final class ReportingRepositoryFactory extends Lambda implements Function
     @Override
     public final EventLogger invoke() {
         ComponentCallbacks component = this.callbacks;
-        return z4.a_2.a(component).b().a(Reflection.getOrCreateKotlinClass(EventLogger.class), this.qualifier, this.parameters);
+        return (EventLogger) z4.a_2.a(component).b().a(Reflection.getOrCreateKotlinClass(EventLogger.class), this.qualifier, this.parameters);
     }
 }

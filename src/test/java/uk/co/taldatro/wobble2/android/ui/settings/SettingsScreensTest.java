@@ -1,0 +1,107 @@
+package uk.co.taldatro.wobble2.android.ui.settings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import kotlin.jvm.internal.Reflection;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import app.koin.GlobalKoin;
+import app.ui.ViewIds;
+import app.wallpaper.config.EventLogger;
+import app.wallpaper.config.RateHate;
+import app.wallpaper.config.RateLike;
+import uk.co.taldatro.wobble2.android.ui.rating.HateActivity;
+import uk.co.taldatro.wobble2.android.ui.rating.LikeActivity;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class SettingsScreensTest {
+    private final List<Object> events = new ArrayList<>();
+
+    private static <T> void define(j5.a_2 module, Class<T> type, r4.c_2<n5.b_2, k5.b_2, T> body) {
+        g5.c_2<T> definition = new g5.c_2<>(null, null, Reflection.getOrCreateKotlinClass(type));
+        definition.a(body);
+        definition.a(g5.e_2.Single);
+        module.a(definition, new g5.f_2(false, false));
+    }
+
+    @Before
+    public void startKoin() {
+        EventLogger logger = (EventLogger) Proxy.newProxyInstance(getClass().getClassLoader(), new Class[]{EventLogger.class},
+                (proxy, method, args) -> events.add(args[0]));
+        j5.a_2 module = new j5.a_2(false, false);
+        define(module, EventLogger.class, (s, p) -> logger);
+        define(module, PackageManager.class, (s, p) -> RuntimeEnvironment.getApplication().getPackageManager());
+        f5.b_2.a((r4.b_2<e5.KoinApplication, kotlin.k_2>) app -> {
+            app.a(Arrays.asList(module));
+            return kotlin.k_2.a;
+        });
+    }
+
+    @After
+    public void stopKoin() {
+        GlobalKoin.stop();
+    }
+
+    private static Intent positiveButtonStarts(Activity activity) {
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    private static void navigate(Activity activity) {
+        ViewGroup toolbar = activity.findViewById(ViewIds.toolbar);
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            if (toolbar.getChildAt(i) instanceof ImageButton) toolbar.getChildAt(i).performClick();
+        }
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void likeScreenLogsAndItsRateDialogOpensTheStorePage() {
+        Activity activity = Robolectric.setupActivity(LikeActivity.class);
+        activity.findViewById(ViewIds.button2).performClick();
+        assertEquals(Arrays.asList(RateLike.INSTANCE), events);
+        Intent intent = positiveButtonStarts(activity);
+        assertEquals(Intent.ACTION_VIEW, intent.getAction());
+        assertEquals("market://details?id=uk.co.taldatro.wobble2", intent.getDataString());
+        navigate(activity);
+    }
+
+    @Test
+    public void hateScreenLogsAndItsFeedbackDialogMailsTheDeveloper() {
+        Activity activity = Robolectric.setupActivity(HateActivity.class);
+        activity.findViewById(ViewIds.button2).performClick();
+        assertEquals(Arrays.asList(RateHate.INSTANCE), events);
+        Intent intent = positiveButtonStarts(activity);
+        assertEquals(Intent.ACTION_SENDTO, intent.getAction());
+        assertEquals("mailto:developer@mail.example", intent.getDataString());
+        navigate(activity);
+    }
+}
