@@ -1,0 +1,102 @@
+package app.begging;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import app.koin.GlobalKoin;
+import app.wallpaper.config.EventLogger;
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import repository.RateAppRepository;
+import uk.co.taldatro.wobble2.R;
+import uk.co.taldatro.wobble2.android.ui.rating.HateLauncher;
+import uk.co.taldatro.wobble2.android.ui.rating.LikeActivity;
+import uk.co.taldatro.wobble2.android.ui.rating.HateActivity;
+import uk.co.taldatro.wobble2.android.ui.rating.LikeLauncher;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class BeggingSheetTest {
+    private final List<String> calls = new ArrayList<>();
+    private AppCompatActivity activity;
+    private BeggingFragment sheet;
+
+    private <T> T fake(Class<T> type) {
+        return type.cast(Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (p, m, a) -> {
+            calls.add(m.getName() + (a == null ? "" : " " + a[0].getClass().getSimpleName()));
+            return null;
+        }));
+    }
+
+    @Before
+    public void showSheet() {
+        j5.a_2 module = new j5.a_2(false, false);
+        g5.c_2<BeggingPresenter> presenter = new g5.c_2<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BeggingPresenter.class));
+        presenter.a((r4.c_2<n5.b_2, k5.b_2, BeggingPresenter>) (scope, params) -> new BeggingPresenter(fake(RateAppRepository.class),
+                fake(EventLogger.class), new LikeLauncher(params.a()), new HateLauncher(params.a())));
+        presenter.a(g5.e_2.Factory);
+        module.a(presenter, new g5.f_2(false, false));
+        f5.b_2.a((r4.b_2<e5.KoinApplication, kotlin.k_2>) app -> {
+            app.a(Arrays.asList(module));
+            return kotlin.k_2.a;
+        });
+        activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        activity.setTheme(R.style.Theme_MaterialComponents_Light_NoActionBar);
+        sheet = BeggingFragment.Companion.newInstance();
+        sheet.show(activity.getSupportFragmentManager(), "BeggingBottomSheetFragment");
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @After
+    public void stopKoin() {
+        GlobalKoin.stop();
+    }
+
+    private void tap(int id) {
+        sheet.getDialog().findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void showsAndLogsStart() {
+        assertTrue(sheet.getDialog().isShowing());
+        assertEquals(List.of("logBeggingEvent BeggingStarted"), calls);
+    }
+
+    @Test
+    public void likeMarksRatedLogsOpensLikeScreenAndDismisses() {
+        tap(R.id.like);
+        assertEquals(List.of("logBeggingEvent BeggingStarted", "markRated", "logBeggingEvent BeggingLike"), calls);
+        assertEquals(LikeActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag("BeggingBottomSheetFragment"));
+    }
+
+    @Test
+    public void hateOpensHateScreen() {
+        tap(R.id.hate);
+        assertEquals(HateActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void confusedOnlyLogs() {
+        tap(R.id.confused);
+        assertEquals(List.of("logBeggingEvent BeggingStarted", "logBeggingEvent BeggingConfused"), calls);
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+}
