@@ -1,4 +1,4 @@
-// Stands in for libgdx's Color under the name the app uses: a(color) = set(color).
+// Stands in for libgdx's Color under the name the app uses: a(color) = set(color), b() = toFloatBits.
 package graphics;
 
 import com.badlogic.gdx.graphics.Color;
@@ -14,5 +14,9 @@ public class Color2 extends Color {
     public Color2 a(Color color) {
         set(color);
         return this;
+    }
+
+    public float b() {
+        return toFloatBits();
     }
 }

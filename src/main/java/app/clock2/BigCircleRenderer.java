@@ -5,6 +5,8 @@ import app.lanviza.StaticConfig;
 
 import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.graphics.glutils.d_2;
+import com.badlogic.gdx.graphics.glutils.u_2;
 import com.badlogic.gdx.graphics.g2d.n_2;
 import com.badlogic.gdx.graphics.glutils.FrameBuffer;
 import com.badlogic.gdx.graphics.glutils.ShaderProgram;
@@ -15,7 +17,7 @@ import com.badlogic.gdx.utils.Disposable;
 
 import app.physics.liquid.Particles;
 
-import gdx.AppGlobals;
+import com.badlogic.gdx.Gdx;
 
 import java.util.Iterator;
 import java.util.List;
@@ -33,23 +35,23 @@ import s4.Intrinsics;
 public final class BigCircleRenderer implements Disposable {
     private final Texture circleTexture;
     private final StaticConfig staticConfig;
-    private final ShaderProgram shader;
-    private final Batch batch;
-    private final FrameBuffer frameBuffer;
+    private final u_2 shader;
+    private final n_2 batch;
+    private final d_2 frameBuffer;
 
     public BigCircleRenderer(float viewWidth, float viewHeight, StaticConfig staticConfig) {
         Intrinsics.b(staticConfig, "staticConfig");
         this.staticConfig = staticConfig;
         circleTexture = new Texture("texture/circle.png");
-        frameBuffer = new FrameBuffer(
+        frameBuffer = new d_2(
                 PixmapFormat.RGBA8888,
                 (int) viewWidth,
                 (int) viewHeight,
                 false
         );
-        shader = new ShaderProgram(
-                AppGlobals.files.a("shader/big_circles/vertex.glsl").h(),
-                AppGlobals.files.a("shader/big_circles/fragment.glsl").h()
+        shader = new u_2(
+                Gdx.files.internal("shader/big_circles/vertex.glsl").readString(),
+                Gdx.files.internal("shader/big_circles/fragment.glsl").readString()
         );
         // A failed compile prints the shader log and aborts construction.
         if (!shader.n()) {
@@ -76,7 +78,7 @@ public final class BigCircleRenderer implements Disposable {
         }
 
         // Circles must be drawn into the frame buffer before drawScreen reads its texture back.
-        drawParticleCircles(circles, simulationProjection, staticConfig.getRadius());
+        drawParticleCircles(circles, simulationProjection, staticConfig.getBigParticleRadius());
         drawScreen(screenProjection, dynamicConfig.getColor());
     }
 
@@ -88,7 +90,7 @@ public final class BigCircleRenderer implements Disposable {
     }
 
     private final void drawScreen(Matrix4 projection, Color2 background) {
-        Texture frameTexture = frameBuffer.m();
+        com.badlogic.gdx.graphics.Texture frameTexture = frameBuffer.m();
         TextureRegion region = new TextureRegion(frameTexture);
         // Frame buffer textures are stored upside down relative to batch coordinates, so the
         // region is flipped vertically before it is drawn.
@@ -105,9 +107,9 @@ public final class BigCircleRenderer implements Disposable {
 
     private final void drawParticleCircles(Array<Vector2> positions, Matrix4 projection, float radius) {
         frameBuffer.b();
-        AppGlobals.e.glClearColor(0f, 0f, 0f, 0f);
+        Gdx.gl.glClearColor(0f, 0f, 0f, 0f);
         // Cleared to transparent black so circles from the previous frame do not persist.
-        AppGlobals.e.glClear(16384);
+        Gdx.gl.glClear(16384);
         batch.a(projection);
         batch.b();
         int count = positions.size;

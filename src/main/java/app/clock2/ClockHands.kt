@@ -62,7 +62,7 @@ class ClockHands(
 
             for (i in 0 until shape.vertexCount) {
                 // The modulo joins the last vertex back to the first, closing the outline.
-                renderer.b(hands[i].b, hands[i].c, hands[(i + 1) % shape.vertexCount].b, hands[(i + 1) % shape.vertexCount].c)
+                renderer.b(hands[i].x, hands[i].y, hands[(i + 1) % shape.vertexCount].x, hands[(i + 1) % shape.vertexCount].y)
             }
         }
     }
@@ -94,7 +94,7 @@ class ClockHands(
     ): Fixture {
         val def = BodyDef()
         def.type = type
-        def.position.a(x, y)
+        def.position.set(x, y)
 
         val body = world.createBody(def)
 

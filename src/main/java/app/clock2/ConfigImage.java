@@ -20,12 +20,12 @@ public final class ConfigImage implements Disposable {
 
     private final float width;
     private final float height;
-    private final g1.b_2 app;
+    private final com.badlogic.gdx.Application app;
     private v_2 texture;
     private Date loadedDate;
     private final n_2 batch;
 
-    public ConfigImage(float width, float height, g1.b_2 app) {
+    public ConfigImage(float width, float height, com.badlogic.gdx.Application app) {
         i_2.b(app, "app");
         this.width = width;
         this.height = height;
@@ -48,7 +48,7 @@ public final class ConfigImage implements Disposable {
                 // selection changes.
                 this.loadedDate = dynamicConfig.getBackgroundImageSelected();
                 try {
-                    this.texture = new v_2(this.app.getFiles().b(dynamicConfig.getBackgroundImagePath()));
+                    this.texture = new v_2(this.app.getFiles().absolute(dynamicConfig.getBackgroundImagePath()));
                 } catch (GdxRuntimeException e) {
                     this.texture = null;
                 }

@@ -11,7 +11,7 @@ import app.modes.CameraSource;
 import app.modes.GallerySource;
 import app.modes.ImageSource;
 
-import g1.h_2;
+import com.badlogic.gdx.Gdx;
 
 import java.util.Date;
 
@@ -27,19 +27,19 @@ public final class GrayscaleImage implements Disposable {
 
     private final float width;
     private final float height;
-    private final g1.b_2 app;
+    private final com.badlogic.gdx.Application app;
     private v_2 texture;
     private Date loadedDate;
     private final n_2 batch;
     private u_2 grayscaleShader;
 
-    public GrayscaleImage(float width, float height, g1.b_2 app) {
+    public GrayscaleImage(float width, float height, com.badlogic.gdx.Application app) {
         i_2.b(app, "app");
         this.width = width;
         this.height = height;
         this.app = app;
         this.batch = new n_2();
-        this.grayscaleShader = new u_2(h_2.d.a("shader/liquid_image/grayscale/vertex.glsl").h(), h_2.d.a("shader/liquid_image/grayscale/fragment.glsl").h());
+        this.grayscaleShader = new u_2(Gdx.files.internal("shader/liquid_image/grayscale/vertex.glsl").readString(), Gdx.files.internal("shader/liquid_image/grayscale/fragment.glsl").readString());
         // A shader that fails to compile prints its log and aborts construction.
         if (!this.grayscaleShader.n()) {
             String log = this.grayscaleShader.m();
@@ -58,7 +58,7 @@ public final class GrayscaleImage implements Disposable {
             }
             this.loadedDate = dynamicConfig.getBackgroundImageSelected();
             try {
-                this.texture = new v_2(this.app.getFiles().b(dynamicConfig.getBackgroundImagePath()));
+                this.texture = new v_2(this.app.getFiles().absolute(dynamicConfig.getBackgroundImagePath()));
             } catch (GdxRuntimeException e) {
                 this.texture = null;
             }

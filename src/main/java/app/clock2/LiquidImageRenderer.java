@@ -5,6 +5,8 @@ import app.lanviza.StaticConfig;
 
 import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.graphics.glutils.d_2;
+import com.badlogic.gdx.graphics.glutils.u_2;
 import com.badlogic.gdx.graphics.g2d.n_2;
 import com.badlogic.gdx.graphics.glutils.FrameBuffer;
 import com.badlogic.gdx.graphics.glutils.ShaderProgram;
@@ -13,8 +15,8 @@ import com.badlogic.gdx.utils.Disposable;
 
 import finnstr.libgdx.liquidfun.ParticleSystem;
 
-import gdx.App;
-import gdx.AppGlobals;
+import com.badlogic.gdx.Application;
+import com.badlogic.gdx.Gdx;
 
 import java.util.Date;
 
@@ -22,7 +24,7 @@ import graphics.Color2;
 import graphics.Mesh;
 import graphics.PixmapFormat;
 import graphics.Texture;
-import graphics.VertexAttribute;
+import com.badlogic.gdx.graphics.VertexAttribute;
 
 import s4.Intrinsics;
 
@@ -39,20 +41,20 @@ public final class LiquidImageRenderer implements Disposable {
     private final float viewWidth;
     private final float viewHeight;
 
-    private final App app;
+    private final Application app;
 
-    private final Batch batch;
-    private final FrameBuffer frameBuffer;
+    private final n_2 batch;
+    private final d_2 frameBuffer;
     private final Texture circleTexture;
 
     private final int radiusScale;
-    private final ShaderProgram shader;
+    private final u_2 shader;
 
     private Texture pigTexture;
 
     private float[] positions;
     private final float[] vertices;
-    private Texture frameTexture;
+    private com.badlogic.gdx.graphics.Texture frameTexture;
     private Mesh mesh;
     private TextureRegion region;
     private int vertexIndex;
@@ -69,20 +71,20 @@ public final class LiquidImageRenderer implements Disposable {
 
     private Date lastModified;
 
-    public LiquidImageRenderer(float viewWidth, float viewHeight, StaticConfig staticConfig, App app) {
+    public LiquidImageRenderer(float viewWidth, float viewHeight, StaticConfig staticConfig, Application app) {
         Intrinsics.b(staticConfig, "staticConfig");
         Intrinsics.b(app, "app");
         this.viewWidth = viewWidth;
         this.viewHeight = viewHeight;
         this.app = app;
         circleTexture = new Texture(
-                AppGlobals.files.a("texture/circle.png"),
+                Gdx.files.internal("texture/circle.png"),
                 PixmapFormat.RGBA8888,
                 false
         );
         // The frame buffer size truncates the view size, so 1080.6 x 1920.9 gives 1080 x 1920
         // pixels. The final quad is sized from this pixel size, not from the float view size.
-        frameBuffer = new FrameBuffer(
+        frameBuffer = new d_2(
                 PixmapFormat.RGBA8888,
                 (int) this.viewWidth,
                 (int) this.viewHeight,
@@ -90,11 +92,11 @@ public final class LiquidImageRenderer implements Disposable {
         );
         positions = new float[6000/3];
         radiusScale = 3;
-        shader = new ShaderProgram(
-                AppGlobals.files.a("shader/liquid_image/liquid/vertex.glsl").h(),
-                AppGlobals.files.a("shader/liquid_image/liquid/fragment.glsl").h()
+        shader = new u_2(
+                Gdx.files.internal("shader/liquid_image/liquid/vertex.glsl").readString(),
+                Gdx.files.internal("shader/liquid_image/liquid/fragment.glsl").readString()
         );
-        pigTexture = new Texture(AppGlobals.files.a("texture/pig.jpg"), PixmapFormat.RGBA8888, false);
+        pigTexture = new Texture(Gdx.files.internal("texture/pig.jpg"), PixmapFormat.RGBA8888, false);
         // A failed compile prints the shader log and aborts construction, so render never runs
         // with an unusable program.
         if (!shader.n()) {
@@ -166,7 +168,7 @@ public final class LiquidImageRenderer implements Disposable {
                     texture.dispose();
                 }
                 lastModified = dynamicConfig.getBackgroundImageSelected();
-                sourceTexture = new Texture(app.getFiles().b(dynamicConfig.getBackgroundImagePath()));
+                sourceTexture = new Texture(app.getFiles().absolute(dynamicConfig.getBackgroundImagePath()));
             }
         }
         else if (Intrinsics.a(imageSource, GallerySource.INSTANCE)) {
@@ -176,7 +178,7 @@ public final class LiquidImageRenderer implements Disposable {
                     texture.dispose();
                 }
                 lastModified = dynamicConfig.getLiquidImageSelected();
-                sourceTexture = new Texture(app.getFiles().b(dynamicConfig.getLiquidImagePath()));
+                sourceTexture = new Texture(app.getFiles().absolute(dynamicConfig.getLiquidImagePath()));
             }
         }
     }
@@ -190,8 +192,8 @@ public final class LiquidImageRenderer implements Disposable {
         frameBuffer.b();
         // Clears to transparent black (16384 is GL_COLOR_BUFFER_BIT), so alpha is non-zero only
         // where this frame's circles land.
-        AppGlobals.e.glClearColor(0f, 0f, 0f, 0f);
-        AppGlobals.e.glClear(16384);
+        Gdx.gl.glClearColor(0f, 0f, 0f, 0f);
+        Gdx.gl.glClear(16384);
         batch.a(projection);
         batch.j();
         batch.a(1, 1);
@@ -265,9 +267,9 @@ public final class LiquidImageRenderer implements Disposable {
         // Depth writes are off and standard alpha blending is on while the quad is drawn (3042 is
         // GL_BLEND, 770/771 are GL_SRC_ALPHA/GL_ONE_MINUS_SRC_ALPHA). Both settings are restored
         // at the end so later draws see the default state.
-        AppGlobals.e.glDepthMask(false);
-        AppGlobals.e.glEnable(3042);
-        AppGlobals.e.glBlendFunc(770, 771);
+        Gdx.gl.glDepthMask(false);
+        Gdx.gl.glEnable(3042);
+        Gdx.gl.glBlendFunc(770, 771);
 
         shader.b();
         shader.a("u_projTrans", projection);
@@ -275,7 +277,7 @@ public final class LiquidImageRenderer implements Disposable {
         shader.a("u_draw_edge", drawEdge ? 1 : 0);
         // The frame buffer goes on texture unit 1 (u_texture) and the image on unit 0
         // (u_texture2). The unit numbers here must match the uniform values set below.
-        frameTexture.a(1);
+        frameTexture.bind(1);
         shader.a("u_texture", 1);
         if (customImage) {
             Texture image = sourceTexture;
@@ -291,7 +293,7 @@ public final class LiquidImageRenderer implements Disposable {
         mesh.a(shader, 4, 0, 6);
         shader.d();
 
-        AppGlobals.e.glDepthMask(true);
-        AppGlobals.e.glDisable(3042);
+        Gdx.gl.glDepthMask(true);
+        Gdx.gl.glDisable(3042);
     }
 }

@@ -4,6 +4,8 @@ import app.lanviza.StaticConfig;
 
 import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.graphics.glutils.d_2;
+import com.badlogic.gdx.graphics.glutils.u_2;
 import com.badlogic.gdx.graphics.g2d.n_2;
 import com.badlogic.gdx.graphics.glutils.FrameBuffer;
 import com.badlogic.gdx.graphics.glutils.ShaderProgram;
@@ -12,13 +14,13 @@ import com.badlogic.gdx.utils.Disposable;
 
 import finnstr.libgdx.liquidfun.ParticleSystem;
 
-import gdx.AppGlobals;
+import com.badlogic.gdx.Gdx;
 
 import graphics.Color2;
 import graphics.Mesh;
 import graphics.PixmapFormat;
 import graphics.Texture;
-import graphics.VertexAttribute;
+import com.badlogic.gdx.graphics.VertexAttribute;
 
 import s4.Intrinsics;
 
@@ -27,14 +29,14 @@ import s4.Intrinsics;
  * the final quad is drawn by the cut shader from the frame buffer alone, with no background image.
  */
 public final class MetaballRenderer implements Disposable {
-    private final Batch batch;
-    private final FrameBuffer frameBuffer;
+    private final n_2 batch;
+    private final d_2 frameBuffer;
     private final Texture circleTexture;
-    private final ShaderProgram cutShader;
-    private final ShaderProgram particleShader;
+    private final u_2 cutShader;
+    private final u_2 particleShader;
     private float[] positions;
     private final float[] vertices;
-    private Texture frameTexture;
+    private com.badlogic.gdx.graphics.Texture frameTexture;
     private Mesh mesh;
     private TextureRegion region;
     private int vertexIndex;
@@ -52,11 +54,11 @@ public final class MetaballRenderer implements Disposable {
     public MetaballRenderer(float viewWidth, float viewHeight, StaticConfig staticConfig) {
         Intrinsics.b(staticConfig, "staticConfig");
         circleTexture = new Texture(
-                AppGlobals.files.a("texture/circle.png"),
+                Gdx.files.internal("texture/circle.png"),
                 PixmapFormat.RGBA8888,
                 false
         );
-        frameBuffer = new FrameBuffer(
+        frameBuffer = new d_2(
                 PixmapFormat.RGBA8888,
                 (int) viewWidth,
                 (int) viewHeight,
@@ -67,13 +69,13 @@ public final class MetaballRenderer implements Disposable {
         // neighbouring particles overlap in the frame buffer.
         radiusScale = 3;
 
-        cutShader = new ShaderProgram(
-                AppGlobals.files.a("shader/metaball/cut/vertex.glsl").h(),
-                AppGlobals.files.a("shader/metaball/cut/fragment.glsl").h()
+        cutShader = new u_2(
+                Gdx.files.internal("shader/metaball/cut/vertex.glsl").readString(),
+                Gdx.files.internal("shader/metaball/cut/fragment.glsl").readString()
         );
-        particleShader = new ShaderProgram(
-                AppGlobals.files.a("shader/metaball/particle/vertex.glsl").h(),
-                AppGlobals.files.a("shader/metaball/particle/fragment.glsl").h()
+        particleShader = new u_2(
+                Gdx.files.internal("shader/metaball/particle/vertex.glsl").readString(),
+                Gdx.files.internal("shader/metaball/particle/fragment.glsl").readString()
         );
         // Both programs are checked. If either fails to compile, its log is printed and
         // construction aborts.
@@ -143,8 +145,8 @@ public final class MetaballRenderer implements Disposable {
         frameBuffer.b();
         // Clears to transparent black (16384 is GL_COLOR_BUFFER_BIT), so only this frame's circles
         // carry alpha.
-        AppGlobals.e.glClearColor(0f, 0f, 0f, 0f);
-        AppGlobals.e.glClear(16384);
+        Gdx.gl.glClearColor(0f, 0f, 0f, 0f);
+        Gdx.gl.glClear(16384);
         batch.a(projection);
         batch.j();
         batch.a(1, 1);
@@ -220,9 +222,9 @@ public final class MetaballRenderer implements Disposable {
         // Depth writes are off and alpha blending is on (3042 is GL_BLEND, 770/771 are
         // GL_SRC_ALPHA/GL_ONE_MINUS_SRC_ALPHA) only for this quad. Both settings are restored
         // after the draw.
-        AppGlobals.e.glDepthMask(false);
-        AppGlobals.e.glEnable(3042);
-        AppGlobals.e.glBlendFunc(770, 771);
+        Gdx.gl.glDepthMask(false);
+        Gdx.gl.glEnable(3042);
+        Gdx.gl.glBlendFunc(770, 771);
 
         cutShader.b();
         cutShader.a("u_projTrans", projection);
@@ -230,12 +232,12 @@ public final class MetaballRenderer implements Disposable {
         // uses.
         cutShader.a("u_texture", 0);
         cutShader.a("u_draw_edge", drawEdge ? 1 : 0);
-        frameTexture.h();
+        frameTexture.bind();
         // 4 is GL_TRIANGLES; this draws the 6 vertices written above.
         mesh.a(cutShader, 4, 0, 6);
         cutShader.d();
 
-        AppGlobals.e.glDepthMask(true);
-        AppGlobals.e.glDisable(3042);
+        Gdx.gl.glDepthMask(true);
+        Gdx.gl.glDisable(3042);
     }
 }

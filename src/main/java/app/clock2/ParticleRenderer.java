@@ -15,11 +15,11 @@ import com.badlogic.gdx.utils.Disposable;
 
 import finnstr.libgdx.liquidfun.ParticleSystem;
 
-import g1.h_2;
+import com.badlogic.gdx.Gdx;
 
 import java.util.List;
 
-import m1.a0_2;
+import com.badlogic.gdx.graphics.VertexAttribute;
 import m1.k_2;
 import m1.v_2;
 
@@ -39,7 +39,7 @@ public final class ParticleRenderer implements Disposable {
     private final a_2 batch;
     private k_2 mesh;
     private final int floatsPerParticle;
-    private v_2 frameTexture;
+    private com.badlogic.gdx.graphics.Texture frameTexture;
     private o_2 frameRegion;
     private float regionWidth;
     private float regionHeight;
@@ -58,14 +58,14 @@ public final class ParticleRenderer implements Disposable {
 
     public ParticleRenderer(float width, float height, StaticConfig staticConfig) {
         i_2.b(staticConfig, "staticConfig");
-        this.particleTexture = new v_2(h_2.d.a("texture/circle.png"), m1.o_2.RGBA8888, false);
+        this.particleTexture = new v_2(Gdx.files.internal("texture/circle.png"), m1.o_2.RGBA8888, false);
         // The frame buffer is sized by truncating width and height to int.
         this.frameBuffer = new com.badlogic.gdx.graphics.glutils.d_2(m1.o_2.RGBA8888, (int) width, (int) height, false);
         // Each sprite's half-size is particleSystem.c() times this; with c() = 0.05 the sprite is
         // 0.3 across.
         this.radiusScale = 3;
-        this.cutShader = new u_2(h_2.d.a("shader/color_mix/cut/vertex.glsl").h(), h_2.d.a("shader/color_mix/cut/fragment.glsl").h());
-        this.particleShader = new u_2(h_2.d.a("shader/color_mix/particle/vertex.glsl").h(), h_2.d.a("shader/color_mix/particle/fragment.glsl").h());
+        this.cutShader = new u_2(Gdx.files.internal("shader/color_mix/cut/vertex.glsl").readString(), Gdx.files.internal("shader/color_mix/cut/fragment.glsl").readString());
+        this.particleShader = new u_2(Gdx.files.internal("shader/color_mix/particle/vertex.glsl").readString(), Gdx.files.internal("shader/color_mix/particle/fragment.glsl").readString());
         if (!this.cutShader.n()) {
             String cutLog = this.cutShader.m();
             System.out.println((Object) cutLog);
@@ -77,7 +77,7 @@ public final class ParticleRenderer implements Disposable {
             throw new IllegalStateException("Invalid shader program!");
         }
         this.batch = new n_2(8191);
-        this.mesh = new k_2(false, 4000, 6000, new a0_2(1, 2, "a_position"), new a0_2(4, 4, "a_color"), new a0_2(4, 4, "a_edgeColor"), new a0_2(16, 2, "a_texCoord0"));
+        this.mesh = new k_2(false, 4000, 6000, new VertexAttribute(1, 2, "a_position"), new VertexAttribute(4, 4, "a_color"), new VertexAttribute(4, 4, "a_edgeColor"), new VertexAttribute(16, 2, "a_texCoord0"));
         // Stride of the particle buffer: particle i starts at i * 6.
         this.floatsPerParticle = 6;
         this.frameTexture = this.frameBuffer.m();
@@ -94,7 +94,7 @@ public final class ParticleRenderer implements Disposable {
         this.vertexData = new float[36];
     }
 
-    public final void draw(ParticleSystem particleSystem, List<? extends ParticleSource> particleGroups, m1.b_2 color, m1.b_2 edgeColor, boolean drawEdge, Matrix4 simulationProjection, Matrix4 screenProjection) {
+    public final void draw(ParticleSystem particleSystem, List<? extends ParticleSource> particleGroups, graphics.Color2 color, graphics.Color2 edgeColor, boolean drawEdge, Matrix4 simulationProjection, Matrix4 screenProjection) {
         i_2.b(particleSystem, "particleSystem");
         i_2.b(particleGroups, "particleGroups");
         i_2.b(color, "color");
@@ -121,9 +121,9 @@ public final class ParticleRenderer implements Disposable {
         this.particleBuffer = buffer;
         this.frameBuffer.b();
         // Clear with the colors summed over the previous frame, scaled down
-        h_2.e.glClearColor(this.accumRed / 1000, this.accumGreen / 1000, this.accumBlue / 1000, 0.0f);
+        Gdx.gl.glClearColor(this.accumRed / 1000, this.accumGreen / 1000, this.accumBlue / 1000, 0.0f);
         // 16384 is GL_COLOR_BUFFER_BIT.
-        h_2.e.glClear(16384);
+        Gdx.gl.glClear(16384);
         // Reset after the clear so they collect only this frame's sums; e.g. 500 particles with
         // red 1.0 clear the next frame with red 0.5.
         this.accumRed = 0.0f;
@@ -189,7 +189,7 @@ public final class ParticleRenderer implements Disposable {
         this.frameBuffer.d();
     }
 
-    private void renderMesh(Matrix4 screenProjection, m1.b_2 color, m1.b_2 edgeColor, boolean drawEdge) {
+    private void renderMesh(Matrix4 screenProjection, graphics.Color2 color, graphics.Color2 edgeColor, boolean drawEdge) {
         this.frameTexture = this.frameBuffer.m();
         this.frameRegion = new o_2(this.frameTexture);
         // Two triangles covering the frame buffer; per vertex: x, y, color, edge color, u, v
@@ -310,17 +310,17 @@ public final class ParticleRenderer implements Disposable {
         // Uploads all 36 floats on every call.
         this.mesh.a(vertices, 0, vertices.length);
         // 3042 is GL_BLEND; blending is on only for this draw and turned off at the end.
-        h_2.e.glEnable(3042);
-        h_2.e.glBlendFunc(770, 771);
+        Gdx.gl.glEnable(3042);
+        Gdx.gl.glBlendFunc(770, 771);
         this.cutShader.b();
         this.cutShader.a("u_projTrans", screenProjection);
         this.cutShader.a("u_texture", 0);
         // The flag is passed as an int uniform, 1 or 0.
         this.cutShader.a("u_draw_edge", drawEdge ? 1 : 0);
-        this.frameTexture.h();
+        this.frameTexture.bind();
         // 4 is GL_TRIANGLES; 6 vertices from offset 0 make the two triangles.
         this.mesh.a(this.cutShader, 4, 0, 6);
         this.cutShader.d();
-        h_2.e.glDisable(3042);
+        Gdx.gl.glDisable(3042);
     }
 }

@@ -34,11 +34,14 @@ import liquid.screen.PaintLiquidScreen;
 import liquid.screen.RandomParticleScreen;
 import liquid.screen.TimedLiquidScreen;
 import colors.ColorConverter;
-import g1.k_2;
+import com.badlogic.gdx.Application;
+import com.badlogic.gdx.Graphics;
 import time.Clock;
 import app.battery.BatteryRepository;
 import bottomsheet.BottomSheetRepository;
 import repository.ModeRepository;
+import graphics.Color2;
+import uk.co.taldatro.wobble2.android.ui.mode.SelectedModeFinder;
 
 import java.util.Date;
 import java.util.Iterator;
@@ -51,7 +54,7 @@ import kotlin.Unit;
  * callback below does nothing until a screen exists.
  */
 public final class LiquidSimulationListener implements g1.c_2 {
-	private final g1.b_2 app;
+	private final Application app;
 	private final BatteryRepository batteryRepository;
 	private final BottomSheetRepository bottomSheetRepository;
 	private t3.b_2 disposables;
@@ -61,8 +64,9 @@ public final class LiquidSimulationListener implements g1.c_2 {
 	private StaticConfig staticConfig;
 	private final Clock timeRepository;
 	private final ModeRepository modesRepository;
+	private final io.reactivex.Scheduler.Worker scheduler;
 
-	public LiquidSimulationListener(final boolean isWallpaper, final boolean isHighQuality, final g1.b_2 app, final ModeRepository modesRepository, final BatteryRepository batteryRepository, final Clock timeRepository, final BottomSheetRepository bottomSheetRepository) {
+	public LiquidSimulationListener(final boolean isWallpaper, final boolean isHighQuality, final Application app, final ModeRepository modesRepository, final BatteryRepository batteryRepository, final Clock timeRepository, final BottomSheetRepository bottomSheetRepository) {
 		s4.i_2.b(app, "app");
 		s4.i_2.b(modesRepository, "modesRepository");
 		s4.i_2.b(batteryRepository, "batteryRepository");
@@ -72,6 +76,7 @@ public final class LiquidSimulationListener implements g1.c_2 {
 		this.isWallpaper = isWallpaper;
 		this.isHighQuality = isHighQuality;
 		this.app = app;
+		this.scheduler = io.reactivex.schedulers.Schedulers.from(app::postRunnable).createWorker();
 		this.modesRepository = modesRepository;
 		this.batteryRepository = batteryRepository;
 		this.timeRepository = timeRepository;
@@ -82,9 +87,9 @@ public final class LiquidSimulationListener implements g1.c_2 {
 	public void d() {
 		SimulationScreen screen = this.currentScreen;
 		if (screen != null) {
-			final var graphics = this.app.h();
+			final var graphics = this.app.getGraphics();
 			s4.i_2.a(graphics, "app.graphics");
-			screen.a(graphics.c());
+			screen.a(graphics.getDeltaTime());
 		}
 	}
 
@@ -106,9 +111,9 @@ public final class LiquidSimulationListener implements g1.c_2 {
 		// Box2D's natives must load before any screen builds a physics world. This runs before the
 		// subscription below, which is what feeds screen creation.
 		Box2D.init();
-		this.app.a(this.isHighQuality ? 3 : 0);
+		this.app.setLogLevel(this.isHighQuality ? 3 : 0);
 		t3.b_2 compositeDisposable = this.disposables;
-		io.reactivex.disposables.Disposable disposable = io.reactivex.Observable.combineLatest(this.modesRepository.getModes(), this.batteryRepository.getState(), this.bottomSheetRepository.getBottomSheet(), ConfigCombiner.INSTANCE).subscribe(new StateConsumer(this));
+		io.reactivex.disposables.Disposable disposable = io.reactivex.Observable.combineLatest(this.modesRepository.getModes().map(SelectedModeFinder.INSTANCE), this.batteryRepository.getState(), this.bottomSheetRepository.getBottomSheet(), ConfigCombiner.INSTANCE).subscribe(new StateConsumer(this));
 		s4.i_2.a(disposable, "Observable.combineLatest\u2026      }\n                }");
 		// Kept in the composite so that dispose() ends this subscription.
 		DisposableKt.addDisposable(compositeDisposable, disposable);
@@ -173,14 +178,14 @@ public final class LiquidSimulationListener implements g1.c_2 {
 				throw new NoWhenBranchMatchedException();
 			this.currentScreen = newScreen;
 			if (newScreen != null) {
-				k_2 graphics = this.app.h();
+				Graphics graphics = this.app.getGraphics();
 				s4.i_2.a(graphics, "app.graphics");
-				int width = graphics.b();
-				k_2 graphics1 = this.app.h();
+				int width = graphics.getWidth();
+				Graphics graphics1 = this.app.getGraphics();
 				s4.i_2.a(graphics1, "app.graphics");
 				// The new screen gets the current width and height straight away rather than
 				// waiting for the next resize callback.
-				newScreen.a(width, graphics1.a());
+				newScreen.a(width, graphics1.getHeight());
 			}
 		}
 	}
@@ -191,13 +196,13 @@ public final class LiquidSimulationListener implements g1.c_2 {
 	 * combined data, never from the settings.
 	 */
 	private final DynamicConfig buildState(LiquidSimulationData config) {
-		m1.b_2 color = m1.b_2.g;
-		m1.b_2 edgeColor = m1.b_2.i;
+		Color2 color = m1.b_2.g;
+		Color2 edgeColor = m1.b_2.i;
 		MotionMode motionMode = new GyroscopeMode(true, false, 10);
-		m1.b_2 backgroundColor = m1.b_2.k;
+		Color2 backgroundColor = m1.b_2.k;
 		ImageSource imageSource = CameraSource.INSTANCE;
-		m1.b_2 batteryLowColor = m1.b_2.j;
-		m1.b_2 batteryHighColor = m1.b_2.h;
+		Color2 batteryLowColor = m1.b_2.j;
+		Color2 batteryHighColor = m1.b_2.h;
 
 		int numberOfBalls = 0;
 		boolean edgeEnabled = true;
@@ -270,5 +275,35 @@ public final class LiquidSimulationListener implements g1.c_2 {
 		SimulationScreen screen = this.currentScreen;
 		if (screen != null)
 			screen.a(width, height);
+	}
+
+	static StaticConfig buildStaticConfig(LiquidSimulationListener listener, LiquidSimulationData data) {
+		return listener.createStaticConfig(data);
+	}
+
+	static DynamicConfig buildDynamicConfig(LiquidSimulationListener listener, LiquidSimulationData data) {
+		return listener.buildState(data);
+	}
+
+	static StaticConfig getStaticConfig(LiquidSimulationListener listener) {
+		return listener.staticConfig;
+	}
+
+	static void setStaticConfig(LiquidSimulationListener listener, StaticConfig config) {
+		listener.staticConfig = config;
+	}
+
+	// Called right after a new static config is set: builds the screen it describes.
+	static void setDynamicConfig(LiquidSimulationListener listener, DynamicConfig config) {
+		listener.switchScreen(config);
+	}
+
+	static SimulationScreen getScreen(LiquidSimulationListener listener) {
+		return listener.currentScreen;
+	}
+
+	// Runs the tasks on the render thread, in order.
+	static io.reactivex.Scheduler.Worker getScheduler(LiquidSimulationListener listener) {
+		return listener.scheduler;
 	}
 }

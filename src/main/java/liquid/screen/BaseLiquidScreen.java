@@ -6,8 +6,8 @@ import com.badlogic.gdx.physics.box2d.World;
 
 import finnstr.libgdx.liquidfun.ParticleSystem;
 
-import g1.Application;
-import g1.Graphics;
+import com.badlogic.gdx.Application;
+import com.badlogic.gdx.Graphics;
 
 import app.liquid.BottomBlocker;
 import app.lanviza.DynamicConfig;
@@ -49,14 +49,14 @@ public abstract class BaseLiquidScreen extends SimulationScreen
     private final void createCameras()
     {
         OrthographicCamera v1 = new OrthographicCamera(worldWidth, worldHeight);
-        v1.a.c(worldWidth/2, worldHeight/2, 0.0f);
+        v1.position.set(worldWidth/2, worldHeight/2, 0.0f);
         v1.a();
         simulationCamera = v1;
 
         // Width and height are swapped here. Subclasses pass screenHeight before screenWidth to
         // their renderers, in the same order.
         OrthographicCamera v2 = new OrthographicCamera(screenHeight, screenWidth);
-        v2.a.c(screenHeight/2, screenWidth/2, 0.0f);
+        v2.position.set(screenHeight/2, screenWidth/2, 0.0f);
         v2.a();
         screenCamera = v2;
     }
@@ -180,7 +180,7 @@ public abstract class BaseLiquidScreen extends SimulationScreen
     @Override
     public void resume()
     {
-        app.a("LiquidScreen", "resume screen");
+        app.log("LiquidScreen", "resume screen");
         super.resume();
         paused = false;
     }
@@ -194,23 +194,23 @@ public abstract class BaseLiquidScreen extends SimulationScreen
 
     public BaseLiquidScreen(Application app1, StaticConfig statConfig, DynamicConfig dynConfig)
     {
+        super();
         Intrinsics.b(app1, "app");
         Intrinsics.b(statConfig, "staticConfig");
         Intrinsics.b(dynConfig, "dynamicConfig");
-        super();
         app = app1;
         staticConfig = statConfig;
         dynamicConfig = dynConfig;
-        Graphics graph = app1.h();
+        Graphics graph = app1.getGraphics();
         Intrinsics.a(graph, "app.graphics");
-        screenWidth = graph.a();
-        graph = app.h();
+        screenWidth = graph.getHeight();
+        graph = app.getGraphics();
         Intrinsics.a(graph, "app.graphics");
-        screenHeight = graph.b();
+        screenHeight = graph.getWidth();
         aspectRatio = screenWidth/screenHeight;
         worldWidth = 50.0f;
         // worldWidth is fixed at 50 and the height follows the screen shape. A 1080 by 1920 screen
-        // gives 50 * 0.5625 = 28.125 before MathKt.a is applied.
+        // (screenWidth holds the height) gives 50 * 1920 / 1080 = 88.9 before MathKt.a is applied.
         worldHeight = MathKt.a(worldWidth * aspectRatio);
         // Zero gravity, and bodies are never allowed to sleep.
         world = new World(new Vector2(0.0F, 0.0F), false);
@@ -222,7 +222,7 @@ public abstract class BaseLiquidScreen extends SimulationScreen
     @Override
     public void pause()
     {
-        app.a("LiquidScreen", "pause screen");
+        app.log("LiquidScreen", "pause screen");
         paused = true;
         super.pause();
     }

@@ -1,8 +1,8 @@
 package liquid.screen;
 
-import g1.Application;
-import g1.Gdx;
-import g1.Input;
+import com.badlogic.gdx.Application;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Input;
 
 import app.clock2.ConfigImage;
 import app.clock2.MetaballRenderer;
@@ -15,7 +15,7 @@ import app.particles.ParticleFiller;
 
 import app.world.TimeRenderer;
 
-import m1.Color;
+import graphics.Color2;
 
 import s4.Intrinsics;
 
@@ -29,16 +29,16 @@ public final class ColoredLiquidScreen extends BaseLiquidScreen
     private final ParticleFiller boundary;
     private final ConfigImage colorRenderer;
     private FingerController userInputManager;
-    private Color fillColor;
+    private Color2 fillColor;
     private final TimeRenderer timeRenderer;
     private final MetaballRenderer liquidRenderer;
 
     public ColoredLiquidScreen(Application app, StaticConfig statConfig, DynamicConfig dynConfig)
     {
+        super(app, statConfig, dynConfig);
         Intrinsics.b(app, "app");
         Intrinsics.b(statConfig, "staticConfig");
         Intrinsics.b(dynConfig, "dynamicConfig");
-        super(app, statConfig, dynConfig);
         boundary = new ParticleFiller(statConfig, getWorldWidth(), getWorldHeight(), getWorld());
         boundaryBounds = new BorderWalls(getWorldWidth(), getWorldHeight(), getWorld());
         colorRenderer = new ConfigImage(getScreenHeight(), getScreenWidth(), app);
@@ -67,27 +67,27 @@ public final class ColoredLiquidScreen extends BaseLiquidScreen
     private void initInputManager()
     {
         userInputManager = new FingerController(PhysicsBodies.Companion.createCircle(-30.0F, -30.0F, 5.0F, getWorld()), getSimulationCamera());
-        Input inputmanager = getApp().a();
+        Input inputmanager = getApp().getInput();
         Intrinsics.a(inputmanager, "app.input");
-        inputmanager.a(userInputManager);
+        inputmanager.setInputProcessor(userInputManager);
     }
 
     // Blends from the low-battery colour to the high-battery colour by the charge level.
-    private Color createColor(DynamicConfig config)
+    private Color2 createColor(DynamicConfig config)
     {
-        float batteryLow = config.getBatteryLowColor().a;
-        float batteryHigh = config.getBatteryHighColor().a;
+        float batteryLow = config.getBatteryLowColor().r;
+        float batteryHigh = config.getBatteryHighColor().r;
         float batteryCharge = config.getBatteryCharge();
-        float batteryLow2 = config.getBatteryLowColor().b;
-        float batteryHigh2 = config.getBatteryHighColor().b;
+        float batteryLow2 = config.getBatteryLowColor().g;
+        float batteryHigh2 = config.getBatteryHighColor().g;
         float batteryCharge2 = config.getBatteryCharge();
-        float batteryLow3 = config.getBatteryLowColor().c;
-        float batteryHigh3 = config.getBatteryHighColor().c;
+        float batteryLow3 = config.getBatteryLowColor().b;
+        float batteryHigh3 = config.getBatteryHighColor().b;
         float batteryCharge3 = config.getBatteryCharge();
         // Linear blend per channel with no clamping. A charge of 0.25 between 0.2 and 1.0 gives
         // 0.2 + 0.25 * 0.8 = 0.4. A charge outside 0 to 1 goes past either colour. Alpha is always
         // 1.
-        return new Color(
+        return new Color2(
                 batteryLow + batteryCharge * (batteryHigh - batteryLow),
                 batteryLow2 + batteryCharge2 * (batteryHigh2 - batteryLow2),
                 batteryLow3 + batteryCharge3 * (batteryHigh3 - batteryLow3),
@@ -98,9 +98,9 @@ public final class ColoredLiquidScreen extends BaseLiquidScreen
     @Override
     public void render(float f)
     {
-        Gdx.e.glClearColor(getDynamicConfig().getClearColor().a, getDynamicConfig().getClearColor().b, getDynamicConfig().getClearColor().c, 1.0F);
+        Gdx.gl.glClearColor(getDynamicConfig().getClearColor().r, getDynamicConfig().getClearColor().g, getDynamicConfig().getClearColor().b, 1.0F);
         // GL_COLOR_BUFFER_BIT
-        Gdx.e.glClear(16384);
+        Gdx.gl.glClear(16384);
         colorRenderer.drawConfig(getDynamicConfig());
         // Drawing happens before super.render steps the world, so each frame shows the previous
         // step's state.
@@ -120,12 +120,12 @@ public final class ColoredLiquidScreen extends BaseLiquidScreen
     @Override
     public void dispose()
     {
-        getApp().a("LiquidScreen", "disposing screen");
+        getApp().log("LiquidScreen", "disposing screen");
         getParticleSystem().a();
         getWorld().dispose();
         liquidRenderer.dispose();
         colorRenderer.dispose();
-        getApp().a().a(null);
+        getApp().getInput().setInputProcessor(null);
     }
 
     @Override

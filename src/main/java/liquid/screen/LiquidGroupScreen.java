@@ -1,8 +1,8 @@
 package liquid.screen;
 
-import g1.Application;
-import g1.Gdx;
-import g1.Input;
+import com.badlogic.gdx.Application;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Input;
 
 import app.clock2.ConfigImage;
 import app.clock2.ParticleRenderer;
@@ -37,10 +37,10 @@ public final class LiquidGroupScreen extends BaseLiquidScreen
 
     public LiquidGroupScreen(Application app, StaticConfig statConfig, DynamicConfig dynConfig)
     {
+        super(app, statConfig, dynConfig);
         Intrinsics.b(app, "app");
         Intrinsics.b(statConfig, "staticConfig");
         Intrinsics.b(dynConfig, "dynamicConfig");
-        super(app, statConfig, dynConfig);
         liquidGroupRenderer = new LiquidParticleEmitter(statConfig, getWorldWidth(), getWorldHeight(), getWorld());
         liquidGroups = new ArrayList<ParticleSource>();
         liquidRenderer = new ParticleRenderer(getScreenHeight(), getScreenWidth(), statConfig);
@@ -74,17 +74,17 @@ public final class LiquidGroupScreen extends BaseLiquidScreen
     private void initInputManager()
     {
         userInputManager = new FingerController(PhysicsBodies.Companion.createCircle(-30.0F, -30.0F, 5.0F, getWorld()), getSimulationCamera());
-        Input inputmanager = getApp().a();
+        Input inputmanager = getApp().getInput();
         Intrinsics.a(inputmanager, "app.input");
-        inputmanager.a(userInputManager);
+        inputmanager.setInputProcessor(userInputManager);
     }
 
     @Override
     public void render(float f)
     {
-        Gdx.e.glClearColor(getDynamicConfig().getClearColor().a, getDynamicConfig().getClearColor().b, getDynamicConfig().getClearColor().c, 1.0F);
+        Gdx.gl.glClearColor(getDynamicConfig().getClearColor().r, getDynamicConfig().getClearColor().g, getDynamicConfig().getClearColor().b, 1.0F);
         // GL_COLOR_BUFFER_BIT
-        Gdx.e.glClear(16384);
+        Gdx.gl.glClear(16384);
         colorRenderer.drawConfig(getDynamicConfig());
         // Drawing happens before super.render steps the world, so each frame shows the previous
         // step's state.
@@ -105,11 +105,11 @@ public final class LiquidGroupScreen extends BaseLiquidScreen
     @Override
     public void dispose()
     {
-        getApp().a("LiquidScreen", "disposing screen");
+        getApp().log("LiquidScreen", "disposing screen");
         getParticleSystem().a();
         getWorld().dispose();
         liquidRenderer.dispose();
         colorRenderer.dispose();
-        getApp().a().a(null);
+        getApp().getInput().setInputProcessor(null);
     }
 }

@@ -9,8 +9,8 @@ import app.lanviza.DynamicConfig;
 import app.lanviza.StaticConfig;
 import app.physics.liquid.Particles;
 
-import g1.Application;
-import g1.Gdx;
+import com.badlogic.gdx.Application;
+import com.badlogic.gdx.Gdx;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,10 +31,10 @@ public final class RandomParticleScreen extends BaseLiquidScreen
 
     public RandomParticleScreen(Application app, StaticConfig statConfig, DynamicConfig dynConfig)
     {
+        super(app, statConfig, dynConfig);
         Intrinsics.b(app, "app");
         Intrinsics.b(statConfig, "staticConfig");
         Intrinsics.b(dynConfig, "dynamicConfig");
-        super(app, statConfig, dynConfig);
         colorRenderer = new ConfigImage(getScreenHeight(), getScreenWidth(), app);
         particleRenderer = new BigCircleRenderer(getScreenHeight(), getScreenWidth(), statConfig);
         initBounds();
@@ -74,9 +74,9 @@ public final class RandomParticleScreen extends BaseLiquidScreen
             return;
         }
 
-        Gdx.e.glClearColor(getDynamicConfig().getClearColor().a, getDynamicConfig().getClearColor().b, getDynamicConfig().getClearColor().c, 1.0F);
+        Gdx.gl.glClearColor(getDynamicConfig().getClearColor().r, getDynamicConfig().getClearColor().g, getDynamicConfig().getClearColor().b, 1.0F);
         // GL_COLOR_BUFFER_BIT
-        Gdx.e.glClear(16384);
+        Gdx.gl.glClear(16384);
         colorRenderer.drawConfig(getDynamicConfig());
         particleRenderer.render(particles, getDynamicConfig(), getSimulationCamera().f, getScreenCamera().f);
         super.render(f);
@@ -93,27 +93,27 @@ public final class RandomParticleScreen extends BaseLiquidScreen
         for (Particles p : particles)
         {
             // Movement ignores the frame time f, so the speed depends on the frame rate.
-            p.setX(p.getX() + p.getVelocity().b);
-            p.setY(p.getY() + p.getVelocity().c);
+            p.setX(p.getX() + p.getVelocity().x);
+            p.setY(p.getY() + p.getVelocity().y);
             // A particle past an edge is put back one radius inside, and that velocity component
             // flips sign.
             if (p.getX() < getStaticConfig().getBigParticleRadius())
             {
                 p.setX(getStaticConfig().getBigParticleRadius());
-                p.getVelocity().b = -1 * p.getVelocity().b;
+                p.getVelocity().x = -1 * p.getVelocity().x;
             } else if (p.getX() > getWorldWidth() - getStaticConfig().getBigParticleRadius())
             {
                 p.setX(getWorldWidth() - getStaticConfig().getBigParticleRadius());
-                p.getVelocity().b = -1 * p.getVelocity().b;
+                p.getVelocity().x = -1 * p.getVelocity().x;
             }
             if (p.getY() < getStaticConfig().getBigParticleRadius())
             {
                 p.setY(getStaticConfig().getBigParticleRadius());
-                p.getVelocity().c = -1 * p.getVelocity().c;
+                p.getVelocity().y = -1 * p.getVelocity().y;
             } else if (p.getY() > getWorldHeight() - getStaticConfig().getBigParticleRadius())
             {
                 p.setY(getWorldHeight() - getStaticConfig().getBigParticleRadius());
-                p.getVelocity().c = -1 * p.getVelocity().c;
+                p.getVelocity().y = -1 * p.getVelocity().y;
             }
         }
     }
@@ -121,7 +121,7 @@ public final class RandomParticleScreen extends BaseLiquidScreen
     @Override
     public void dispose()
     {
-        getApp().a("LiquidScreen", "disposing screen");
+        getApp().log("LiquidScreen", "disposing screen");
         // No particle system or input processor was set up here, so only the world and the
         // renderers are released.
         getWorld().dispose();

@@ -1,8 +1,8 @@
 package liquid.screen;
 
-import g1.Application;
-import g1.Gdx;
-import g1.Input;
+import com.badlogic.gdx.Application;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Input;
 
 import app.clock2.ClockHands;
 import app.clock2.ConfigImage;
@@ -36,11 +36,11 @@ public final class TimedLiquidScreen extends BaseLiquidScreen
 
     public TimedLiquidScreen(Application app, StaticConfig statConfig, DynamicConfig dynConfig, Clock clock)
     {
+        super(app, statConfig, dynConfig);
         Intrinsics.b(app, "app");
         Intrinsics.b(statConfig, "staticConfig");
         Intrinsics.b(dynConfig, "dynamicConfig");
         Intrinsics.b(clock, "timeRepository");
-        super(app, statConfig, dynConfig);
         boundary = new BorderWalls(getWorldWidth(), getWorldHeight(), getWorld());
         particleSystemFactory = new ParticleFiller(statConfig, getWorldWidth(), getWorldHeight(), getWorld());
         liquidRenderer = new MetaballRenderer(getScreenHeight(), getScreenWidth(), statConfig);
@@ -71,9 +71,9 @@ public final class TimedLiquidScreen extends BaseLiquidScreen
     private void initInputManager()
     {
         userInputManager = new FingerController(PhysicsBodies.Companion.createCircle(-30.0F, -30.0F, 5.0F, getWorld()), getSimulationCamera());
-        Input inputmanager = getApp().a();
+        Input inputmanager = getApp().getInput();
         Intrinsics.a(inputmanager, "app.input");
-        inputmanager.a(userInputManager);
+        inputmanager.setInputProcessor(userInputManager);
     }
 
     @Override
@@ -86,9 +86,9 @@ public final class TimedLiquidScreen extends BaseLiquidScreen
 
         // Drawing happens before super.render steps the world, so each frame shows the state left
         // by the previous step.
-        Gdx.e.glClearColor(getDynamicConfig().getClearColor().a, getDynamicConfig().getClearColor().b, getDynamicConfig().getClearColor().c, 1.0F);
+        Gdx.gl.glClearColor(getDynamicConfig().getClearColor().r, getDynamicConfig().getClearColor().g, getDynamicConfig().getClearColor().b, 1.0F);
         // GL_COLOR_BUFFER_BIT
-        Gdx.e.glClear(16384);
+        Gdx.gl.glClear(16384);
         colorRenderer.drawConfig(getDynamicConfig());
         timeLine.render(getSimulationCamera().f);
         liquidRenderer.render(getParticleSystem(), getDynamicConfig().getColor(), getDynamicConfig().getEdgeColor(), getDynamicConfig().isEdgeEnabled(), getSimulationCamera().f, getScreenCamera().f);
@@ -110,13 +110,13 @@ public final class TimedLiquidScreen extends BaseLiquidScreen
     @Override
     public void dispose()
     {
-        getApp().a("LiquidScreen", "disposing screen");
+        getApp().log("LiquidScreen", "disposing screen");
         // The particle system is handled before the world is disposed. The input object the
         // controller was registered with is given null last.
         getParticleSystem().a();
         getWorld().dispose();
         liquidRenderer.dispose();
         colorRenderer.dispose();
-        getApp().a().a(null);
+        getApp().getInput().setInputProcessor(null);
     }
 }

@@ -12,7 +12,7 @@ import app.settings.model.ModeSettings;
 /**
  * Returns the first mode marked selected; if several are selected, the earliest wins.
  */
-final class SelectedModeFinder<T, R> implements Function {
+public final class SelectedModeFinder<T, R> implements Function {
    public static final SelectedModeFinder INSTANCE = new SelectedModeFinder<>();
 
    @Override
