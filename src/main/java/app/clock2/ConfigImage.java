@@ -54,7 +54,9 @@ public final class ConfigImage implements Disposable {
                 }
             }
             this.batch.b();
-            this.batch.a(this.texture, 0.0f, 0.0f, this.width, this.height);
+            // A selection whose file failed to load draws nothing.
+            if (this.texture != null)
+                this.batch.a(this.texture, 0.0f, 0.0f, this.width, this.height);
             this.batch.d();
         }
     }

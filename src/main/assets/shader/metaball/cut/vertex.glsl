@@ -1,0 +1,15 @@
+attribute vec4 a_position;
+attribute vec4 a_color;
+attribute vec4 a_edgeColor;
+attribute vec2 a_texCoord0;
+uniform mat4 u_projTrans;
+varying vec4 v_color;
+varying vec4 v_edgeColor;
+varying vec2 v_texCoords;
+
+void main() {
+    v_color = a_color;
+    v_edgeColor = a_edgeColor;
+    v_texCoords = a_texCoord0;
+    gl_Position = u_projTrans * a_position;
+}
