@@ -12,6 +12,9 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageButton;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
@@ -35,6 +38,15 @@ import app.ui.ViewIds;
 import app.wallpaper.config.EventLogger;
 import app.wallpaper.config.RateHate;
 import app.wallpaper.config.RateLike;
+import app.wallpaper.config.SettingsAbout;
+import app.wallpaper.config.SettingsFacebook;
+import app.wallpaper.config.SettingsFeedback;
+import app.wallpaper.config.SettingsPreference;
+import app.wallpaper.config.SettingsRate;
+import app.wallpaper.config.SettingsShare;
+import app.wallpaper.config.SettingsTandC;
+import uk.co.taldatro.wobble2.android.ui.about.AboutActivity;
+import uk.co.taldatro.wobble2.android.ui.preferences.PreferencesActivity;
 import uk.co.taldatro.wobble2.android.ui.rating.HateActivity;
 import uk.co.taldatro.wobble2.android.ui.rating.LikeActivity;
 
@@ -103,5 +115,51 @@ public class SettingsScreensTest {
         assertEquals(Intent.ACTION_SENDTO, intent.getAction());
         assertEquals("mailto:developer@mail.example", intent.getDataString());
         navigate(activity);
+    }
+
+    private static View row(Activity activity, int position) {
+        RecyclerView list = activity.findViewById(ViewIds.content);
+        RecyclerView.Adapter adapter = list.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
+        adapter.bindViewHolder(holder, position);
+        return holder.itemView;
+    }
+
+    private static Intent click(Activity activity, int position) {
+        row(activity, position).performClick();
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    @Test
+    public void settingsListsItsTilesAndTheVersion() {
+        Activity activity = Robolectric.setupActivity(SettingsActivity.class);
+        RecyclerView list = activity.findViewById(ViewIds.content);
+        assertEquals(15, list.getAdapter().getItemCount());
+        assertEquals("Preferences", ((TextView) row(activity, 0)).getText().toString());
+        assertEquals("1.1.0-280", ((TextView) row(activity, 14).findViewById(ViewIds.versionName)).getText().toString());
+        navigate(activity);
+    }
+
+    @Test
+    public void eachTileLogsItsEventAndStartsItsScreen() {
+        Activity activity = Robolectric.setupActivity(SettingsActivity.class);
+        assertEquals(PreferencesActivity.class.getName(), click(activity, 0).getComponent().getClassName());
+        assertEquals(AboutActivity.class.getName(), click(activity, 2).getComponent().getClassName());
+        click(activity, 4);
+        assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        assertEquals("market://details?id=uk.co.taldatro.wobble2", positiveButtonStarts(activity).getDataString());
+        click(activity, 6);
+        assertEquals("mailto:developer@mail.example", positiveButtonStarts(activity).getDataString());
+        Intent share = click(activity, 8);
+        assertEquals(Intent.ACTION_CHOOSER, share.getAction());
+        assertEquals(Intent.ACTION_SEND, ((Intent) share.getParcelableExtra(Intent.EXTRA_INTENT)).getAction());
+        Intent facebook = click(activity, 10);
+        assertEquals(Intent.ACTION_VIEW, facebook.getAction());
+        assertEquals("https://www.facebook.com/YOUR_PAGE_ID", facebook.getDataString());
+        Intent terms = click(activity, 12);
+        assertEquals(Intent.ACTION_VIEW, terms.getAction());
+        assertTrue(terms.getDataString().startsWith("https://"));
+        assertEquals(Arrays.asList(SettingsPreference.INSTANCE, SettingsAbout.INSTANCE, SettingsRate.INSTANCE, SettingsFeedback.INSTANCE,
+                SettingsShare.INSTANCE, SettingsFacebook.INSTANCE, SettingsTandC.INSTANCE), events);
     }
 }
