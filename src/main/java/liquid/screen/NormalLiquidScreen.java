@@ -1,0 +1,78 @@
+package liquid.screen;
+
+import com.badlogic.gdx.Application;
+import com.badlogic.gdx.Gdx;
+
+import app.clock2.ConfigImage;
+import app.clock2.MetaballRenderer;
+import app.liquid.BorderWalls;
+import app.liquid.FingerController;
+import app.lanviza.DynamicConfig;
+import app.lanviza.PhysicsBodies;
+import app.lanviza.StaticConfig;
+import app.particles.ParticleFiller;
+
+import app.world.TimeRenderer;
+
+import s4.Intrinsics;
+
+/**
+ * The timed screen without clock hands: walled liquid filled to the config's particle count.
+ */
+public final class NormalLiquidScreen extends BaseLiquidScreen
+{
+    private final BorderWalls boundary;
+    private final ParticleFiller particleFiller;
+    private final MetaballRenderer liquidRenderer;
+    private final ConfigImage colorRenderer;
+    private final TimeRenderer timeRenderer;
+    private final FingerController userInputManager;
+
+    public NormalLiquidScreen(Application app, StaticConfig statConfig, DynamicConfig dynConfig)
+    {
+        super(app, statConfig, dynConfig);
+        Intrinsics.b(app, "app");
+        Intrinsics.b(statConfig, "staticConfig");
+        Intrinsics.b(dynConfig, "dynamicConfig");
+        boundary = new BorderWalls(getWorldWidth(), getWorldHeight(), getWorld());
+        particleFiller = new ParticleFiller(statConfig, getWorldWidth(), getWorldHeight(), getWorld());
+        liquidRenderer = new MetaballRenderer(getScreenHeight(), getScreenWidth(), statConfig);
+        colorRenderer = new ConfigImage(getScreenHeight(), getScreenWidth(), app);
+        timeRenderer = new TimeRenderer(getWorld());
+        boundary.createBorders();
+        setParticleSystem(particleFiller.createParticleSystem());
+        userInputManager = new FingerController(PhysicsBodies.Companion.createCircle(-30.0F, -30.0F, 5.0F, getWorld()), getSimulationCamera());
+        app.getInput().setInputProcessor(userInputManager);
+    }
+
+    @Override
+    public void render(float f)
+    {
+        Gdx.gl.glClearColor(getDynamicConfig().getClearColor().r, getDynamicConfig().getClearColor().g, getDynamicConfig().getClearColor().b, 1.0F);
+        // GL_COLOR_BUFFER_BIT
+        Gdx.gl.glClear(16384);
+        colorRenderer.drawConfig(getDynamicConfig());
+        liquidRenderer.render(getParticleSystem(), getDynamicConfig().getColor(), getDynamicConfig().getEdgeColor(), getDynamicConfig().isEdgeEnabled(), getSimulationCamera().f, getScreenCamera().f);
+        super.render(f);
+    }
+
+    @Override
+    public void update(float f)
+    {
+        super.update(f);
+        timeRenderer.update(getDynamicConfig());
+        userInputManager.setActive(getDynamicConfig().isUserTouch());
+        particleFiller.adjustParticleCount(getDynamicConfig(), getParticleSystem());
+    }
+
+    @Override
+    public void dispose()
+    {
+        getApp().log("LiquidScreen", "disposing screen");
+        getParticleSystem().a();
+        getWorld().dispose();
+        liquidRenderer.dispose();
+        colorRenderer.dispose();
+        getApp().getInput().setInputProcessor(null);
+    }
+}
