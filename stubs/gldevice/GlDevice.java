@@ -30,6 +30,8 @@ public final class GlDevice implements InvocationHandler {
     private final int height;
     private final File assets;
     private final List<Runnable> posted = new ArrayList<>();
+    /** What the accelerometer reads, in m/s² along the screen's x and y. */
+    public float accelerometerX, accelerometerY;
     private Object inputProcessor;
     private int logLevel;
     private int lastId;
@@ -98,6 +100,8 @@ public final class GlDevice implements InvocationHandler {
             case "getWidth": case "getBackBufferWidth": return width;
             case "getHeight": case "getBackBufferHeight": return height;
             case "getDeltaTime": case "getRawDeltaTime": return 1 / 60f;
+            case "getAccelerometerX": return accelerometerX;
+            case "getAccelerometerY": return accelerometerY;
             case "postRunnable":
                 synchronized (posted) {
                     posted.add((Runnable) args[0]);
