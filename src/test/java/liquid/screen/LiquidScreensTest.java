@@ -1,6 +1,7 @@
 package liquid.screen;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import app.lanviza.DynamicConfig;
@@ -11,6 +12,8 @@ import app.modes.NormalMode;
 import app.modes.PaintLiquidMode;
 import app.settings.model.GyroscopeMode;
 import app.settings.model.MotionMode;
+import app.settings.model.RotatingMode;
+import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.physics.box2d.Box2D;
 import gldevice.GlDevice;
 import graphics.Color2;
@@ -61,6 +64,13 @@ public class LiquidScreensTest {
             screen.a(1 / 60f);
             assertEquals(-10, screen.getWorld().getGravity().y, 0);
             assertEquals(0, screen.getWorld().getGravity().x, 0);
+            // Rotating turns a gravity of 10 a little every step.
+            screen.setState(config(500, new RotatingMode(true), null));
+            screen.a(1 / 60f);
+            Vector2 turning = screen.getWorld().getGravity().cpy();
+            screen.a(1 / 60f);
+            assertEquals(10, turning.len(), 1e-4f);
+            assertNotEquals(turning.angleDeg(), screen.getWorld().getGravity().angleDeg(), 0.1f);
             screen.a();
         }
         assertTrue(heights[0] + 5 < heights[1]);
