@@ -65,6 +65,9 @@ public class BeggingSheetTest {
 
     @After
     public void stopKoin() {
+        // A live activity would be recreated by a later test's night-mode change.
+        activity.finish();
+        shadowOf(Looper.getMainLooper()).idle();
         GlobalKoin.stop();
     }
 
