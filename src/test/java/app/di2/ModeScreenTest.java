@@ -65,6 +65,7 @@ public class ModeScreenTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
     private Host host;
+    private org.robolectric.android.controller.ActivityController<Host> controller;
 
     @Before
     public void start() throws Exception {
@@ -80,12 +81,14 @@ public class ModeScreenTest {
             }, 3, null), p5.a_2.a(false, false, DataModuleInit.INSTANCE, 3, null), p5.a_2.a(false, false, CommonModuleInit.INSTANCE, 3, null)));
             return kotlin.k_2.a;
         });
-        host = Robolectric.buildActivity(Host.class).setup().get();
+        controller = Robolectric.buildActivity(Host.class).setup();
+        host = controller.get();
         await(() -> list(ViewIds.modes).getAdapter().getItemCount() > 0);
     }
 
     @After
     public void stop() {
+        controller.pause().stop().destroy();
         GlobalKoin.stop();
     }
 
