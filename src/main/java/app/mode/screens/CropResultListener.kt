@@ -2,7 +2,9 @@ package app.mode.screens
 
 import android.app.Activity
 import android.view.View
+import app.settings.model.BackgroundMode
 import decoration.CropResult
+import java.util.Date
 import io.reactivex.functions.Consumer
 import uk.co.taldatro.wobble2.android.ui.imageCropper.ImageType
 
@@ -20,8 +22,10 @@ internal class CropResultListener(
         if (value.imageType == ImageType.Background) {
             // If this screen is still active
             if (!(view.context as Activity).isDestroyed) {
-                // Update the background
-                BackgroundModeItem.showBackgroundImage(owner, view, value.output.path)
+                // Update the background, keeping the new file (relative to filesDir) for the next edit
+                val path = value.output.lastPathSegment
+                BackgroundModeItem.setConfig(owner, BackgroundMode.`copy$default`(BackgroundModeItem.getConfig(owner), null, path, Date(), 1, null))
+                BackgroundModeItem.showBackgroundImage(owner, view, path)
             }
         }
     }

@@ -2,7 +2,9 @@ package app.mode.screens
 
 import android.app.Activity
 import android.view.View
+import app.settings.model.ImageSettingsCopy
 import decoration.CropResult
+import java.util.Date
 import u3.e_2
 import uk.co.taldatro.wobble2.android.ui.imageCropper.ImageType
 
@@ -12,9 +14,12 @@ internal class ImageCropListener<T> constructor(
 ) : e_2<CropResult> {
   override fun a(cropResult: CropResult) {
     // Ignores other image types. Skips binding once the hosting activity is destroyed.
-    // view.context must be an Activity.
+    // view.context must be an Activity. The item keeps the new file (relative to filesDir), so
+    // its next edit does not send the old one.
     if (cropResult.imageType == ImageType.LiquidImage && !(view.context as Activity).isDestroyed) {
-      LiquidImageItem.bindImage(presenter, view, cropResult.output.path)
+      val path = cropResult.output.lastPathSegment
+      LiquidImageItem.setConfig(presenter, ImageSettingsCopy.`copy$default`(LiquidImageItem.getConfig(presenter), null, path, Date(), 1, null))
+      LiquidImageItem.bindImage(presenter, view, path)
     }
   }
 }

@@ -18,7 +18,7 @@ final class LiquidImageCropListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ImageCropperLauncher launcher = new ImageCropperLauncher(LiquidImageItem.getActivity(this.owner));
-        // Sends the screen size and the ordinal of ImageType.LiquidImage. Reordering ImageType
+        // Sends the mode's type id and the ordinal of ImageType.LiquidImage. Reordering ImageType
         // changes the value sent.
         launcher.launch(LiquidImageItem.getMode(this.owner).getType().getId(), ImageType.LiquidImage.ordinal());
     }
