@@ -60,6 +60,7 @@ import uk.co.taldatro.wobble2.android.ui.mode.ModeViewModel;
 public class ImageEditorsTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private ModeScreenTest.Host host;
+    private org.robolectric.android.controller.ActivityController<ModeScreenTest.Host> controller;
 
     @Before
     public void start() throws Exception {
@@ -75,12 +76,14 @@ public class ImageEditorsTest {
             }, 3, null), p5.a_2.a(false, false, DataModuleInit.INSTANCE, 3, null), p5.a_2.a(false, false, CommonModuleInit.INSTANCE, 3, null)));
             return kotlin.k_2.a;
         });
-        host = Robolectric.buildActivity(ModeScreenTest.Host.class).setup().get();
+        controller = Robolectric.buildActivity(ModeScreenTest.Host.class).setup();
+        host = controller.get();
         await(() -> list(ViewIds.modes).getAdapter().getItemCount() > 0);
     }
 
     @After
     public void stop() {
+        controller.pause().stop().destroy();
         GlobalKoin.stop();
     }
 
