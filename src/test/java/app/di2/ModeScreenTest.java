@@ -64,8 +64,8 @@ public class ModeScreenTest {
     }
 
     private final Application app = RuntimeEnvironment.getApplication();
-    private org.robolectric.android.controller.ActivityController<Host> controller;
     private Host host;
+    private org.robolectric.android.controller.ActivityController<Host> controller;
 
     @Before
     public void start() throws Exception {
@@ -88,7 +88,6 @@ public class ModeScreenTest {
 
     @After
     public void stop() {
-        // A live host would be recreated by a later test's night-mode change.
         controller.pause().stop().destroy();
         GlobalKoin.stop();
     }
