@@ -34,6 +34,7 @@ import uk.co.taldatro.wobble2.android.ui.rating.LikeLauncher;
 @Config(application = Application.class)
 public class BeggingSheetTest {
     private final List<String> calls = new ArrayList<>();
+    private org.robolectric.android.controller.ActivityController<AppCompatActivity> controller;
     private AppCompatActivity activity;
     private BeggingFragment sheet;
 
@@ -56,7 +57,8 @@ public class BeggingSheetTest {
             app.a(Arrays.asList(module));
             return kotlin.k_2.a;
         });
-        activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        controller = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        activity = controller.get();
         activity.setTheme(R.style.Theme_MaterialComponents_Light_NoActionBar);
         sheet = BeggingFragment.Companion.newInstance();
         sheet.show(activity.getSupportFragmentManager(), "BeggingBottomSheetFragment");
@@ -65,9 +67,7 @@ public class BeggingSheetTest {
 
     @After
     public void stopKoin() {
-        // A live activity would be recreated by a later test's night-mode change.
-        activity.finish();
-        shadowOf(Looper.getMainLooper()).idle();
+        controller.pause().stop().destroy();
         GlobalKoin.stop();
     }
 
