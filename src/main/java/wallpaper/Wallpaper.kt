@@ -1,0 +1,3 @@
+package wallpaper
+
+abstract class Wallpaper
