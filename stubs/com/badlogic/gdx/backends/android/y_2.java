@@ -1,8 +1,7 @@
-// Stands in for libgdx's AndroidLiveWallpaperService under its obfuscated name: c() is onCreateApplication, a(l) initialize, b the application.
+// Stands in for libgdx's AndroidLiveWallpaperService under its obfuscated name: c() is onCreateApplication, b the application.
 package com.badlogic.gdx.backends.android;
 
 import com.badlogic.gdx.Application;
-import com.badlogic.gdx.ApplicationListener;
 
 public abstract class y_2 extends AndroidLiveWallpaperService {
     protected Application b;
@@ -14,9 +13,5 @@ public abstract class y_2 extends AndroidLiveWallpaperService {
     }
 
     public void c() {
-    }
-
-    public void a(ApplicationListener listener) {
-        initialize(listener);
     }
 }

@@ -6,6 +6,7 @@ import android.graphics.Bitmap;
 import android.os.Build;
 import android.service.wallpaper.WallpaperService;
 
+import com.badlogic.gdx.backends.android.AndroidApplicationConfiguration;
 import com.badlogic.gdx.backends.android.y_2;
 import com.f2prateek.rx.preferences2.RxSharedPreferences;
 
@@ -99,7 +100,10 @@ public final class WobbleWallpaper extends y_2 {
 
   @Override
   public void c() {
-    this.a(this.getLiquidSimulation());
+    // The screens' finger follows touches, which libgdx hands a wallpaper only when asked.
+    AndroidApplicationConfiguration config = new AndroidApplicationConfiguration();
+    config.getTouchEventsForLiveWallpaper = true;
+    this.initialize(this.getLiquidSimulation(), config);
   }
 
   private final LiquidSimulationListener getLiquidSimulation() {
