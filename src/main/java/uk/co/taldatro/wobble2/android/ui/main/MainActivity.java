@@ -334,7 +334,7 @@ public final class MainActivity extends AppCompatActivity implements h0_2 {
                     MainActivity.this.beggingShown = true;
                     // The repository is told the request was shown before the fragment appears.
                     MainActivity.this.getViewModel().requestRating();
-                    BeggingFragment.companion.newInstance().show(MainActivity.this.getSupportFragmentManager(), "BeggingBottomSheetFragment");
+                    BeggingFragment.Companion.newInstance().show(MainActivity.this.getSupportFragmentManager(), "BeggingBottomSheetFragment");
                 }
 
             }
