@@ -3,4 +3,4 @@
 set -eu
 cd "$(dirname "$0")/.."
 mvn -B -q test-compile dependency:build-classpath -Dmdep.outputFile=target/test-classpath.txt -Dmdep.includeScope=test
-java -Drobolectric.usePreinstrumentedJars=false -cp "target/test-classes:target/classes:$(cat target/test-classpath.txt)" uk.co.taldatro.wobble2.Start
+java -Drobolectric.usePreinstrumentedJars=false -Drobolectric.logging=stdout -cp "target/test-classes:target/classes:$(cat target/test-classpath.txt)" uk.co.taldatro.wobble2.Start
