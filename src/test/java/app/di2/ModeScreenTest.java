@@ -54,7 +54,7 @@ import uk.co.taldatro.wobble2.android.ui.mode.ModeViewModel;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ModeScreenTest {
-    public static class Host extends AppCompatActivity {
+    public static class Host extends AppCompatActivity implements com.badlogic.gdx.backends.android.h0_2 {
         @Override
         protected void onCreate(Bundle state) {
             setTheme(R.style.Theme_Wobble_TransparentStatusBar);
@@ -77,6 +77,8 @@ public class ModeScreenTest {
                 CommonModuleInit.define(module, RxSharedPreferences.class, g5.e_2.Single, PreferencesProvider.INSTANCE);
                 CommonModuleInit.define(module, ImageSelectedEvents.class, g5.e_2.Single, EmptySingleFactory.INSTANCE);
                 CommonModuleInit.define(module, ModeViewModel.class, g5.e_2.Factory, ModeViewModelProvider.INSTANCE);
+                CommonModuleInit.define(module, app.lanviza.LiquidSimulationListener.class, g5.e_2.Factory, SecondaryServiceDefinition.INSTANCE);
+                CommonModuleInit.define(module, time.Clock.class, g5.e_2.Factory, DefaultFactory.INSTANCE);
                 return kotlin.k_2.a;
             }, 3, null), p5.a_2.a(false, false, DataModuleInit.INSTANCE, 3, null), p5.a_2.a(false, false, CommonModuleInit.INSTANCE, 3, null)));
             return kotlin.k_2.a;
