@@ -1,7 +1,7 @@
 #!/usr/bin/env bash
 # Build step run by Maven in generate-sources: unpacks the AARs that dependency:copy-dependencies put in
 # target/aars (classes into target/classes, res and assets kept), makes R with Debian's aapt, copies the
-# manifest and merged assets for Robolectric, and mirrors src/main/java less pending.txt into target/active-src.
+# manifest and merged assets for Robolectric.
 set -eu
 cd "$(dirname "$0")/.."
 t=$PWD/target
@@ -30,10 +30,3 @@ aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml \
   --extra-packages "$pkgs" -F "$t/resources.ap_" --no-version-vectors
 cp src/main/AndroidManifest.xml "$t/AndroidManifest.xml"
 
-rm -rf "$t/active-src"
-cp -rp src/main/java "$t/active-src"
-if [ -f build-support/pending.txt ]; then
-  while IFS= read -r f; do
-    if [ -n "$f" ]; then rm -f "$t/active-src/$f"; fi
-  done < build-support/pending.txt
-fi
