@@ -144,6 +144,8 @@ public class ImageEditorsTest {
             Bitmap.createBitmap(9, 16, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         get(ImageSelectedEvents.class).publish(new CropResult(type, Uri.fromFile(file)));
+        // The row takes the result on the main thread: run it now, so that no earlier picture counts as the crop.
+        shadowOf(Looper.getMainLooper()).idle();
         ImageView image = row.findViewById(ViewIds.backgroundImage);
         await(() -> image.getDrawable() instanceof BitmapDrawable);
     }
