@@ -26,20 +26,15 @@ import app.settings.model.BackgroundMode;
 import app.settings.model.ImageSettingsCopy;
 import app.settings.model.ModeSettings;
 import app.ui.ViewIds;
-import com.f2prateek.rx.preferences2.RxSharedPreferences;
 import decoration.CropResult;
 import decoration.ImageSelectedEvents;
 import java.io.File;
 import java.io.FileOutputStream;
-import java.time.Duration;
-import java.util.Arrays;
 import java.util.Date;
-import java.util.concurrent.Callable;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -47,11 +42,9 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import repository.ModeRepository;
-import schedulers.RxSchedulers;
 import uk.co.taldatro.wobble2.R;
 import uk.co.taldatro.wobble2.android.ui.imageCropper.ImageCropperActivity;
 import uk.co.taldatro.wobble2.android.ui.imageCropper.ImageType;
-import uk.co.taldatro.wobble2.android.ui.mode.ModeViewModel;
 
 /** The background and liquid image editors in the mode sheet, with the cropper's result event. */
 @RunWith(RobolectricTestRunner.class)
@@ -64,37 +57,15 @@ public class ImageEditorsTest {
 
     @Before
     public void start() throws Exception {
-        app.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra("level", 45).putExtra("scale", 100));
-        f5.b_2.a((r4.b_2<e5.KoinApplication, kotlin.k_2>) koin -> {
-            a5.c_2.a(koin, app);
-            koin.a(Arrays.asList(p5.a_2.a(false, false, (r4.b_2<j5.a_2, kotlin.k_2>) module -> {
-                CommonModuleInit.define(module, RxSchedulers.class, g5.e_2.Factory, (r4.c_2<n5.b_2, k5.b_2, RxSchedulers>) (s, p) -> new RxSchedulers());
-                CommonModuleInit.define(module, RxSharedPreferences.class, g5.e_2.Single, PreferencesProvider.INSTANCE);
-                CommonModuleInit.define(module, ImageSelectedEvents.class, g5.e_2.Single, EmptySingleFactory.INSTANCE);
-                CommonModuleInit.define(module, ModeViewModel.class, g5.e_2.Factory, ModeViewModelProvider.INSTANCE);
-                CommonModuleInit.define(module, app.lanviza.LiquidSimulationListener.class, g5.e_2.Factory, SecondaryServiceDefinition.INSTANCE);
-                CommonModuleInit.define(module, time.Clock.class, g5.e_2.Factory, DefaultFactory.INSTANCE);
-                return kotlin.k_2.a;
-            }, 3, null), p5.a_2.a(false, false, DataModuleInit.INSTANCE, 3, null), p5.a_2.a(false, false, CommonModuleInit.INSTANCE, 3, null)));
-            return kotlin.k_2.a;
-        });
-        controller = Robolectric.buildActivity(ModeScreenTest.Host.class).setup();
+        controller = ModeScreenTest.startHost(app);
         host = controller.get();
-        await(() -> list(ViewIds.modes).getAdapter().getItemCount() > 0);
+        ModeScreenTest.await(() -> list(ViewIds.modes).getAdapter().getItemCount() > 0);
     }
 
     @After
     public void stop() {
         controller.pause().stop().destroy();
         GlobalKoin.stop();
-    }
-
-    private static void await(Callable<Boolean> done) throws Exception {
-        for (int i = 0; i < 300 && !done.call(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(10);
-        }
-        assertTrue(done.call());
     }
 
     private <T> T get(Class<T> type) {
@@ -112,7 +83,7 @@ public class ImageEditorsTest {
         modes.getAdapter().bindViewHolder(card, mode);
         card.itemView.performClick();
         TextView shown = host.findViewById(ViewIds.textView8);
-        await(() -> title.contentEquals(shown.getText()));
+        ModeScreenTest.await(() -> title.contentEquals(shown.getText()));
         RecyclerView edits = list(ViewIds.modeEdits);
         for (int i = 0; ; i++) {
             if (edits.getAdapter().getItemViewType(i) == layout) {
@@ -147,14 +118,14 @@ public class ImageEditorsTest {
         // The row takes the result on the main thread: run it now, so that no earlier picture counts as the crop.
         shadowOf(Looper.getMainLooper()).idle();
         ImageView image = row.findViewById(ViewIds.backgroundImage);
-        await(() -> image.getDrawable() instanceof BitmapDrawable);
+        ModeScreenTest.await(() -> image.getDrawable() instanceof BitmapDrawable);
     }
 
     @Test
     public void liquidImageSourceReplaceAndCropSurviveTheNextEdit() throws Exception {
         View row = editor(3, "Liquid image", R.layout.screen_mode_item_liquid_image);
         chooseSource(row, 1);
-        await(() -> stored(3, ImageSettingsCopy.class).getImageSource() == GallerySource.INSTANCE);
+        ModeScreenTest.await(() -> stored(3, ImageSettingsCopy.class).getImageSource() == GallerySource.INSTANCE);
 
         row.findViewById(ViewIds.replace).performClick();
         Intent started = shadowOf(host).getNextStartedActivity();
@@ -165,7 +136,7 @@ public class ImageEditorsTest {
         crop(row, ImageType.LiquidImage, "liquidImage_3.png");
 
         chooseSource(row, 0);
-        await(() -> stored(3, ImageSettingsCopy.class).getImageSource() == CameraSource.INSTANCE);
+        ModeScreenTest.await(() -> stored(3, ImageSettingsCopy.class).getImageSource() == CameraSource.INSTANCE);
         assertEquals("liquidImage_3.png", stored(3, ImageSettingsCopy.class).getImagePath());
     }
 
@@ -179,7 +150,7 @@ public class ImageEditorsTest {
         assertEquals(View.VISIBLE, row.findViewById(ViewIds.clear).getVisibility());
         crop(row, ImageType.Background, "backgroundImage_1.png");
         row.findViewById(ViewIds.clear).performClick();
-        await(() -> stored(1, BackgroundMode.class).getImagePath() == null);
+        ModeScreenTest.await(() -> stored(1, BackgroundMode.class).getImagePath() == null);
         assertEquals(View.GONE, row.findViewById(ViewIds.clear).getVisibility());
         boolean logged = false;
         for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("FirebaseAnalytics")) {

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.view.View;
@@ -26,26 +25,20 @@ import app.settings.model.ModeSettings;
 import app.settings.model.RotatingMode;
 import app.ui.ViewIds;
 import app.ui.helpers.ColorsKt;
-import com.f2prateek.rx.preferences2.RxSharedPreferences;
 import com.jaredrummler.android.colorpicker.ColorPickerDialog;
-import decoration.ImageSelectedEvents;
 import java.time.Duration;
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import repository.ModeRepository;
-import schedulers.RxSchedulers;
 import uk.co.taldatro.wobble2.R;
-import uk.co.taldatro.wobble2.android.ui.mode.ModeViewModel;
 
 /** The gravity, coloured-walls and battery editors in the mode sheet, on the app's modules. */
 @RunWith(RobolectricTestRunner.class)
@@ -57,23 +50,9 @@ public class ModeEditorsTest {
 
     @Before
     public void start() throws Exception {
-        app.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra("level", 45).putExtra("scale", 100));
-        f5.b_2.a((r4.b_2<e5.KoinApplication, kotlin.k_2>) koin -> {
-            a5.c_2.a(koin, app);
-            koin.a(Arrays.asList(p5.a_2.a(false, false, (r4.b_2<j5.a_2, kotlin.k_2>) module -> {
-                CommonModuleInit.define(module, RxSchedulers.class, g5.e_2.Factory, (r4.c_2<n5.b_2, k5.b_2, RxSchedulers>) (s, p) -> new RxSchedulers());
-                CommonModuleInit.define(module, RxSharedPreferences.class, g5.e_2.Single, PreferencesProvider.INSTANCE);
-                CommonModuleInit.define(module, ImageSelectedEvents.class, g5.e_2.Single, EmptySingleFactory.INSTANCE);
-                CommonModuleInit.define(module, ModeViewModel.class, g5.e_2.Factory, ModeViewModelProvider.INSTANCE);
-                CommonModuleInit.define(module, app.lanviza.LiquidSimulationListener.class, g5.e_2.Factory, SecondaryServiceDefinition.INSTANCE);
-                CommonModuleInit.define(module, time.Clock.class, g5.e_2.Factory, DefaultFactory.INSTANCE);
-                return kotlin.k_2.a;
-            }, 3, null), p5.a_2.a(false, false, DataModuleInit.INSTANCE, 3, null), p5.a_2.a(false, false, CommonModuleInit.INSTANCE, 3, null)));
-            return kotlin.k_2.a;
-        });
-        controller = Robolectric.buildActivity(ModeScreenTest.Host.class).setup();
+        controller = ModeScreenTest.startHost(app);
         host = controller.get();
-        await(() -> list(ViewIds.modes).getAdapter().getItemCount() > 0);
+        ModeScreenTest.await(() -> list(ViewIds.modes).getAdapter().getItemCount() > 0);
     }
 
     @After
@@ -83,14 +62,6 @@ public class ModeEditorsTest {
         // A live host would be recreated by a later test's night-mode change.
         controller.pause().stop().destroy();
         GlobalKoin.stop();
-    }
-
-    private static void await(Callable<Boolean> done) throws Exception {
-        for (int i = 0; i < 300 && !done.call(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(10);
-        }
-        assertTrue(done.call());
     }
 
     private <T extends View> T view(int id) {
@@ -119,7 +90,7 @@ public class ModeEditorsTest {
         RecyclerView.ViewHolder holder = modes.getAdapter().createViewHolder(modes, modes.getAdapter().getItemViewType(card));
         modes.getAdapter().bindViewHolder(holder, card);
         holder.itemView.performClick();
-        await(() -> title.contentEquals(((TextView) view(ViewIds.textView8)).getText()));
+        ModeScreenTest.await(() -> title.contentEquals(((TextView) view(ViewIds.textView8)).getText()));
     }
 
     /** A config of the selected mode as the database holds it. */
@@ -152,19 +123,19 @@ public class ModeEditorsTest {
         View gravity = page(R.layout.screen_mode_item_gravity);
         gravity.findViewById(ViewIds.gravityEnabled).performClick();
         choose(1);
-        await(() -> new GravityMode(new GyroscopeMode(false, false, 10)).equals(stored(GravityMode.class)));
+        ModeScreenTest.await(() -> new GravityMode(new GyroscopeMode(false, false, 10)).equals(stored(GravityMode.class)));
         assertEquals("No", text(gravity, ViewIds.gravityEnabled));
 
         gravity.findViewById(ViewIds.gravityStrength).performClick();
         Dialog strength = ShadowDialog.getLatestDialog();
         strength.findViewById(ViewIds.righty).performClick();
         strength.findViewById(ViewIds.ok).performClick();
-        await(() -> new GravityMode(new GyroscopeMode(false, false, 11)).equals(stored(GravityMode.class)));
+        ModeScreenTest.await(() -> new GravityMode(new GyroscopeMode(false, false, 11)).equals(stored(GravityMode.class)));
         assertEquals("11", text(gravity, ViewIds.gravityStrength));
 
         gravity.findViewById(ViewIds.gravityType).performClick();
         choose(1);
-        await(() -> new GravityMode(new RotatingMode(true)).equals(stored(GravityMode.class)));
+        ModeScreenTest.await(() -> new GravityMode(new RotatingMode(true)).equals(stored(GravityMode.class)));
         assertEquals("Yes", text(gravity, ViewIds.gravityEnabled));
         assertEquals(View.GONE, gravity.findViewById(ViewIds.gravityInverseWrapper).getVisibility());
         assertEquals(View.GONE, gravity.findViewById(ViewIds.gravityStrengthWrapper).getVisibility());
@@ -175,7 +146,7 @@ public class ModeEditorsTest {
         select(4, "Coloured walls");
         View walls = page(R.layout.screen_mode_item_colored_walls);
         walls.findViewById(ViewIds.leftBox).performClick();
-        await(() -> !stored(ColoredWallsMode.class).isLeftEnabled() && stored(ColoredWallsMode.class).isRightEnabled());
+        ModeScreenTest.await(() -> !stored(ColoredWallsMode.class).isLeftEnabled() && stored(ColoredWallsMode.class).isRightEnabled());
         assertEquals(0xff888888, ((ColorDrawable) walls.findViewById(ViewIds.leftColor).getBackground()).getColor());
         assertTrue(logged("colored_walls_enabled", "enabled=false", "side=left"));
     }
@@ -188,7 +159,7 @@ public class ModeEditorsTest {
         ColorPickerDialog picker = (ColorPickerDialog) host.getSupportFragmentManager().findFragmentByTag("color-picker-dialog");
         picker.onColorChanged(0xFFFF0000);
         ((AlertDialog) picker.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        await(() -> ColorsKt.toRgbColor(0xFFFF0000).equals(stored(BatteryConfig.class).getLowColor()));
+        ModeScreenTest.await(() -> ColorsKt.toRgbColor(0xFFFF0000).equals(stored(BatteryConfig.class).getLowColor()));
         assertTrue(logged("battery_low_color", "color=#ff0000"));
     }
 }

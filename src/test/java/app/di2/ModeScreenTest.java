@@ -69,6 +69,19 @@ public class ModeScreenTest {
 
     @Before
     public void start() throws Exception {
+        controller = startHost(app);
+        host = controller.get();
+        await(() -> list(ViewIds.modes).getAdapter().getItemCount() > 0);
+    }
+
+    @After
+    public void stop() {
+        controller.pause().stop().destroy();
+        GlobalKoin.stop();
+    }
+
+    /** Starts the app's data and common modules, with the definitions the mode sheet and the simulation read, then the main layout's host. */
+    static org.robolectric.android.controller.ActivityController<Host> startHost(Application app) {
         app.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra("level", 45).putExtra("scale", 100));
         f5.b_2.a((r4.b_2<e5.KoinApplication, kotlin.k_2>) koin -> {
             a5.c_2.a(koin, app);
@@ -83,18 +96,10 @@ public class ModeScreenTest {
             }, 3, null), p5.a_2.a(false, false, DataModuleInit.INSTANCE, 3, null), p5.a_2.a(false, false, CommonModuleInit.INSTANCE, 3, null)));
             return kotlin.k_2.a;
         });
-        controller = Robolectric.buildActivity(Host.class).setup();
-        host = controller.get();
-        await(() -> list(ViewIds.modes).getAdapter().getItemCount() > 0);
+        return Robolectric.buildActivity(Host.class).setup();
     }
 
-    @After
-    public void stop() {
-        controller.pause().stop().destroy();
-        GlobalKoin.stop();
-    }
-
-    private static void await(Callable<Boolean> done) throws Exception {
+    static void await(Callable<Boolean> done) throws Exception {
         for (int i = 0; i < 300 && !done.call(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(10);
