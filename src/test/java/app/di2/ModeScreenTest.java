@@ -198,7 +198,7 @@ public class ModeScreenTest {
     }
 
     @Test
-    public void particleCountAndColourAreStoredShownAndLogged() throws Exception {
+    public void particleCountAlphaAndColourAreStoredShownAndLogged() throws Exception {
         View particles = row(list(ViewIds.modeEdits), 0);
         particles.findViewById(ViewIds.particleCount).performClick();
         press(ViewIds.righty, ViewIds.ok);
@@ -208,6 +208,17 @@ public class ModeScreenTest {
         particles.findViewById(ViewIds.particleCount).performClick();
         press(ViewIds.lefty, ViewIds.ok);
         await(() -> normal(ParticleSettingsCopy.class).getParticleCount() == 2500);
+
+        particles.findViewById(ViewIds.particleAlpha).performClick();
+        for (int i = 0; i < 10; i++) {
+            press(ViewIds.righty);
+        }
+        for (int i = 0; i < 10; i++) {
+            press(ViewIds.lefty);
+        }
+        press(ViewIds.ok);
+        await(() -> normal(ParticleSettingsCopy.class).getParticleAlpha() == 0.1f);
+        assertEquals("0.1", ((TextView) particles.findViewById(ViewIds.particleAlpha)).getText().toString());
 
         particles.findViewById(ViewIds.color).performClick();
         shadowOf(Looper.getMainLooper()).idle();

@@ -19,7 +19,7 @@ final class FloatDecreaseListener implements View.OnClickListener {
         View view2 = this.holder.getLayout().findViewById(ViewIds.value);
         // The field must hold a number, because Float.parseFloat throws otherwise.
         float value = Float.parseFloat(((TextView) view2).getText().toString());
-        if (value > 0.1) {
+        if (value > 0.1f) {
             // The stepped value passes through ParticlesItem.roundToTwoDecimals before it is
             // shown.
             float newValue = ParticlesItem.roundToTwoDecimals(this.owner.owner, value - 0.1f);
