@@ -16,9 +16,11 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.preference.PreferenceManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
+import app.di2.ModeScreenTest;
 import app.koin.GlobalKoin;
 import app.ui.ViewIds;
 import config.AppConfigRepository;
@@ -115,6 +117,25 @@ public class MainActivityTest {
         assertEquals(BottomSheetBehavior.STATE_HIDDEN, sheet().getState());
         assertEquals(View.INVISIBLE, main.findViewById(ViewIds.setWallpaperFab).getVisibility());
         assertEquals(View.VISIBLE, main.findViewById(ViewIds.settingsFab).getVisibility());
+    }
+
+    @Test
+    public void anOpenModeKeepsTheSheetAtTheModeScreensHeightAndItsFabBringsThePickerBack() throws Exception {
+        main.findViewById(ViewIds.settingsFab).performClick();
+        settle();
+        RecyclerView modes = main.findViewById(ViewIds.modes);
+        ModeScreenTest.await(() -> modes.getChildCount() > 1);
+        modes.getChildAt(1).performClick();
+        View details = main.getSupportFragmentManager().findFragmentByTag("modes").requireView().findViewById(ViewIds.modeDetails);
+        ModeScreenTest.await(() -> details.getVisibility() == View.VISIBLE);
+        settle();
+        View sheet = main.findViewById(ViewIds.modeDetails);
+        assertEquals(Math.round(320 * app.getResources().getDisplayMetrics().density), sheet.getHeight());
+        assertEquals(sheet.getRootView().getHeight() - sheet.getHeight(), sheet.getTop());
+        View modeFab = main.findViewById(ViewIds.swithToModeSelectionFab);
+        assertEquals(View.VISIBLE, modeFab.getVisibility());
+        modeFab.performClick();
+        ModeScreenTest.await(() -> main.findViewById(ViewIds.modePicker).getVisibility() == View.VISIBLE);
     }
 
     @Test
