@@ -18,6 +18,7 @@ public class BoundsNode extends ValueNode {
     public BoundsNode(int x0, int y0, int x1, int y1, int l, List<Annotation> a, List<Receiver> c, LiteralNode n) {
         super(x0, y0, x1, y1, l, a, n);
         constraints = c;
+        attachAll(c);
     }
 
     @Override

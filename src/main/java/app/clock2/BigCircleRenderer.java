@@ -87,6 +87,7 @@ public final class BigCircleRenderer implements Disposable {
         shader.dispose();
         frameBuffer.dispose();
         batch.dispose();
+        circleTexture.dispose();
     }
 
     private final void drawScreen(Matrix4 projection, Color2 background) {

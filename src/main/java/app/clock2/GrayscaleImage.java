@@ -94,5 +94,6 @@ public final class GrayscaleImage implements Disposable {
             texture.dispose();
         }
         this.batch.dispose();
+        this.grayscaleShader.dispose();
     }
 }

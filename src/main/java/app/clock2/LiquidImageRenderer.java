@@ -12,6 +12,7 @@ import com.badlogic.gdx.graphics.glutils.FrameBuffer;
 import com.badlogic.gdx.graphics.glutils.ShaderProgram;
 import com.badlogic.gdx.math.Matrix4;
 import com.badlogic.gdx.utils.Disposable;
+import com.badlogic.gdx.utils.GdxRuntimeException;
 
 import finnstr.libgdx.liquidfun.ParticleSystem;
 
@@ -151,6 +152,10 @@ public final class LiquidImageRenderer implements Disposable {
         batch.dispose();
         circleTexture.dispose();
         mesh.dispose();
+        pigTexture.dispose();
+        if (sourceTexture != null) {
+            sourceTexture.dispose();
+        }
     }
 
     // Reloads the source image only when the selected image changed
@@ -168,7 +173,11 @@ public final class LiquidImageRenderer implements Disposable {
                     texture.dispose();
                 }
                 lastModified = dynamicConfig.getBackgroundImageSelected();
-                sourceTexture = new Texture(app.getFiles().absolute(dynamicConfig.getBackgroundImagePath()));
+                try {
+                    sourceTexture = new Texture(app.getFiles().absolute(dynamicConfig.getBackgroundImagePath()));
+                } catch (GdxRuntimeException e) {
+                    sourceTexture = null;
+                }
             }
         }
         else if (Intrinsics.a(imageSource, GallerySource.INSTANCE)) {
@@ -178,7 +187,11 @@ public final class LiquidImageRenderer implements Disposable {
                     texture.dispose();
                 }
                 lastModified = dynamicConfig.getLiquidImageSelected();
-                sourceTexture = new Texture(app.getFiles().absolute(dynamicConfig.getLiquidImagePath()));
+                try {
+                    sourceTexture = new Texture(app.getFiles().absolute(dynamicConfig.getLiquidImagePath()));
+                } catch (GdxRuntimeException e) {
+                    sourceTexture = null;
+                }
             }
         }
     }

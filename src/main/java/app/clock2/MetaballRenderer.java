@@ -132,6 +132,7 @@ public final class MetaballRenderer implements Disposable {
     @Override
     public void dispose() {
         cutShader.dispose();
+        particleShader.dispose();
         frameBuffer.dispose();
         batch.dispose();
         circleTexture.dispose();

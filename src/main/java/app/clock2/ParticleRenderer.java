@@ -109,6 +109,7 @@ public final class ParticleRenderer implements Disposable {
     @Override
     public void dispose() {
         this.cutShader.dispose();
+        this.particleShader.dispose();
         this.frameBuffer.dispose();
         this.batch.dispose();
         this.particleTexture.dispose();

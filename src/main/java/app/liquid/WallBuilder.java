@@ -106,6 +106,7 @@ public final class WallBuilder {
 		wallGroupDef.color.set(color);
 
 		ParticleGroup group = particleSystem.createParticleGroup(wallGroupDef);
+		vertices.dispose();
 		Intrinsics.checkExpressionValueIsNotNull(group, "particleSystem.createParticleGroup(wallGroupDef)");
 
 		return group;

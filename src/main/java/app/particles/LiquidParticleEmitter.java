@@ -99,6 +99,7 @@ public final class LiquidParticleEmitter {
         // Without this flag the library would destroy the group once it has no particles.
         liquidGroupDef.b.add(d_2.b2_particleGroupCanBeEmpty);
         ParticleGroup particleGroup = particleSystem.createParticleGroup(liquidGroupDef);
+        shape.dispose();
         Intrinsics.checkExpressionValueIsNotNull(particleGroup, "particleSystem.createParticleGroup(liquidGroupDef)");
         return new Liquid(particleGroup);
     }

@@ -46,8 +46,7 @@ public final class RandomParticleScreen extends BaseLiquidScreen
         ArrayList<Particles> p = new ArrayList<Particles>();
         Random random = new Random();
 
-        // The <= creates getBigParticleCount() + 1 particles.
-        for (int i = 0; i <= getStaticConfig().getBigParticleCount(); i++)
+        for (int i = 0; i < getStaticConfig().getBigParticleCount(); i++)
         {
             int deg = random.nextInt(360);
 

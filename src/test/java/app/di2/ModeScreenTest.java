@@ -20,6 +20,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.battery.BatteryState;
 import app.koin.GlobalKoin;
 import app.settings.model.LiquidMode;
 import app.settings.model.ModeSettings;
@@ -48,6 +49,8 @@ import org.robolectric.shadows.ShadowLog;
 import repository.ModeRepository;
 import schedulers.RxSchedulers;
 import uk.co.taldatro.wobble2.R;
+import uk.co.taldatro.wobble2.android.ui.mode.ModeFragment;
+import uk.co.taldatro.wobble2.android.ui.mode.ModeState;
 import uk.co.taldatro.wobble2.android.ui.mode.ModeViewModel;
 
 /** The mode sheet of the main layout, on the app's data and common modules and its ModeViewModel definition. */
@@ -175,6 +178,16 @@ public class ModeScreenTest {
         }
         assertEquals(Arrays.asList(R.layout.screen_mode_item_battery, R.layout.screen_mode_item_particles, R.layout.screen_mode_item_particles_edge,
                 R.layout.screen_mode_item_user_touch, R.layout.screen_mode_item_gravity, R.layout.screen_mode_item_background), pages);
+    }
+
+    @Test
+    public void editorsComeBackWhenTheModeReturnsAfterThePlaceholder() throws Exception {
+        selectBattery();
+        ModeFragment fragment = (ModeFragment) host.getSupportFragmentManager().findFragmentByTag("modes");
+        fragment.render(new ModeState(null, stored(), new BatteryState(0.45f, false)));
+        assertEquals(1, list(ViewIds.modeEdits).getAdapter().getItemCount());
+        fragment.render(new ModeState(stored().get(1), stored(), new BatteryState(0.45f, false)));
+        assertEquals(6, list(ViewIds.modeEdits).getAdapter().getItemCount());
     }
 
     @Test

@@ -40,8 +40,8 @@ public class RandomParticleScreenTest {
         }
         assertNotEquals(0, Math.hypot(first.getX() - x, first.getY() - y), 0.01);
         assertArrayEquals(new Object[]{0.2f, 0.4f, 0.6f, 1f}, device.calls("glClearColor").get(0));
-        // The 41 circles go into the frame buffer as one batch of two triangles each.
-        assertEquals(41 * 6, device.calls("glDrawElements").get(0)[1]);
+        // The 40 circles go into the frame buffer as one batch of two triangles each.
+        assertEquals(40 * 6, device.calls("glDrawElements").get(0)[1]);
         screen.a();
     }
 }

@@ -90,7 +90,7 @@ public final class ModeItem extends b_2 {
             Context context = view.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "context");
             materialCardView.setCardBackgroundColor(context.getResources().getColor(R.color.app_mode_not_available));
-            ((ImageView) view.findViewById(ViewIds.imageView4)).setColorFilter(R.color.app_mode_not_available);
+            ((ImageView) view.findViewById(ViewIds.imageView4)).setColorFilter(context.getResources().getColor(R.color.app_mode_not_available));
         } else {
             MaterialCardView materialCardView2 = (MaterialCardView) view.findViewById(ViewIds.card);
             Context context2 = view.getContext();

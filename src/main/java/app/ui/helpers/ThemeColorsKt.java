@@ -15,6 +15,6 @@ public abstract class ThemeColorsKt {
         // with that id in resourceId.
         $this$getColorResCompat.getTheme().resolveAttribute(id, typedValue, true);
         int i = typedValue.resourceId;
-        return ContextCompat.getColor($this$getColorResCompat, i == 0 ? typedValue.data : i);
+        return i == 0 ? typedValue.data : ContextCompat.getColor($this$getColorResCompat, i);
     }
 }

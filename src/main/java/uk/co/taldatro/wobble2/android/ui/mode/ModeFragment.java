@@ -259,7 +259,9 @@ public final class ModeFragment extends BaseMvpFragment<Renderer, ModeViewModel>
             this.modeEditsAdapter.a(items);
          }
       } else {
-         // Placeholder used when the selected mode or the battery state is null.
+         // Placeholder used when the selected mode or the battery state is null; the next mode
+         // rebuilds its editors, whatever its type.
+         this.currentMode = null;
          this.modeEditsAdapter.a(Arrays.asList(new EmptyModeItem[]{new EmptyModeItem()}));
       }
 
