@@ -184,9 +184,10 @@ public class ModeScreenTest {
     public void editorsComeBackWhenTheModeReturnsAfterThePlaceholder() throws Exception {
         selectBattery();
         ModeFragment fragment = (ModeFragment) host.getSupportFragmentManager().findFragmentByTag("modes");
-        fragment.render(new ModeState(null, stored(), new BatteryState(0.45f, false)));
+        List<ModeSettings> modes = stored();
+        fragment.render(new ModeState(null, modes, new BatteryState(0.45f, false)));
         assertEquals(1, list(ViewIds.modeEdits).getAdapter().getItemCount());
-        fragment.render(new ModeState(stored().get(1), stored(), new BatteryState(0.45f, false)));
+        fragment.render(new ModeState(modes.get(1), modes, new BatteryState(0.45f, false)));
         assertEquals(6, list(ViewIds.modeEdits).getAdapter().getItemCount());
     }
 

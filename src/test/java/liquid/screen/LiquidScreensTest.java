@@ -104,7 +104,8 @@ public class LiquidScreensTest {
         Object[] upload = device.calls("glTexImage2D").get(0);
         assertEquals(7, upload[3]);
         assertEquals(5, upload[4]);
-        // A later selection whose file is gone loads nothing, and the frame still draws.
+        // A later selection (config dates it now, so wait a moment) whose file is gone loads nothing,
+        // and the frame still draws.
         Thread.sleep(2);
         screen.setState(config(100, new GyroscopeMode(true, false, 10), "/gone.png"));
         device.glCalls.clear();
