@@ -2,9 +2,10 @@
 // function; the real one's raw Function supertype clashes in Java with the typed FunctionN its subclasses implement).
 package s4;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.reflect.KDeclarationContainer;
 
-public abstract class FunctionReference extends Lambda {
+public abstract class FunctionReference<R> extends Lambda<R> {
     public FunctionReference(int arity) {
         super(arity);
     }

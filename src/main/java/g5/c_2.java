@@ -3,11 +3,14 @@ package g5;
 import kotlin.reflect.KClass;
 
 import properties.BeanDefinition;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class c_2<T> extends BeanDefinition<T> {
     private final qualifier.Qualifier qualifier;
     private final KClass<?> primaryType;
-    private r4.c_2<n5.b_2, k5.b_2, T> definition;
+    private Function2<n5.b_2, k5.b_2, T> definition;
     private e_2 kind;
 
     public c_2(qualifier.Qualifier scopeName, qualifier.Qualifier qualifier, KClass<?> primaryType) {
@@ -15,7 +18,7 @@ public final class c_2<T> extends BeanDefinition<T> {
         this.primaryType = primaryType;
     }
 
-    public final void a(r4.c_2<n5.b_2, k5.b_2, T> definition) {
+    public final void a(Function2<n5.b_2, k5.b_2, T> definition) {
         this.definition = definition;
     }
 
@@ -23,7 +26,7 @@ public final class c_2<T> extends BeanDefinition<T> {
         this.kind = kind;
     }
 
-    public final r4.b_2<T, kotlin.k_2> d() {
+    public final Function1<T, Unit> d() {
         // No definition sets a close callback.
         return null;
     }
@@ -36,7 +39,7 @@ public final class c_2<T> extends BeanDefinition<T> {
         return primaryType;
     }
 
-    public final r4.c_2<n5.b_2, k5.b_2, T> getDefinition() {
+    public final Function2<n5.b_2, k5.b_2, T> getDefinition() {
         return definition;
     }
 

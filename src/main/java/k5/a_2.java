@@ -1,6 +1,6 @@
 package k5;
 
-import s4.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class a_2 {
     private a_2() { }
@@ -8,7 +8,7 @@ public final class a_2 {
     /**
      * The argument is unused; it only selects this constructor.
      */
-    public a_2(f_2 marker) {
+    public a_2(DefaultConstructorMarker marker) {
         this();
     }
 }

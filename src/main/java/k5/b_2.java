@@ -2,7 +2,7 @@ package k5;
 
 import org.koin.core.error.NoParameterFoundException;
 
-import s4.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class b_2 {
     private final Object[] a;
@@ -12,7 +12,7 @@ public final class b_2 {
     }
 
     public b_2(Object... values) {
-        i_2.b(values, "values");
+        Intrinsics.checkParameterIsNotNull(values, "values");
         this.a = values;
     }
 

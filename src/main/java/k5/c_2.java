@@ -2,11 +2,11 @@ package k5;
 
 import java.util.Arrays;
 
-import s4.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class c_2 {
     public static final b_2 a(Object... parameters) {
-        i_2.b(parameters, "parameters");
+        Intrinsics.checkParameterIsNotNull(parameters, "parameters");
         // At most five parameters are accepted; six or more throw IllegalStateException.
         if (parameters.length > 5) {
             throw new IllegalStateException("Can't build DefinitionParameters for more than 5 arguments".toString());

@@ -39,7 +39,7 @@ public final class b_2 {
         if (instance == null) {
             throw new IllegalStateException("No definition found for " + clazz);
         }
-        r4.a_2<k5.b_2> provider = parameters == null || parameters instanceof r4.a_2 ? (r4.a_2<k5.b_2>) parameters : parameters::invoke;
+        Function0<k5.b_2> provider = parameters == null || parameters instanceof Function0 ? (Function0<k5.b_2>) parameters : parameters::invoke;
         return instance.b(new ResolutionContext(koin, this, provider));
     }
 

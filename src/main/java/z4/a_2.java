@@ -3,6 +3,7 @@ package z4;
 import android.content.ComponentCallbacks;
 
 import e5.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Koin access for component callbacks. */
 public abstract class a_2 {
@@ -15,7 +16,7 @@ public abstract class a_2 {
 	 * @return Koin instance.
 	 */
 	public static final e5.a_2 a(ComponentCallbacks $this$koin) {
-		s4.i_2.b($this$koin, "$this$getKoin");
+		Intrinsics.checkParameterIsNotNull($this$koin, "$this$getKoin");
 		// A g_2 instance supplies its own Koin; any other component gets the one from f5.a_2.
 		return ($this$koin instanceof g_2
 				? ((g_2)$this$koin).a()

@@ -1,7 +1,7 @@
 package app.begging;
 
 import io.reactivex.Observable;
-import s4.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import u3.g_2;
 
 /**
@@ -12,7 +12,7 @@ final class ActionMapper<T, R> implements g_2<BeggingAction, Observable<BeggingR
 
     @Override
     public final Observable<BeggingResult> a(BeggingAction it) {
-        i_2.b(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         return BeggingPresenter.access$actionsFor(presenter, it);
     }
 

@@ -9,12 +9,13 @@ import java.util.HashMap;
 
 import app.mvp.BaseMvpFragment;
 import app.ui.ViewIds;
-import kotlin.c_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 import m4.d_2;
-import s4.i_2;
-import s4.l_2;
-import s4.n_2;
-import v4.h_2;
 import uk.co.taldatro.wobble2.R;
 
 /**
@@ -22,23 +23,23 @@ import uk.co.taldatro.wobble2.R;
  * calling the presenter directly.
  */
 public final class BeggingFragment extends BaseMvpFragment<BeggingView, BeggingPresenter> implements BeggingView {
-    static final h_2[] $$delegatedProperties;
+    static final KProperty[] $$delegatedProperties;
     public static final BeggingFragmentFactory Companion;
     private HashMap _$_findViewCache;
     /**
      * Qualifier is null and parameters come from RouterProvider. getPresenter reads the presenter
      * from this field.
      */
-    private final c_2 presenter$delegate = kotlin.d_2.a(new PresenterInitializer(this, null, new RouterProvider(this)));
+    private final Lazy presenter$delegate = LazyKt.lazy(new PresenterInitializer(this, null, new RouterProvider(this)));
     private final d_2<BeggingAction> userActions;
 
     static {
         // Metadata for the single delegated property, presenter. Index 0 is the one getPresenter
         // reads.
-        h_2[] properties = new h_2[1];
-        l_2 presenterProperty = new l_2(n_2.a(BeggingFragment.class), "presenter",
+        KProperty[] properties = new KProperty[1];
+        PropertyReference1Impl presenterProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(BeggingFragment.class), "presenter",
                 "getPresenter()Luk/co/taldatro/wobble2/android/ui/begging/BeggingPresenter;");
-        n_2.a(presenterProperty);
+        Reflection.property1(presenterProperty);
         properties[0] = presenterProperty;
         $$delegatedProperties = properties;
         Companion = new BeggingFragmentFactory(null);
@@ -47,7 +48,7 @@ public final class BeggingFragment extends BaseMvpFragment<BeggingView, BeggingP
     public BeggingFragment() {
         // One stream per fragment, shared by all three click listeners and userAction().
         d_2<BeggingAction> subject = d_2.j();
-        i_2.a(subject, "PublishSubject.create<BeggingAction>()");
+        Intrinsics.checkExpressionValueIsNotNull(subject, "PublishSubject.create<BeggingAction>()");
         this.userActions = subject;
     }
 
@@ -70,7 +71,7 @@ public final class BeggingFragment extends BaseMvpFragment<BeggingView, BeggingP
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        i_2.b(inflater, "inflater");
+        Intrinsics.checkParameterIsNotNull(inflater, "inflater");
         // attachToRoot is false because the caller adds the returned view to the container.
         View view = inflater.inflate(R.layout.bottomsheet_begging, container, false);
         view.findViewById(ViewIds.like).setOnClickListener(new LikeClickListener(this));
@@ -80,8 +81,8 @@ public final class BeggingFragment extends BaseMvpFragment<BeggingView, BeggingP
     }
 
     private final BeggingPresenter getPresenter() {
-        c_2 lazy = this.presenter$delegate;
-        h_2 property = $$delegatedProperties[0];
+        Lazy lazy = this.presenter$delegate;
+        KProperty property = $$delegatedProperties[0];
         return (BeggingPresenter) lazy.getValue();
     }
 
@@ -95,7 +96,7 @@ public final class BeggingFragment extends BaseMvpFragment<BeggingView, BeggingP
 
     @Override
     public void render(BeggingState state) {
-        i_2.b(state, "state");
+        Intrinsics.checkParameterIsNotNull(state, "state");
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.begging;
 
 import android.os.Bundle;
 
-import s4.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class BeggingFragmentFactory {
 
@@ -21,7 +21,7 @@ public final class BeggingFragmentFactory {
     /**
      * The argument is ignored. BeggingFragment's static initializer passes null.
      */
-    public BeggingFragmentFactory(f_2 marker) {
+    public BeggingFragmentFactory(DefaultConstructorMarker marker) {
         this();
     }
 }

@@ -5,7 +5,7 @@ import repository.RateAppRepository;
 import app.wallpaper.config.EventLogger;
 import kotlin.NoWhenBranchMatchedException;
 import io.reactivex.Observable;
-import s4.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import uk.co.taldatro.wobble2.android.ui.rating.HateLauncher;
 import uk.co.taldatro.wobble2.android.ui.rating.LikeLauncher;
 
@@ -26,10 +26,10 @@ public final class BeggingPresenter extends d_2<BeggingView, BeggingState> {
     public BeggingPresenter(RateAppRepository ratingRepository, EventLogger reportingRepository,
                             LikeLauncher likeNavigator, HateLauncher hateNavigator) {
         super();
-        i_2.b(ratingRepository, "ratingRepository");
-        i_2.b(reportingRepository, "reportingRepository");
-        i_2.b(likeNavigator, "likeNavigator");
-        i_2.b(hateNavigator, "hateNavigator");
+        Intrinsics.checkParameterIsNotNull(ratingRepository, "ratingRepository");
+        Intrinsics.checkParameterIsNotNull(reportingRepository, "reportingRepository");
+        Intrinsics.checkParameterIsNotNull(likeNavigator, "likeNavigator");
+        Intrinsics.checkParameterIsNotNull(hateNavigator, "hateNavigator");
 
         this.ratingRepository = ratingRepository;
         this.reportingRepository = reportingRepository;
@@ -113,15 +113,15 @@ public final class BeggingPresenter extends d_2<BeggingView, BeggingState> {
         switch ($this$actionsFor) {
             case Like:
                 observable = liked();
-                i_2.a(observable, "liked()");
+                Intrinsics.checkExpressionValueIsNotNull(observable, "liked()");
                 return observable;
             case Hate:
                 observable = hated();
-                i_2.a(observable, "hated()");
+                Intrinsics.checkExpressionValueIsNotNull(observable, "hated()");
                 return observable;
             case Confused:
                 observable = dismissed();
-                i_2.a(observable, "dismissed()");
+                Intrinsics.checkExpressionValueIsNotNull(observable, "dismissed()");
                 return observable;
             default:
                 throw new NoWhenBranchMatchedException();

@@ -2,23 +2,23 @@ package app.begging;
 
 import a3.f_2;
 import b3.b_2;
-import r4.c_2;
-import s4.i_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Passes both arguments to the wrapped function and hands its result to i_2.a.
+ * Passes both arguments to the wrapped function and hands its result to Intrinsics.checkExpressionValueIsNotNull.
  */
 final class ConsumerAdapter implements f_2 {
 
-    private final c_2 consumer;
+    private final Function2 consumer;
 
-    ConsumerAdapter(c_2 consumer) {
+    ConsumerAdapter(Function2 consumer) {
         this.consumer = consumer;
     }
 
     @Override
     public final void a(b_2 object, Object observer) {
-        i_2.a(this.consumer.a(object, observer), "invoke(...)");
+        Intrinsics.checkExpressionValueIsNotNull(this.consumer.invoke(object, observer), "invoke(...)");
     }
 
 }

@@ -1,6 +1,6 @@
 package app.begging;
 
-import s4.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Returns previous unchanged. Actions take effect through the presenter's consumers, not through
@@ -14,7 +14,7 @@ public final class IdentityAction implements BeggingResult {
 
     @Override
     public BeggingState reduce(BeggingState previous) {
-        i_2.b(previous, "previous");
+        Intrinsics.checkParameterIsNotNull(previous, "previous");
         return previous;
     }
 }

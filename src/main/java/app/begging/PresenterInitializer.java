@@ -2,27 +2,28 @@ package app.begging;
 
 import android.content.ComponentCallbacks;
 
-import s4.j_2;
-import s4.n_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Resolves the presenter by its class, with the qualifier and parameters given at construction.
  */
-public final class PresenterInitializer extends j_2 implements r4.a_2<BeggingPresenter> {
+public final class PresenterInitializer extends Lambda<BeggingPresenter> implements Function0<BeggingPresenter> {
     final ComponentCallbacks $this_viewModel;
     final l5.a_2 $qualifier;
-    final r4.a_2 $parameters;
+    final Function0 $parameters;
 
     @Override
-    public final BeggingPresenter a() {
+    public final BeggingPresenter invoke() {
         ComponentCallbacks componentCallbacks = this.$this_viewModel;
         l5.a_2 qualifier = this.$qualifier;
-        r4.a_2 parameters = this.$parameters;
+        Function0 parameters = this.$parameters;
         // The cast holds only while the lookup for BeggingPresenter.class returns that type.
-        return (BeggingPresenter) z4.a_2.a(componentCallbacks).b().a(n_2.a(BeggingPresenter.class), qualifier, parameters);
+        return (BeggingPresenter) z4.a_2.a(componentCallbacks).b().a(Reflection.getOrCreateKotlinClass(BeggingPresenter.class), qualifier, parameters);
     }
 
-    public PresenterInitializer(ComponentCallbacks componentCallbacks, l5.a_2 qualifier, r4.a_2 provider) {
+    public PresenterInitializer(ComponentCallbacks componentCallbacks, l5.a_2 qualifier, Function0 provider) {
         super(0);
         this.$this_viewModel = componentCallbacks;
         this.$qualifier = qualifier;

@@ -1,6 +1,6 @@
 package app.begging;
 
-import s4.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import u3.b_2;
 
 /**
@@ -11,8 +11,8 @@ final class ResultReducer implements b_2<BeggingState, BeggingResult, BeggingSta
 
     @Override
     public final BeggingState a(BeggingState previous, BeggingResult result) {
-        i_2.b(previous, "previous");
-        i_2.b(result, "new");
+        Intrinsics.checkParameterIsNotNull(previous, "previous");
+        Intrinsics.checkParameterIsNotNull(result, "new");
         return result.reduce(previous);
     }
 }

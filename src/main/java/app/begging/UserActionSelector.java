@@ -2,20 +2,20 @@ package app.begging;
 
 import app.mvp.StatefulView;
 import io.reactivex.Observable;
-import r4.b_2;
-import s4.h_2;
-import s4.i_2;
-import s4.n_2;
+import kotlin.jvm.functions.Function1;
+import s4.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Selects the view's userAction stream. The presenter applies it through FunctionAdapter.
  */
-final class UserActionSelector extends h_2 implements b_2<StatefulView<BeggingState, BeggingAction>, Observable<BeggingAction>> {
+final class UserActionSelector extends FunctionReference<Observable<BeggingAction>> implements Function1<StatefulView<BeggingState, BeggingAction>, Observable<BeggingAction>> {
     public static final UserActionSelector INSTANCE = new UserActionSelector();
 
     @Override
-    public final Observable<BeggingAction> a(StatefulView<BeggingState, BeggingAction> p1) {
-        i_2.b(p1, "p1");
+    public final Observable<BeggingAction> invoke(StatefulView<BeggingState, BeggingAction> p1) {
+        Intrinsics.checkParameterIsNotNull(p1, "p1");
         return p1.userAction();
     }
 
@@ -24,20 +24,20 @@ final class UserActionSelector extends h_2 implements b_2<StatefulView<BeggingSt
     }
 
     /**
-     * e, f and h name the referenced method, BeggingView.class, and the method's signature.
+     * The referenced method's name, its owner (BeggingView.class) and its signature.
      */
     @Override
-    public final String e() {
+    public final String getName() {
         return "userAction";
     }
 
     @Override
-    public final kotlin.reflect.KDeclarationContainer f() {
-        return n_2.a(BeggingView.class);
+    public final kotlin.reflect.KDeclarationContainer getOwner() {
+        return Reflection.getOrCreateKotlinClass(BeggingView.class);
     }
 
     @Override
-    public final String h() {
+    public final String getSignature() {
         return "userAction()Lio/reactivex/Observable;";
     }
 }

@@ -1,29 +1,29 @@
 package app.begging;
 
 import app.mvp.StatefulView;
-import kotlin.k_2;
-import r4.c_2;
-import s4.h_2;
-import s4.i_2;
-import s4.n_2;
+import kotlin.jvm.functions.Function2;
+import s4.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Unit;
 
 /**
  * Passed to ConsumerAdapter so that every state the presenter folds is handed to the view's
  * render.
  */
-final class ViewRenderer extends h_2 implements c_2<StatefulView<BeggingState, BeggingAction>, BeggingState, k_2> {
+final class ViewRenderer extends FunctionReference<Unit> implements Function2<StatefulView<BeggingState, BeggingAction>, BeggingState, Unit> {
     public static final ViewRenderer INSTANCE = new ViewRenderer();
 
     @Override
-    public k_2 a(StatefulView<BeggingState, BeggingAction> p1, BeggingState p2) {
+    public Unit invoke(StatefulView<BeggingState, BeggingAction> p1, BeggingState p2) {
         // Assumes the view is a BeggingView. Any other StatefulView throws ClassCastException.
-        a((BeggingView) p1, p2);
-        return k_2.a;
+        invoke((BeggingView) p1, p2);
+        return Unit.INSTANCE;
     }
 
-    public final void a(BeggingView p1, BeggingState p2) {
-        i_2.b(p1, "p1");
-        i_2.b(p2, "p2");
+    public final void invoke(BeggingView p1, BeggingState p2) {
+        Intrinsics.checkParameterIsNotNull(p1, "p1");
+        Intrinsics.checkParameterIsNotNull(p2, "p2");
         p1.render(p2);
     }
 
@@ -32,20 +32,20 @@ final class ViewRenderer extends h_2 implements c_2<StatefulView<BeggingState, B
     }
 
     /**
-     * e, f and h name the referenced method, BeggingView.class, and the method's signature.
+     * The referenced method's name, its owner (BeggingView.class) and its signature.
      */
     @Override
-    public final String e() {
+    public final String getName() {
         return "render";
     }
 
     @Override
-    public final kotlin.reflect.KDeclarationContainer f() {
-        return n_2.a(BeggingView.class);
+    public final kotlin.reflect.KDeclarationContainer getOwner() {
+        return Reflection.getOrCreateKotlinClass(BeggingView.class);
     }
 
     @Override
-    public final String h() {
+    public final String getSignature() {
         return "render(Ljava/lang/Object;)V";
     }
 }

@@ -26,7 +26,7 @@ import graphics.Color2;
 import graphics.PixmapFormat;
 import graphics.Texture;
 
-import s4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws one circle per Particles entry into an offscreen buffer, then draws that buffer to the
@@ -40,7 +40,7 @@ public final class BigCircleRenderer implements Disposable {
     private final d_2 frameBuffer;
 
     public BigCircleRenderer(float viewWidth, float viewHeight, StaticConfig staticConfig) {
-        Intrinsics.b(staticConfig, "staticConfig");
+        Intrinsics.checkParameterIsNotNull(staticConfig, "staticConfig");
         this.staticConfig = staticConfig;
         circleTexture = new Texture("texture/circle.png");
         frameBuffer = new d_2(
@@ -63,10 +63,10 @@ public final class BigCircleRenderer implements Disposable {
     }
 
     public final void render(List<Particles> particles, DynamicConfig dynamicConfig, Matrix4 simulationProjection, Matrix4 screenProjection) {
-        Intrinsics.b(particles, "particles");
-        Intrinsics.b(dynamicConfig, "dynamicConfig");
-        Intrinsics.b(simulationProjection, "simulationProjection");
-        Intrinsics.b(screenProjection, "screenProjection");
+        Intrinsics.checkParameterIsNotNull(particles, "particles");
+        Intrinsics.checkParameterIsNotNull(dynamicConfig, "dynamicConfig");
+        Intrinsics.checkParameterIsNotNull(simulationProjection, "simulationProjection");
+        Intrinsics.checkParameterIsNotNull(screenProjection, "screenProjection");
         // 12 is only the starting capacity; the array grows for longer lists. A new array and new
         // vectors are created on every call.
         Array<Vector2> circles = new Array<>(12);

@@ -10,7 +10,7 @@ import java.util.Date;
 
 import m1.v_2;
 
-import s4.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws the selected background image stretched over width by height; with no selection nothing is
@@ -26,7 +26,7 @@ public final class ConfigImage implements Disposable {
     private final n_2 batch;
 
     public ConfigImage(float width, float height, com.badlogic.gdx.Application app) {
-        i_2.b(app, "app");
+        Intrinsics.checkParameterIsNotNull(app, "app");
         this.width = width;
         this.height = height;
         this.app = app;
@@ -34,10 +34,10 @@ public final class ConfigImage implements Disposable {
     }
 
     public final void drawConfig(DynamicConfig dynamicConfig) {
-        i_2.b(dynamicConfig, "dynamicConfig");
+        Intrinsics.checkParameterIsNotNull(dynamicConfig, "dynamicConfig");
         if (dynamicConfig.getBackgroundImageSelected() != null) {
             // Reload the texture only when a different image has been selected
-            if (!i_2.a(dynamicConfig.getBackgroundImageSelected(), this.loadedDate)) {
+            if (!Intrinsics.areEqual(dynamicConfig.getBackgroundImageSelected(), this.loadedDate)) {
                 // The previous texture is disposed before loading, so a failed load leaves no
                 // stale image behind.
                 v_2 texture = this.texture;

@@ -17,7 +17,7 @@ import java.util.Date;
 
 import m1.v_2;
 
-import s4.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws the background image through the grayscale shader for a camera source, unchanged for a
@@ -34,7 +34,7 @@ public final class GrayscaleImage implements Disposable {
     private u_2 grayscaleShader;
 
     public GrayscaleImage(float width, float height, com.badlogic.gdx.Application app) {
-        i_2.b(app, "app");
+        Intrinsics.checkParameterIsNotNull(app, "app");
         this.width = width;
         this.height = height;
         this.app = app;
@@ -51,7 +51,7 @@ public final class GrayscaleImage implements Disposable {
     private final void loadTexture(DynamicConfig dynamicConfig) {
         // Reloads only when the selected date differs from loadedDate; loadedDate is set before
         // loading, so a failed load stays null until the selection changes.
-        if (dynamicConfig.getBackgroundImageSelected() != null && !i_2.a(dynamicConfig.getBackgroundImageSelected(), this.loadedDate)) {
+        if (dynamicConfig.getBackgroundImageSelected() != null && !Intrinsics.areEqual(dynamicConfig.getBackgroundImageSelected(), this.loadedDate)) {
             v_2 texture = this.texture;
             if (texture != null) {
                 texture.dispose();
@@ -66,11 +66,11 @@ public final class GrayscaleImage implements Disposable {
     }
 
     public final void draw(DynamicConfig dynamicConfig) {
-        i_2.b(dynamicConfig, "dynamicConfig");
+        Intrinsics.checkParameterIsNotNull(dynamicConfig, "dynamicConfig");
         loadTexture(dynamicConfig);
         if (this.texture != null) {
             ImageSource imageType = dynamicConfig.getLiquidImageType();
-            if (i_2.a(imageType, CameraSource.INSTANCE)) {
+            if (Intrinsics.areEqual(imageType, CameraSource.INSTANCE)) {
                 this.batch.b();
                 this.batch.a(this.grayscaleShader);
                 this.batch.a(this.texture, 0.0f, 0.0f, this.width, this.height);
@@ -79,7 +79,7 @@ public final class GrayscaleImage implements Disposable {
                 this.batch.d();
                 return;
             }
-            if (i_2.a(imageType, GallerySource.INSTANCE)) {
+            if (Intrinsics.areEqual(imageType, GallerySource.INSTANCE)) {
                 this.batch.b();
                 this.batch.a(this.texture, 0.0f, 0.0f, this.width, this.height);
                 this.batch.d();

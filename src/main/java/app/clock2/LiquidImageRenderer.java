@@ -27,7 +27,7 @@ import graphics.PixmapFormat;
 import graphics.Texture;
 import com.badlogic.gdx.graphics.VertexAttribute;
 
-import s4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.modes.CameraSource;
 import app.modes.GallerySource;
@@ -73,8 +73,8 @@ public final class LiquidImageRenderer implements Disposable {
     private Date lastModified;
 
     public LiquidImageRenderer(float viewWidth, float viewHeight, StaticConfig staticConfig, Application app) {
-        Intrinsics.b(staticConfig, "staticConfig");
-        Intrinsics.b(app, "app");
+        Intrinsics.checkParameterIsNotNull(staticConfig, "staticConfig");
+        Intrinsics.checkParameterIsNotNull(app, "app");
         this.viewWidth = viewWidth;
         this.viewHeight = viewHeight;
         this.app = app;
@@ -133,10 +133,10 @@ public final class LiquidImageRenderer implements Disposable {
     }
 
     public final void render(ParticleSystem particleSystem, DynamicConfig dynamicConfig, Matrix4 simulationProjection, Matrix4 screenProjection) {
-        Intrinsics.b(particleSystem, "particleSystem");
-        Intrinsics.b(dynamicConfig, "dynamicConfig");
-        Intrinsics.b(simulationProjection, "simulationProjection");
-        Intrinsics.b(screenProjection, "screenProjection");
+        Intrinsics.checkParameterIsNotNull(particleSystem, "particleSystem");
+        Intrinsics.checkParameterIsNotNull(dynamicConfig, "dynamicConfig");
+        Intrinsics.checkParameterIsNotNull(simulationProjection, "simulationProjection");
+        Intrinsics.checkParameterIsNotNull(screenProjection, "screenProjection");
         // Order matters: the background is refreshed first, and drawLiquid samples the frame
         // buffer that drawParticles has just filled. Once any image has been loaded, lastModified
         // stays non-null, so the custom image is chosen from then on instead of the built-in one.
@@ -164,8 +164,8 @@ public final class LiquidImageRenderer implements Disposable {
         // One lastModified value serves both sources. A null selection, or one equal to
         // lastModified, keeps the current texture.
         ImageSource imageSource = dynamicConfig.getLiquidImageType();
-        if (Intrinsics.a(imageSource, CameraSource.INSTANCE)) {
-            if (dynamicConfig.getBackgroundImageSelected() != null && !Intrinsics.a(dynamicConfig.getBackgroundImageSelected(), lastModified)) {
+        if (Intrinsics.areEqual(imageSource, CameraSource.INSTANCE)) {
+            if (dynamicConfig.getBackgroundImageSelected() != null && !Intrinsics.areEqual(dynamicConfig.getBackgroundImageSelected(), lastModified)) {
                 // The previous texture is disposed before it is replaced so its GPU memory is
                 // released. On the first load there is nothing to dispose.
                 Texture texture = sourceTexture;
@@ -180,8 +180,8 @@ public final class LiquidImageRenderer implements Disposable {
                 }
             }
         }
-        else if (Intrinsics.a(imageSource, GallerySource.INSTANCE)) {
-            if (dynamicConfig.getLiquidImageSelected() != null && !Intrinsics.a(dynamicConfig.getLiquidImageSelected(), lastModified)) {
+        else if (Intrinsics.areEqual(imageSource, GallerySource.INSTANCE)) {
+            if (dynamicConfig.getLiquidImageSelected() != null && !Intrinsics.areEqual(dynamicConfig.getLiquidImageSelected(), lastModified)) {
                 Texture texture = sourceTexture;
                 if (texture != null) {
                     texture.dispose();
@@ -200,7 +200,7 @@ public final class LiquidImageRenderer implements Disposable {
         // Positions are packed as x, y pairs, so the loop below steps by 2 and reads i and i + 1.
         // An empty buffer draws nothing.
         float[] particleBuffer = particleSystem.getParticlePositionBufferArray(true);
-        Intrinsics.a(particleBuffer, "particleSystem.getPartic\u2026PositionBufferArray(true)");
+        Intrinsics.checkExpressionValueIsNotNull(particleBuffer, "particleSystem.getPartic\u2026PositionBufferArray(true)");
         positions = particleBuffer;
         frameBuffer.b();
         // Clears to transparent black (16384 is GL_COLOR_BUFFER_BIT), so alpha is non-zero only

@@ -22,7 +22,7 @@ import graphics.PixmapFormat;
 import graphics.Texture;
 import com.badlogic.gdx.graphics.VertexAttribute;
 
-import s4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Uses the same two-pass scheme as LiquidImageRenderer. The particle pass uses its own shader, and
@@ -52,7 +52,7 @@ public final class MetaballRenderer implements Disposable {
     private final int radiusScale;
 
     public MetaballRenderer(float viewWidth, float viewHeight, StaticConfig staticConfig) {
-        Intrinsics.b(staticConfig, "staticConfig");
+        Intrinsics.checkParameterIsNotNull(staticConfig, "staticConfig");
         circleTexture = new Texture(
                 Gdx.files.internal("texture/circle.png"),
                 PixmapFormat.RGBA8888,
@@ -117,11 +117,11 @@ public final class MetaballRenderer implements Disposable {
     }
 
     public final void render(ParticleSystem particleSystem, Color2 color, Color2 edgeColor, boolean drawEdge, Matrix4 simulationProjection, Matrix4 screenProjection) {
-        Intrinsics.b(particleSystem, "particleSystem");
-        Intrinsics.b(color, "color");
-        Intrinsics.b(edgeColor, "edgeColor");
-        Intrinsics.b(simulationProjection, "simulationProjection");
-        Intrinsics.b(screenProjection, "screenProjection");
+        Intrinsics.checkParameterIsNotNull(particleSystem, "particleSystem");
+        Intrinsics.checkParameterIsNotNull(color, "color");
+        Intrinsics.checkParameterIsNotNull(edgeColor, "edgeColor");
+        Intrinsics.checkParameterIsNotNull(simulationProjection, "simulationProjection");
+        Intrinsics.checkParameterIsNotNull(screenProjection, "screenProjection");
 
         // The particle pass must run first, because drawMetaballs samples the frame buffer it
         // fills.
@@ -141,7 +141,7 @@ public final class MetaballRenderer implements Disposable {
 
     private final void drawParticles(ParticleSystem particleSystem, Matrix4 projection) {
         float[] particleBuffer = particleSystem.getParticlePositionBufferArray(true);
-        Intrinsics.a(particleBuffer, "particleSystem.getPartic\u2026PositionBufferArray(true)");
+        Intrinsics.checkExpressionValueIsNotNull(particleBuffer, "particleSystem.getPartic\u2026PositionBufferArray(true)");
         positions = particleBuffer;
         frameBuffer.b();
         // Clears to transparent black (16384 is GL_COLOR_BUFFER_BIT), so only this frame's circles

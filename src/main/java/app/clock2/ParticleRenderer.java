@@ -23,7 +23,7 @@ import com.badlogic.gdx.graphics.VertexAttribute;
 import m1.k_2;
 import m1.v_2;
 
-import s4.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders liquid particles as sprites into an offscreen frame buffer, then draws that buffer to
@@ -57,7 +57,7 @@ public final class ParticleRenderer implements Disposable {
     private int vertexCursor;
 
     public ParticleRenderer(float width, float height, StaticConfig staticConfig) {
-        i_2.b(staticConfig, "staticConfig");
+        Intrinsics.checkParameterIsNotNull(staticConfig, "staticConfig");
         this.particleTexture = new v_2(Gdx.files.internal("texture/circle.png"), m1.o_2.RGBA8888, false);
         // The frame buffer is sized by truncating width and height to int.
         this.frameBuffer = new com.badlogic.gdx.graphics.glutils.d_2(m1.o_2.RGBA8888, (int) width, (int) height, false);
@@ -95,12 +95,12 @@ public final class ParticleRenderer implements Disposable {
     }
 
     public final void draw(ParticleSystem particleSystem, List<? extends ParticleSource> particleGroups, graphics.Color2 color, graphics.Color2 edgeColor, boolean drawEdge, Matrix4 simulationProjection, Matrix4 screenProjection) {
-        i_2.b(particleSystem, "particleSystem");
-        i_2.b(particleGroups, "particleGroups");
-        i_2.b(color, "color");
-        i_2.b(edgeColor, "edgeColor");
-        i_2.b(simulationProjection, "simulationProjection");
-        i_2.b(screenProjection, "screenProjection");
+        Intrinsics.checkParameterIsNotNull(particleSystem, "particleSystem");
+        Intrinsics.checkParameterIsNotNull(particleGroups, "particleGroups");
+        Intrinsics.checkParameterIsNotNull(color, "color");
+        Intrinsics.checkParameterIsNotNull(edgeColor, "edgeColor");
+        Intrinsics.checkParameterIsNotNull(simulationProjection, "simulationProjection");
+        Intrinsics.checkParameterIsNotNull(screenProjection, "screenProjection");
         // The particles must land in the frame buffer before renderMesh samples it.
         drawParticles(particleSystem, particleGroups, simulationProjection);
         renderMesh(screenProjection, color, edgeColor, drawEdge);
@@ -118,7 +118,7 @@ public final class ParticleRenderer implements Disposable {
 
     private void drawParticles(ParticleSystem particleSystem, List<? extends ParticleSource> list, Matrix4 simulationProjection) {
         float[] buffer = particleSystem.a(true);
-        i_2.a(buffer, "particleSystem.getPartic\u2026AndColorBufferArray(true)");
+        Intrinsics.checkExpressionValueIsNotNull(buffer, "particleSystem.getPartic\u2026AndColorBufferArray(true)");
         this.particleBuffer = buffer;
         this.frameBuffer.b();
         // Clear with the colors summed over the previous frame, scaled down
@@ -144,19 +144,19 @@ public final class ParticleRenderer implements Disposable {
                 for (int index = particleSource.getGroup().a() * this.floatsPerParticle; index < (particleSource.getGroup().a() + particleSource.getGroup().b()) * this.floatsPerParticle; index += this.floatsPerParticle) {
                     float[] colorBuffer = this.particleBuffer;
                     if (colorBuffer == null) {
-                        i_2.c("positionAndColorBuffer");
+                        Intrinsics.throwUninitializedPropertyAccessException("positionAndColorBuffer");
                         throw null;
                     }
                     // Reads offsets 2 to 4 of each entry; a group with a() = 10 and b() = 3 covers
                     // indices 60, 66 and 72.
                     float red = colorBuffer[index + 2];
                     if (colorBuffer == null) {
-                        i_2.c("positionAndColorBuffer");
+                        Intrinsics.throwUninitializedPropertyAccessException("positionAndColorBuffer");
                         throw null;
                     }
                     float green = colorBuffer[index + 3];
                     if (colorBuffer == null) {
-                        i_2.c("positionAndColorBuffer");
+                        Intrinsics.throwUninitializedPropertyAccessException("positionAndColorBuffer");
                         throw null;
                     }
                     float blue = colorBuffer[index + 4];
@@ -165,14 +165,14 @@ public final class ParticleRenderer implements Disposable {
                     v_2 texture = this.particleTexture;
                     float[] xBuffer = this.particleBuffer;
                     if (xBuffer == null) {
-                        i_2.c("positionAndColorBuffer");
+                        Intrinsics.throwUninitializedPropertyAccessException("positionAndColorBuffer");
                         throw null;
                     }
                     // Offsetting by the half-size centers the sprite on the particle position.
                     float x = xBuffer[index] - (particleSystem.c() * this.radiusScale);
                     float[] yBuffer = this.particleBuffer;
                     if (yBuffer == null) {
-                        i_2.c("positionAndColorBuffer");
+                        Intrinsics.throwUninitializedPropertyAccessException("positionAndColorBuffer");
                         throw null;
                     }
                     particleBatch.a(texture, x, yBuffer[index + 1] - (particleSystem.c() * this.radiusScale), particleSystem.c() * this.radiusScale * 2, particleSystem.c() * this.radiusScale * 2);

@@ -15,7 +15,7 @@ public abstract class BeanInstance<T> {
     }
 
     protected final <R> R a(ResolutionContext context) {
-        return (R) beanDefinition.getDefinition().a(context.getQualifier(), context.getParameters());
+        return (R) beanDefinition.getDefinition().invoke(context.getQualifier(), context.getParameters());
     }
 
     public abstract void a();

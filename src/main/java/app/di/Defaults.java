@@ -1,5 +1,7 @@
 package app.di;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class Defaults {
 
     private Defaults() {
@@ -8,7 +10,7 @@ public final class Defaults {
     /**
      * The marker is ignored; this only delegates to the private constructor.
      */
-    public Defaults(s4.f_2 marker) {
+    public Defaults(DefaultConstructorMarker marker) {
         this();
     }
 

@@ -1,8 +1,9 @@
 package app.di;
 
-import kotlin.k_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
-import s4.i_2;
 
 /**
  * Keeps the first created value and returns it until a() clears it.
@@ -12,14 +13,14 @@ public final class SingleInstance<T> extends BeanInstance<T> {
 
     public SingleInstance(g5.c_2<T> beanDefinition) {
         super(beanDefinition);
-        i_2.b(beanDefinition, "beanDefinition");
+        Intrinsics.checkParameterIsNotNull(beanDefinition, "beanDefinition");
     }
 
     @Override // app.di.BeanInstance
     public void a() {
-        r4.b_2<T, k_2> callbackD = b().d();
+        Function1<T, Unit> callbackD = b().d();
         if (callbackD != null) {
-            k_2 unit = callbackD.a(this.instance);
+            Unit unit = callbackD.invoke(this.instance);
         }
         // Cleared after the callback so the next b() creates a fresh instance.
         this.instance = null;
@@ -27,7 +28,7 @@ public final class SingleInstance<T> extends BeanInstance<T> {
 
     @Override // app.di.BeanInstance
     public <T> T b(ResolutionContext context) {
-        i_2.b(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
         Object obj = this.instance;
         // A null result stays uncached, reaches the exception below, and is retried on the next
         // call.

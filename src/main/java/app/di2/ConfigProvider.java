@@ -2,16 +2,20 @@ package app.di2;
 
 import com.f2prateek.rx.preferences2.RxSharedPreferences;
 import preferences.PreferencesStore;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-final class ConfigProvider extends s4.j_2 implements r4.c_2<n5.b_2, k5.b_2, PreferencesStore> {
+final class ConfigProvider extends Lambda<PreferencesStore> implements Function2<n5.b_2, k5.b_2, PreferencesStore> {
 
     @Override
-    public final PreferencesStore a(n5.b_2 receiver, k5.b_2 it) {
-        s4.i_2.b(receiver, "$receiver");
-        s4.i_2.b(it, "it");
+    public final PreferencesStore invoke(n5.b_2 receiver, k5.b_2 it) {
+        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // RxSharedPreferences is the value PreferencesProvider builds, registered with kind Single in
         // CoreModuleInit.
-        RxSharedPreferences preferences = (RxSharedPreferences) receiver.a(s4.n_2.a(RxSharedPreferences.class), null, null);
+        RxSharedPreferences preferences = (RxSharedPreferences) receiver.a(Reflection.getOrCreateKotlinClass(RxSharedPreferences.class), null, null);
         return new PreferencesStore(preferences);
     }
 

@@ -1,16 +1,19 @@
 package app.di2;
 
 import app.clock.SystemClock;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds a SystemClock, but CoreModuleInit registers it under the Clock type, not SystemClock.
  */
-final class DefaultFactory extends s4.j_2 implements r4.c_2<n5.b_2, k5.b_2, SystemClock> {
+final class DefaultFactory extends Lambda<SystemClock> implements Function2<n5.b_2, k5.b_2, SystemClock> {
 
     @Override
-    public final SystemClock a(n5.b_2 receiver, k5.b_2 it) {
-        s4.i_2.b(receiver, "$receiver");
-        s4.i_2.b(it, "it");
+    public final SystemClock invoke(n5.b_2 receiver, k5.b_2 it) {
+        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         return new SystemClock();
     }
 

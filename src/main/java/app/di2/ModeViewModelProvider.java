@@ -5,21 +5,25 @@ import app.wallpaper.config.EventLogger;
 import repository.ModeRepository;
 import schedulers.RxSchedulers;
 import uk.co.taldatro.wobble2.android.ui.mode.ModeViewModel;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * All four dependencies are resolved without parameters, so callers pass nothing. RxSchedulers
  * comes from CoreModuleInit.
  */
-final class ModeViewModelProvider extends s4.j_2 implements r4.c_2<n5.b_2, k5.b_2, ModeViewModel> {
+final class ModeViewModelProvider extends Lambda<ModeViewModel> implements Function2<n5.b_2, k5.b_2, ModeViewModel> {
 
     @Override
-    public final ModeViewModel a(n5.b_2 receiver, k5.b_2 it) {
-        s4.i_2.b(receiver, "$receiver");
-        s4.i_2.b(it, "it");
-        ModeRepository modeRepository = (ModeRepository) receiver.a(s4.n_2.a(ModeRepository.class), null, null);
-        EventLogger logger = (EventLogger) receiver.a(s4.n_2.a(EventLogger.class), null, null);
-        BatteryRepository batteryRepository = (BatteryRepository) receiver.a(s4.n_2.a(BatteryRepository.class), null, null);
-        RxSchedulers rxSchedulers = (RxSchedulers) receiver.a(s4.n_2.a(RxSchedulers.class), null, null);
+    public final ModeViewModel invoke(n5.b_2 receiver, k5.b_2 it) {
+        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
+        ModeRepository modeRepository = (ModeRepository) receiver.a(Reflection.getOrCreateKotlinClass(ModeRepository.class), null, null);
+        EventLogger logger = (EventLogger) receiver.a(Reflection.getOrCreateKotlinClass(EventLogger.class), null, null);
+        BatteryRepository batteryRepository = (BatteryRepository) receiver.a(Reflection.getOrCreateKotlinClass(BatteryRepository.class), null, null);
+        RxSchedulers rxSchedulers = (RxSchedulers) receiver.a(Reflection.getOrCreateKotlinClass(RxSchedulers.class), null, null);
         return new ModeViewModel(modeRepository, logger, batteryRepository, rxSchedulers);
     }
 

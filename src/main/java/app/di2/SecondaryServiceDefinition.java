@@ -6,21 +6,25 @@ import bottomsheet.BottomSheetRepository;
 import com.badlogic.gdx.Application;
 import repository.ModeRepository;
 import time.Clock;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * CoreModuleInit registers this under LiquidSimulationListener with kind Factory. The parameters
  * are isWallpaper, isHighQuality and the libgdx Application.
  */
-final class SecondaryServiceDefinition extends s4.j_2 implements r4.c_2<n5.b_2, k5.b_2, LiquidSimulationListener> {
+final class SecondaryServiceDefinition extends Lambda<LiquidSimulationListener> implements Function2<n5.b_2, k5.b_2, LiquidSimulationListener> {
 
     @Override
-    public final LiquidSimulationListener a(n5.b_2 receiver, k5.b_2 parameters) {
-        s4.i_2.b(receiver, "$receiver");
-        s4.i_2.b(parameters, "<name for destructuring parameter 0>");
+    public final LiquidSimulationListener invoke(n5.b_2 receiver, k5.b_2 parameters) {
+        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(parameters, "<name for destructuring parameter 0>");
         boolean isWallpaper = parameters.<Boolean>a();
         boolean isHighQuality = parameters.<Boolean>b();
         Application app = parameters.c();
-        return new LiquidSimulationListener(isWallpaper, isHighQuality, app, (ModeRepository) receiver.a(s4.n_2.a(ModeRepository.class), null, null), (BatteryRepository) receiver.a(s4.n_2.a(BatteryRepository.class), null, null), (Clock) receiver.a(s4.n_2.a(Clock.class), null, null), (BottomSheetRepository) receiver.a(s4.n_2.a(BottomSheetRepository.class), null, null));
+        return new LiquidSimulationListener(isWallpaper, isHighQuality, app, (ModeRepository) receiver.a(Reflection.getOrCreateKotlinClass(ModeRepository.class), null, null), (BatteryRepository) receiver.a(Reflection.getOrCreateKotlinClass(BatteryRepository.class), null, null), (Clock) receiver.a(Reflection.getOrCreateKotlinClass(Clock.class), null, null), (BottomSheetRepository) receiver.a(Reflection.getOrCreateKotlinClass(BottomSheetRepository.class), null, null));
     }
 
     public static final SecondaryServiceDefinition INSTANCE = new SecondaryServiceDefinition();

@@ -4,7 +4,7 @@ import e5.KoinApplication;
 
 import org.koin.core.error.KoinAppAlreadyStartedException;
 
-import s4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GlobalKoin
 {
@@ -42,7 +42,7 @@ public final class GlobalKoin
     {
         try
         {
-            Intrinsics.b(koinApplication, "koinApplication");
+            Intrinsics.checkParameterIsNotNull(koinApplication, "koinApplication");
             if (GlobalKoin.koinApplication != null)
             {
                 throw new KoinAppAlreadyStartedException("A Koin Application has already been started");

@@ -4,20 +4,20 @@ import e5.KoinApplication;
 
 import kotlin.Unit;
 
-import r4.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-import s4.Intrinsics;
 
 public abstract class KoinStarter
 {
     public static final KoinApplication startKoin(Function1<? super KoinApplication, Unit> callback)
     {
-        Intrinsics.b(callback, "appDeclaration");
+        Intrinsics.checkParameterIsNotNull(callback, "appDeclaration");
         KoinApplication koinApp = KoinApplication.c.a();
         // The application is registered globally before the callback runs, so the callback can
         // already reach it through GlobalKoin.
         GlobalKoin.setKoinApplication(koinApp);
-        callback.a(koinApp);
+        callback.invoke(koinApp);
         koinApp.a();
         return koinApp;
     }

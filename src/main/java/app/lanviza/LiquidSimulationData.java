@@ -2,6 +2,7 @@ package app.lanviza;
 
 import app.settings.model.ModeSettings;
 import app.battery.BatteryState;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One combined value from the mode, battery and bottom-sheet streams. Equality covers all three
@@ -13,8 +14,8 @@ public final class LiquidSimulationData {
 	private final int bottomSheetSize;
 
 	public LiquidSimulationData(ModeSettings mode, BatteryState batteryState, int bottomSheetSize) {
-		s4.i_2.b(mode, "mode");
-		s4.i_2.b(batteryState, "batteryState");
+		Intrinsics.checkParameterIsNotNull(mode, "mode");
+		Intrinsics.checkParameterIsNotNull(batteryState, "batteryState");
 		this.mode = mode;
 		this.batteryState = batteryState;
 		this.bottomSheetSize = bottomSheetSize;
@@ -36,7 +37,7 @@ public final class LiquidSimulationData {
 		if (this != other) {
 			if (other instanceof LiquidSimulationData) {
 				LiquidSimulationData it = (LiquidSimulationData) other;
-				if (!s4.i_2.a(mode, it.mode) || !s4.i_2.a(batteryState, it.batteryState) || bottomSheetSize != it.bottomSheetSize)
+				if (!Intrinsics.areEqual(mode, it.mode) || !Intrinsics.areEqual(batteryState, it.batteryState) || bottomSheetSize != it.bottomSheetSize)
 					return false;
 			} else
 				return false;

@@ -48,6 +48,7 @@ import java.util.Iterator;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Connects the mode, battery and bottom-sheet streams to one live simulation screen. Every
@@ -67,11 +68,11 @@ public final class LiquidSimulationListener implements g1.c_2 {
 	private final io.reactivex.Scheduler.Worker scheduler;
 
 	public LiquidSimulationListener(final boolean isWallpaper, final boolean isHighQuality, final Application app, final ModeRepository modesRepository, final BatteryRepository batteryRepository, final Clock timeRepository, final BottomSheetRepository bottomSheetRepository) {
-		s4.i_2.b(app, "app");
-		s4.i_2.b(modesRepository, "modesRepository");
-		s4.i_2.b(batteryRepository, "batteryRepository");
-		s4.i_2.b(timeRepository, "timeRepository");
-		s4.i_2.b(bottomSheetRepository, "bottomSheetRepository");
+		Intrinsics.checkParameterIsNotNull(app, "app");
+		Intrinsics.checkParameterIsNotNull(modesRepository, "modesRepository");
+		Intrinsics.checkParameterIsNotNull(batteryRepository, "batteryRepository");
+		Intrinsics.checkParameterIsNotNull(timeRepository, "timeRepository");
+		Intrinsics.checkParameterIsNotNull(bottomSheetRepository, "bottomSheetRepository");
 		this.disposables = new t3.b_2();
 		this.isWallpaper = isWallpaper;
 		this.isHighQuality = isHighQuality;
@@ -88,7 +89,7 @@ public final class LiquidSimulationListener implements g1.c_2 {
 		SimulationScreen screen = this.currentScreen;
 		if (screen != null) {
 			final var graphics = this.app.getGraphics();
-			s4.i_2.a(graphics, "app.graphics");
+			Intrinsics.checkExpressionValueIsNotNull(graphics, "app.graphics");
 			screen.a(graphics.getDeltaTime());
 		}
 	}
@@ -114,7 +115,7 @@ public final class LiquidSimulationListener implements g1.c_2 {
 		this.app.setLogLevel(this.isHighQuality ? 3 : 0);
 		t3.b_2 compositeDisposable = this.disposables;
 		io.reactivex.disposables.Disposable disposable = io.reactivex.Observable.combineLatest(this.modesRepository.getModes().map(SelectedModeFinder.INSTANCE), this.batteryRepository.getState(), this.bottomSheetRepository.getBottomSheet(), ConfigCombiner.INSTANCE).subscribe(new StateConsumer(this));
-		s4.i_2.a(disposable, "Observable.combineLatest\u2026      }\n                }");
+		Intrinsics.checkExpressionValueIsNotNull(disposable, "Observable.combineLatest\u2026      }\n                }");
 		// Kept in the composite so that dispose() ends this subscription.
 		DisposableKt.addDisposable(compositeDisposable, disposable);
 	}
@@ -160,29 +161,29 @@ public final class LiquidSimulationListener implements g1.c_2 {
 			if (screen != null) screen.a();
 			BaseLiquidScreen newScreen;
 			final var type = staticConfig.getType();
-			if (s4.i_2.a(type, NormalMode.INSTANCE)) {
+			if (Intrinsics.areEqual(type, NormalMode.INSTANCE)) {
 				newScreen = new NormalLiquidScreen(this.app, staticConfig, config);
-			} else if (s4.i_2.a(type, BatteryMode.INSTANCE)) {
+			} else if (Intrinsics.areEqual(type, BatteryMode.INSTANCE)) {
 				newScreen = new ColoredLiquidScreen(this.app, staticConfig, config);
-			} else if (s4.i_2.a(type, BigCirclesMode.INSTANCE)) {
+			} else if (Intrinsics.areEqual(type, BigCirclesMode.INSTANCE)) {
 				newScreen = new RandomParticleScreen(this.app, staticConfig, config);
-			} else if (s4.i_2.a(type, LiquidImageMode.INSTANCE)) {
+			} else if (Intrinsics.areEqual(type, LiquidImageMode.INSTANCE)) {
 				newScreen = new LiquidImageScreen(this.app, staticConfig, config);
-			} else if (s4.i_2.a(type, PaintLiquidMode.INSTANCE)) {
+			} else if (Intrinsics.areEqual(type, PaintLiquidMode.INSTANCE)) {
 				newScreen = new PaintLiquidScreen(this.app, staticConfig, config);
-			} else if (s4.i_2.a(type, ColorWallMode.INSTANCE)) {
+			} else if (Intrinsics.areEqual(type, ColorWallMode.INSTANCE)) {
 				newScreen = new LiquidGroupScreen(this.app, staticConfig, config);
-			} else if (s4.i_2.a(type, AnalogClockMode.INSTANCE)) {
+			} else if (Intrinsics.areEqual(type, AnalogClockMode.INSTANCE)) {
 				newScreen = new TimedLiquidScreen(this.app, staticConfig, config, this.timeRepository);
 			} else
 				throw new NoWhenBranchMatchedException();
 			this.currentScreen = newScreen;
 			if (newScreen != null) {
 				Graphics graphics = this.app.getGraphics();
-				s4.i_2.a(graphics, "app.graphics");
+				Intrinsics.checkExpressionValueIsNotNull(graphics, "app.graphics");
 				int width = graphics.getWidth();
 				Graphics graphics1 = this.app.getGraphics();
-				s4.i_2.a(graphics1, "app.graphics");
+				Intrinsics.checkExpressionValueIsNotNull(graphics1, "app.graphics");
 				// The new screen gets the current width and height straight away rather than
 				// waiting for the next resize callback.
 				newScreen.a(width, graphics1.getHeight());

@@ -2,6 +2,8 @@ package app.lanviza;
 
 import app.modes.Mode;
 import app.physics.liquid.ColorMixingWalls;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fixed values a screen is built from. Equality compares the floats with Float.compare and
@@ -44,7 +46,7 @@ public final class StaticConfig {
 	}
 
 	public StaticConfig(Mode type, float particleRadius, int bigParticleCount, float bigParticleRadius, boolean isWallpaper, ColorMixingWalls colorMixingWalls) {
-		s4.i_2.b(type, "type");
+		Intrinsics.checkParameterIsNotNull(type, "type");
 		this.type = type;
 		this.particleRadius = particleRadius;
 		this.bigParticleCount = bigParticleCount;
@@ -53,7 +55,7 @@ public final class StaticConfig {
 		this.colorMixingWalls = colorMixingWalls;
 	}
 
-	public StaticConfig(Mode type, float particleRadius, int bigParticleCount, float bigParticleRadius, boolean isWallpaper, ColorMixingWalls colorMixingWalls, int mask, s4.f_2 marker) {
+	public StaticConfig(Mode type, float particleRadius, int bigParticleCount, float bigParticleRadius, boolean isWallpaper, ColorMixingWalls colorMixingWalls, int mask, DefaultConstructorMarker marker) {
 		// Bit 4 of mask forces bigParticleCount to 40, and bit 8 forces bigParticleRadius to 3.0f;
 		// other bits and marker are ignored. For example, mask 12 applies both defaults, while
 		// mask 4 gives a count of 40 but keeps the radius that was passed.
@@ -65,7 +67,7 @@ public final class StaticConfig {
 		if (this != other) {
 			if (other instanceof StaticConfig) {
 				StaticConfig it = (StaticConfig) other;
-				if (!s4.i_2.a(type, it.type) || Float.compare(this.particleRadius, it.particleRadius) != 0 || bigParticleCount != it.bigParticleCount || Float.compare(this.bigParticleRadius, it.bigParticleRadius) != 0 || isWallpaper != it.isWallpaper || !s4.i_2.a(colorMixingWalls, it.colorMixingWalls))
+				if (!Intrinsics.areEqual(type, it.type) || Float.compare(this.particleRadius, it.particleRadius) != 0 || bigParticleCount != it.bigParticleCount || Float.compare(this.bigParticleRadius, it.bigParticleRadius) != 0 || isWallpaper != it.isWallpaper || !Intrinsics.areEqual(colorMixingWalls, it.colorMixingWalls))
 					return false;
 			} else
 				return false;

@@ -1,14 +1,14 @@
 package app.util;
 
 import app.graphics.Color;
-import s4.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ColorsKt
 {
   // Packs the colour as an opaque ARGB int.
   public static final int toPackedColor(Color paramColor)
   {
-    i_2.b(paramColor, "$this$toPackedColor");
+    Intrinsics.checkParameterIsNotNull(paramColor, "$this$toPackedColor");
     float red = paramColor.getRed();
     float scale = 255;
     // 65280 is 0xFF00, which becomes alpha 0xFF after both shifts. Channels truncate (0.5 gives

@@ -1,6 +1,6 @@
 package app.util;
 
-import s4.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.disposables.DisposableContainer;
 
@@ -11,8 +11,8 @@ public abstract class DisposableKt
    */
   public static final void addDisposable(DisposableContainer disposables, Disposable disposable)
   {
-    i_2.b(disposables, "$this$plusAssign");
-    i_2.b(disposable, "disposable");
+    Intrinsics.checkParameterIsNotNull(disposables, "$this$plusAssign");
+    Intrinsics.checkParameterIsNotNull(disposable, "disposable");
     disposables.add(disposable);
   }
 }

@@ -9,7 +9,7 @@ import app.settings.model.GyroscopeMode;
 import app.settings.model.MotionMode;
 import app.settings.model.RotatingMode;
 
-import s4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sets the world's gravity each step from the mode's gravity type: the gyroscope follows the
@@ -22,12 +22,12 @@ public final class TimeRenderer {
     private float angle = (float) (-Math.PI / 2);
 
     public TimeRenderer(World world) {
-        Intrinsics.b(world, "world");
+        Intrinsics.checkParameterIsNotNull(world, "world");
         this.world = world;
     }
 
     public final void update(DynamicConfig dynamicConfig) {
-        Intrinsics.b(dynamicConfig, "dynamicConfig");
+        Intrinsics.checkParameterIsNotNull(dynamicConfig, "dynamicConfig");
         MotionMode type = dynamicConfig.getGravityType();
         if (type instanceof GyroscopeMode && type.isEnabled()) {
             GyroscopeMode gyroscope = (GyroscopeMode) type;

@@ -16,9 +16,9 @@ import app.lanviza.StaticConfig;
 
 import m1.OrthographicCamera;
 
-import s4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
 
-import t4.MathKt;
 
 /**
  * Shared base for the liquid screens. It fixes the world and screen sizes, owns the physics world
@@ -63,7 +63,7 @@ public abstract class BaseLiquidScreen extends SimulationScreen
 
     public final void setParticleSystem(ParticleSystem particleSystem)
     {
-        Intrinsics.b(particleSystem, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(particleSystem, "<set-?>");
         this.particleSystem = particleSystem;
     }
 
@@ -77,7 +77,7 @@ public abstract class BaseLiquidScreen extends SimulationScreen
         ParticleSystem particlesystem = particleSystem;
         if (particlesystem == null)
         {
-            Intrinsics.c("particleSystem");
+            Intrinsics.throwUninitializedPropertyAccessException("particleSystem");
             throw null;
         } else
         {
@@ -113,7 +113,7 @@ public abstract class BaseLiquidScreen extends SimulationScreen
         ParticleSystem particlesystem = particleSystem;
         if (particlesystem == null)
         {
-            Intrinsics.c("particleSystem");
+            Intrinsics.throwUninitializedPropertyAccessException("particleSystem");
             throw null;
         } else
         {
@@ -126,7 +126,7 @@ public abstract class BaseLiquidScreen extends SimulationScreen
         OrthographicCamera camera = screenCamera;
         if (camera == null)
         {
-            Intrinsics.c("screenCamera");
+            Intrinsics.throwUninitializedPropertyAccessException("screenCamera");
             throw null;
         } else
         {
@@ -149,7 +149,7 @@ public abstract class BaseLiquidScreen extends SimulationScreen
         OrthographicCamera camera = simulationCamera;
         if (camera == null)
         {
-            Intrinsics.c("simulationCamera");
+            Intrinsics.throwUninitializedPropertyAccessException("simulationCamera");
             throw null;
         } else
         {
@@ -188,30 +188,30 @@ public abstract class BaseLiquidScreen extends SimulationScreen
     @Override
     public void setState(DynamicConfig config)
     {
-        Intrinsics.b(config, "dynamicConfig");
+        Intrinsics.checkParameterIsNotNull(config, "dynamicConfig");
         dynamicConfig = config;
     }
 
     public BaseLiquidScreen(Application app1, StaticConfig statConfig, DynamicConfig dynConfig)
     {
         super();
-        Intrinsics.b(app1, "app");
-        Intrinsics.b(statConfig, "staticConfig");
-        Intrinsics.b(dynConfig, "dynamicConfig");
+        Intrinsics.checkParameterIsNotNull(app1, "app");
+        Intrinsics.checkParameterIsNotNull(statConfig, "staticConfig");
+        Intrinsics.checkParameterIsNotNull(dynConfig, "dynamicConfig");
         app = app1;
         staticConfig = statConfig;
         dynamicConfig = dynConfig;
         Graphics graph = app1.getGraphics();
-        Intrinsics.a(graph, "app.graphics");
+        Intrinsics.checkExpressionValueIsNotNull(graph, "app.graphics");
         screenWidth = graph.getHeight();
         graph = app.getGraphics();
-        Intrinsics.a(graph, "app.graphics");
+        Intrinsics.checkExpressionValueIsNotNull(graph, "app.graphics");
         screenHeight = graph.getWidth();
         aspectRatio = screenWidth/screenHeight;
         worldWidth = 50.0f;
         // worldWidth is fixed at 50 and the height follows the screen shape. A 1080 by 1920 screen
         // (screenWidth holds the height) gives 50 * 1920 / 1080 = 88.9 before MathKt.a is applied.
-        worldHeight = MathKt.a(worldWidth * aspectRatio);
+        worldHeight = MathKt.roundToInt(worldWidth * aspectRatio);
         // Zero gravity, and bodies are never allowed to sleep.
         world = new World(new Vector2(0.0F, 0.0F), false);
         new Box2DDebugRenderer();

@@ -17,7 +17,7 @@ import app.world.TimeRenderer;
 
 import graphics.Color2;
 
-import s4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Like the timed screen but without clock hands. The liquid is filled with a colour blended by
@@ -36,9 +36,9 @@ public final class ColoredLiquidScreen extends BaseLiquidScreen
     public ColoredLiquidScreen(Application app, StaticConfig statConfig, DynamicConfig dynConfig)
     {
         super(app, statConfig, dynConfig);
-        Intrinsics.b(app, "app");
-        Intrinsics.b(statConfig, "staticConfig");
-        Intrinsics.b(dynConfig, "dynamicConfig");
+        Intrinsics.checkParameterIsNotNull(app, "app");
+        Intrinsics.checkParameterIsNotNull(statConfig, "staticConfig");
+        Intrinsics.checkParameterIsNotNull(dynConfig, "dynamicConfig");
         boundary = new ParticleFiller(statConfig, getWorldWidth(), getWorldHeight(), getWorld());
         boundaryBounds = new BorderWalls(getWorldWidth(), getWorldHeight(), getWorld());
         colorRenderer = new ConfigImage(getScreenHeight(), getScreenWidth(), app);
@@ -68,7 +68,7 @@ public final class ColoredLiquidScreen extends BaseLiquidScreen
     {
         userInputManager = new FingerController(PhysicsBodies.Companion.createCircle(-30.0F, -30.0F, 5.0F, getWorld()), getSimulationCamera());
         Input inputmanager = getApp().getInput();
-        Intrinsics.a(inputmanager, "app.input");
+        Intrinsics.checkExpressionValueIsNotNull(inputmanager, "app.input");
         inputmanager.setInputProcessor(userInputManager);
     }
 
@@ -131,7 +131,7 @@ public final class ColoredLiquidScreen extends BaseLiquidScreen
     @Override
     public void setState(DynamicConfig dynConfig)
     {
-        Intrinsics.b(dynConfig, "dynamicConfig");
+        Intrinsics.checkParameterIsNotNull(dynConfig, "dynamicConfig");
         super.setState(dynConfig);
         // Recomputed on every new state; without this the liquid would keep the colour of the
         // earlier battery charge.

@@ -19,7 +19,7 @@ import app.world.TimeRenderer;
 import java.util.ArrayList;
 import java.util.List;
 
-import s4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A liquid screen made of particle groups in one particle system. It has one main group driven by
@@ -38,9 +38,9 @@ public final class LiquidGroupScreen extends BaseLiquidScreen
     public LiquidGroupScreen(Application app, StaticConfig statConfig, DynamicConfig dynConfig)
     {
         super(app, statConfig, dynConfig);
-        Intrinsics.b(app, "app");
-        Intrinsics.b(statConfig, "staticConfig");
-        Intrinsics.b(dynConfig, "dynamicConfig");
+        Intrinsics.checkParameterIsNotNull(app, "app");
+        Intrinsics.checkParameterIsNotNull(statConfig, "staticConfig");
+        Intrinsics.checkParameterIsNotNull(dynConfig, "dynamicConfig");
         liquidGroupRenderer = new LiquidParticleEmitter(statConfig, getWorldWidth(), getWorldHeight(), getWorld());
         liquidGroups = new ArrayList<ParticleSource>();
         liquidRenderer = new ParticleRenderer(getScreenHeight(), getScreenWidth(), statConfig);
@@ -75,7 +75,7 @@ public final class LiquidGroupScreen extends BaseLiquidScreen
     {
         userInputManager = new FingerController(PhysicsBodies.Companion.createCircle(-30.0F, -30.0F, 5.0F, getWorld()), getSimulationCamera());
         Input inputmanager = getApp().getInput();
-        Intrinsics.a(inputmanager, "app.input");
+        Intrinsics.checkExpressionValueIsNotNull(inputmanager, "app.input");
         inputmanager.setInputProcessor(userInputManager);
     }
 

@@ -14,7 +14,7 @@ import app.particles.ParticleFiller;
 
 import app.world.TimeRenderer;
 
-import s4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Walled liquid over the background image (grey for a camera picture); the liquid shows the
@@ -32,9 +32,9 @@ public final class LiquidImageScreen extends BaseLiquidScreen
     public LiquidImageScreen(Application app, StaticConfig statConfig, DynamicConfig dynConfig)
     {
         super(app, statConfig, dynConfig);
-        Intrinsics.b(app, "app");
-        Intrinsics.b(statConfig, "staticConfig");
-        Intrinsics.b(dynConfig, "dynamicConfig");
+        Intrinsics.checkParameterIsNotNull(app, "app");
+        Intrinsics.checkParameterIsNotNull(statConfig, "staticConfig");
+        Intrinsics.checkParameterIsNotNull(dynConfig, "dynamicConfig");
         boundary = new BorderWalls(getWorldWidth(), getWorldHeight(), getWorld());
         particleFiller = new ParticleFiller(statConfig, getWorldWidth(), getWorldHeight(), getWorld());
         liquidRenderer = new LiquidImageRenderer(getScreenHeight(), getScreenWidth(), statConfig, app);

@@ -14,7 +14,7 @@ import app.particles.ParticleFiller;
 
 import app.world.TimeRenderer;
 
-import s4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The timed screen without clock hands: walled liquid filled to the config's particle count.
@@ -31,9 +31,9 @@ public final class NormalLiquidScreen extends BaseLiquidScreen
     public NormalLiquidScreen(Application app, StaticConfig statConfig, DynamicConfig dynConfig)
     {
         super(app, statConfig, dynConfig);
-        Intrinsics.b(app, "app");
-        Intrinsics.b(statConfig, "staticConfig");
-        Intrinsics.b(dynConfig, "dynamicConfig");
+        Intrinsics.checkParameterIsNotNull(app, "app");
+        Intrinsics.checkParameterIsNotNull(statConfig, "staticConfig");
+        Intrinsics.checkParameterIsNotNull(dynConfig, "dynamicConfig");
         boundary = new BorderWalls(getWorldWidth(), getWorldHeight(), getWorld());
         particleFiller = new ParticleFiller(statConfig, getWorldWidth(), getWorldHeight(), getWorld());
         liquidRenderer = new MetaballRenderer(getScreenHeight(), getScreenWidth(), statConfig);

@@ -13,7 +13,7 @@ import app.particles.ParticleSystemFactory;
 
 import app.world.TimeRenderer;
 
-import s4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Walled liquid that starts with the factory's particles; each touch adds particles where it lands.
@@ -29,9 +29,9 @@ public final class PaintLiquidScreen extends BaseLiquidScreen
     public PaintLiquidScreen(Application app, StaticConfig statConfig, DynamicConfig dynConfig)
     {
         super(app, statConfig, dynConfig);
-        Intrinsics.b(app, "app");
-        Intrinsics.b(statConfig, "staticConfig");
-        Intrinsics.b(dynConfig, "dynamicConfig");
+        Intrinsics.checkParameterIsNotNull(app, "app");
+        Intrinsics.checkParameterIsNotNull(statConfig, "staticConfig");
+        Intrinsics.checkParameterIsNotNull(dynConfig, "dynamicConfig");
         boundary = new BorderWalls(getWorldWidth(), getWorldHeight(), getWorld());
         liquidRenderer = new MetaballRenderer(getScreenHeight(), getScreenWidth(), statConfig);
         colorRenderer = new ConfigImage(getScreenHeight(), getScreenWidth(), app);

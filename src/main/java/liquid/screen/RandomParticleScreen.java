@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-import s4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RandomParticleScreen extends BaseLiquidScreen
 {
@@ -32,9 +32,9 @@ public final class RandomParticleScreen extends BaseLiquidScreen
     public RandomParticleScreen(Application app, StaticConfig statConfig, DynamicConfig dynConfig)
     {
         super(app, statConfig, dynConfig);
-        Intrinsics.b(app, "app");
-        Intrinsics.b(statConfig, "staticConfig");
-        Intrinsics.b(dynConfig, "dynamicConfig");
+        Intrinsics.checkParameterIsNotNull(app, "app");
+        Intrinsics.checkParameterIsNotNull(statConfig, "staticConfig");
+        Intrinsics.checkParameterIsNotNull(dynConfig, "dynamicConfig");
         colorRenderer = new ConfigImage(getScreenHeight(), getScreenWidth(), app);
         particleRenderer = new BigCircleRenderer(getScreenHeight(), getScreenWidth(), statConfig);
         initBounds();

@@ -18,7 +18,7 @@ import app.world.TimeRenderer;
 
 import time.Clock;
 
-import s4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A liquid screen with border walls and ClockHands built in the same world from the given Clock.
@@ -37,10 +37,10 @@ public final class TimedLiquidScreen extends BaseLiquidScreen
     public TimedLiquidScreen(Application app, StaticConfig statConfig, DynamicConfig dynConfig, Clock clock)
     {
         super(app, statConfig, dynConfig);
-        Intrinsics.b(app, "app");
-        Intrinsics.b(statConfig, "staticConfig");
-        Intrinsics.b(dynConfig, "dynamicConfig");
-        Intrinsics.b(clock, "timeRepository");
+        Intrinsics.checkParameterIsNotNull(app, "app");
+        Intrinsics.checkParameterIsNotNull(statConfig, "staticConfig");
+        Intrinsics.checkParameterIsNotNull(dynConfig, "dynamicConfig");
+        Intrinsics.checkParameterIsNotNull(clock, "timeRepository");
         boundary = new BorderWalls(getWorldWidth(), getWorldHeight(), getWorld());
         particleSystemFactory = new ParticleFiller(statConfig, getWorldWidth(), getWorldHeight(), getWorld());
         liquidRenderer = new MetaballRenderer(getScreenHeight(), getScreenWidth(), statConfig);
@@ -72,7 +72,7 @@ public final class TimedLiquidScreen extends BaseLiquidScreen
     {
         userInputManager = new FingerController(PhysicsBodies.Companion.createCircle(-30.0F, -30.0F, 5.0F, getWorld()), getSimulationCamera());
         Input inputmanager = getApp().getInput();
-        Intrinsics.a(inputmanager, "app.input");
+        Intrinsics.checkExpressionValueIsNotNull(inputmanager, "app.input");
         inputmanager.setInputProcessor(userInputManager);
     }
 

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import java.util.List;
 
-import s4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.ViewIds;
 
@@ -31,9 +31,9 @@ public final class EnumDialogBuilder
 
     public EnumDialogBuilder(String title, String body, List<String> values, int selectedIndex)
     {
-        Intrinsics.b(title, "title");
-        Intrinsics.b(body, "body");
-        Intrinsics.b(values, "values");
+        Intrinsics.checkParameterIsNotNull(title, "title");
+        Intrinsics.checkParameterIsNotNull(body, "body");
+        Intrinsics.checkParameterIsNotNull(values, "values");
         this.title = title;
         this.body = body;
         this.values = values;
@@ -46,15 +46,15 @@ public final class EnumDialogBuilder
      */
     public final EnumDialogData show(Context context)
     {
-        Intrinsics.b(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
 
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_selector_enum, null);
-        Intrinsics.a(view, "layout");
+        Intrinsics.checkExpressionValueIsNotNull(view, "layout");
         TextView textview = (TextView)view.findViewById(ViewIds.title);
-        Intrinsics.a(textview, "layout.title");
+        Intrinsics.checkExpressionValueIsNotNull(textview, "layout.title");
         textview.setText((CharSequence)title);
         textview = (TextView)view.findViewById(ViewIds.body);
-        Intrinsics.a(textview, "layout.body");
+        Intrinsics.checkExpressionValueIsNotNull(textview, "layout.body");
         textview.setText((CharSequence)body);
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
         RadioGroup radiogroup = (RadioGroup)view.findViewById(ViewIds.radioGroup);
@@ -75,7 +75,7 @@ public final class EnumDialogBuilder
         radiogroup.check(selectedIndex);
         builder.setView(view);
         AlertDialog dialog = builder.show();
-        Intrinsics.a(dialog, "dialog");
+        Intrinsics.checkExpressionValueIsNotNull(dialog, "dialog");
         Window window = dialog.getWindow();
 
         if (window != null)

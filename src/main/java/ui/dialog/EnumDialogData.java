@@ -3,7 +3,7 @@ package ui.dialog;
 import android.app.AlertDialog;
 import android.view.View;
 
-import s4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a shown dialog together with its inflated layout. Two instances are equal when both their
@@ -16,8 +16,8 @@ public final class EnumDialogData
 
     public EnumDialogData(AlertDialog dialog, View view)
     {
-        Intrinsics.b(dialog, "dialog");
-        Intrinsics.b(view, "layout");
+        Intrinsics.checkParameterIsNotNull(dialog, "dialog");
+        Intrinsics.checkParameterIsNotNull(view, "layout");
         this.dialog = dialog;
         this.layout = view;
     }
@@ -40,7 +40,7 @@ public final class EnumDialogData
             if ((obj instanceof EnumDialogData))
             {
                 obj = (EnumDialogData)obj;
-                return Intrinsics.a(dialog, ((EnumDialogData) (obj)).dialog) && Intrinsics.a(layout, ((EnumDialogData) (obj)).layout);
+                return Intrinsics.areEqual(dialog, ((EnumDialogData) (obj)).dialog) && Intrinsics.areEqual(layout, ((EnumDialogData) (obj)).layout);
             } else
             {
                 return false;

@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.Window;
 import android.widget.TextView;
 
-import s4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.ViewIds;
 
@@ -26,9 +26,9 @@ public final class NumberDialogBuilder
 
     public NumberDialogBuilder(String title, String body, String startValue)
     {
-        Intrinsics.b(title, "title");
-        Intrinsics.b(body, "body");
-        Intrinsics.b(startValue, "startValue");
+        Intrinsics.checkParameterIsNotNull(title, "title");
+        Intrinsics.checkParameterIsNotNull(body, "body");
+        Intrinsics.checkParameterIsNotNull(startValue, "startValue");
         this.title = title;
         this.body = body;
         this.startValue = startValue;
@@ -36,10 +36,10 @@ public final class NumberDialogBuilder
 
     public final SelectorDialogData show(Context context)
     {
-        Intrinsics.b(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
 
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_selector_number, null);
-        Intrinsics.a(view, "layout");
+        Intrinsics.checkExpressionValueIsNotNull(view, "layout");
         TextView titleText = (TextView)view.findViewById(ViewIds.title);
         titleText.setText((CharSequence)title);
         TextView bodyText = (TextView)view.findViewById(ViewIds.body);
@@ -50,7 +50,7 @@ public final class NumberDialogBuilder
         valueText.setText((CharSequence)startValue);
         builder.setView(view);
         AlertDialog dialog = builder.show();
-        Intrinsics.a(dialog, "dialog");
+        Intrinsics.checkExpressionValueIsNotNull(dialog, "dialog");
         Window window = dialog.getWindow();
         if (window != null)
         {

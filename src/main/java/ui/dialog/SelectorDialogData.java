@@ -3,7 +3,7 @@ package ui.dialog;
 import android.app.AlertDialog;
 import android.view.View;
 
-import s4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs the shown dialog with its inflated layout so the caller can read the layout's views. Two
@@ -16,8 +16,8 @@ public final class SelectorDialogData
 
     public SelectorDialogData(AlertDialog dialog, View view)
     {
-        Intrinsics.b(dialog, "dialog");
-        Intrinsics.b(view, "layout");
+        Intrinsics.checkParameterIsNotNull(dialog, "dialog");
+        Intrinsics.checkParameterIsNotNull(view, "layout");
         this.dialog = dialog;
         layout = view;
     }
@@ -40,7 +40,7 @@ public final class SelectorDialogData
             if ((obj instanceof SelectorDialogData))
             {
                 obj = (SelectorDialogData)obj;
-                return Intrinsics.a(dialog, ((SelectorDialogData) (obj)).dialog) && Intrinsics.a(layout, ((SelectorDialogData) (obj)).layout);
+                return Intrinsics.areEqual(dialog, ((SelectorDialogData) (obj)).dialog) && Intrinsics.areEqual(layout, ((SelectorDialogData) (obj)).layout);
             } else
             {
                 return false;

@@ -29,6 +29,9 @@ import uk.co.taldatro.wobble2.android.ui.rating.HateLauncher;
 import uk.co.taldatro.wobble2.android.ui.rating.LikeActivity;
 import uk.co.taldatro.wobble2.android.ui.rating.HateActivity;
 import uk.co.taldatro.wobble2.android.ui.rating.LikeLauncher;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -49,13 +52,13 @@ public class BeggingSheetTest {
     public void showSheet() {
         j5.a_2 module = new j5.a_2(false, false);
         g5.c_2<BeggingPresenter> presenter = new g5.c_2<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BeggingPresenter.class));
-        presenter.a((r4.c_2<n5.b_2, k5.b_2, BeggingPresenter>) (scope, params) -> new BeggingPresenter(fake(RateAppRepository.class),
+        presenter.a((Function2<n5.b_2, k5.b_2, BeggingPresenter>) (scope, params) -> new BeggingPresenter(fake(RateAppRepository.class),
                 fake(EventLogger.class), new LikeLauncher(params.a()), new HateLauncher(params.a())));
         presenter.a(g5.e_2.Factory);
         module.a(presenter, new g5.f_2(false, false));
-        f5.b_2.a((r4.b_2<e5.KoinApplication, kotlin.k_2>) app -> {
+        f5.b_2.a((Function1<e5.KoinApplication, Unit>) app -> {
             app.a(Arrays.asList(module));
-            return kotlin.k_2.a;
+            return Unit.INSTANCE;
         });
         controller = Robolectric.buildActivity(AppCompatActivity.class).setup();
         activity = controller.get();

@@ -27,6 +27,9 @@ import org.junit.After;
 import org.junit.Test;
 import org.koin.core.error.KoinAppAlreadyStartedException;
 import org.koin.core.error.NoParameterFoundException;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public class ContainerTest {
 
@@ -49,7 +52,7 @@ public class ContainerTest {
     }
 
     // Declares a definition the way the app's module inits do.
-    static <T> void define(j5.a_2 module, Class<T> type, g5.e_2 kind, r4.c_2<n5.b_2, k5.b_2, T> body, boolean override) {
+    static <T> void define(j5.a_2 module, Class<T> type, g5.e_2 kind, Function2<n5.b_2, k5.b_2, T> body, boolean override) {
         g5.c_2<T> definition = new g5.c_2<>(null, null, Reflection.getOrCreateKotlinClass(type));
         definition.a(body);
         definition.a(kind);
@@ -60,11 +63,11 @@ public class ContainerTest {
     }
 
     static j5.a_2 module() {
-        return p5.a_2.a(false, false, (r4.b_2<j5.a_2, kotlin.k_2>) m -> {
+        return p5.a_2.a(false, false, (Function1<j5.a_2, Unit>) m -> {
             define(m, ArrayList.class, g5.e_2.Single, (s, p) -> new ArrayList<>(), false);
             define(m, StringBuilder.class, g5.e_2.Factory, (s, p) -> new StringBuilder((String) p.b()), false);
             define(m, Vm.class, g5.e_2.Factory, (s, p) -> new Vm(), false);
-            return kotlin.k_2.a;
+            return Unit.INSTANCE;
         }, 3, null);
     }
 
@@ -118,9 +121,9 @@ public class ContainerTest {
 
     @Test
     public void startsAgainAfterStop() {
-        r4.b_2<KoinApplication, kotlin.k_2> declaration = app -> {
+        Function1<KoinApplication, Unit> declaration = app -> {
             app.a(Arrays.asList(module()));
-            return kotlin.k_2.a;
+            return Unit.INSTANCE;
         };
         f5.b_2.a(declaration);
         Object single = get(f5.a_2.a().b(), ArrayList.class);

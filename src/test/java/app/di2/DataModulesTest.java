@@ -34,6 +34,9 @@ import repository.ModeRepository;
 import repository.RateAppRepository;
 import schedulers.RxSchedulers;
 import uk.co.taldatro.wobble2.data.mode.room.WobbleDatabase;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Unit;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -44,9 +47,9 @@ public class DataModulesTest {
     // The data and common modules, with the two core definitions they read.
     private e5.a_2 start() {
         j5.a_2 core = p5.a_2.a(false, false, module -> {
-            CommonModuleInit.define(module, RxSchedulers.class, g5.e_2.Factory, (r4.c_2<n5.b_2, k5.b_2, RxSchedulers>) (s, p) -> new RxSchedulers());
+            CommonModuleInit.define(module, RxSchedulers.class, g5.e_2.Factory, (Function2<n5.b_2, k5.b_2, RxSchedulers>) (s, p) -> new RxSchedulers());
             CommonModuleInit.define(module, RxSharedPreferences.class, g5.e_2.Single, PreferencesProvider.INSTANCE);
-            return kotlin.k_2.a;
+            return Unit.INSTANCE;
         }, 3, null);
         KoinApplication koinApp = KoinApplication.c.a();
         a5.c_2.a(koinApp, app);
@@ -55,7 +58,7 @@ public class DataModulesTest {
     }
 
     private <T> T get(Class<T> type) {
-        return koin.b().a(s4.n_2.a(type), null, null);
+        return koin.b().a(Reflection.getOrCreateKotlinClass(type), null, null);
     }
 
     private List<ModeSettings> modes() {

@@ -45,6 +45,7 @@ import repository.ModeRepository;
 import uk.co.taldatro.wobble2.R;
 import uk.co.taldatro.wobble2.android.ui.imageCropper.ImageCropperActivity;
 import uk.co.taldatro.wobble2.android.ui.imageCropper.ImageType;
+import kotlin.jvm.internal.Reflection;
 
 /** The background and liquid image editors in the mode sheet, with the cropper's result event. */
 @RunWith(RobolectricTestRunner.class)
@@ -69,7 +70,7 @@ public class ImageEditorsTest {
     }
 
     private <T> T get(Class<T> type) {
-        return type.cast(z4.a_2.a(host).b().a(s4.n_2.a(type), null, null));
+        return type.cast(z4.a_2.a(host).b().a(Reflection.getOrCreateKotlinClass(type), null, null));
     }
 
     private RecyclerView list(int id) {

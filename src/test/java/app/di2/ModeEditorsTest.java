@@ -39,6 +39,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import repository.ModeRepository;
 import uk.co.taldatro.wobble2.R;
+import kotlin.jvm.internal.Reflection;
 
 /** The gravity, coloured-walls and battery editors in the mode sheet, on the app's modules. */
 @RunWith(RobolectricTestRunner.class)
@@ -95,7 +96,7 @@ public class ModeEditorsTest {
 
     /** A config of the selected mode as the database holds it. */
     private <T> T stored(Class<T> type) {
-        for (ModeSettings mode : ((ModeRepository) z4.a_2.a(host).b().a(s4.n_2.a(ModeRepository.class), null, null)).getModes().blockingFirst()) {
+        for (ModeSettings mode : ((ModeRepository) z4.a_2.a(host).b().a(Reflection.getOrCreateKotlinClass(ModeRepository.class), null, null)).getModes().blockingFirst()) {
             if (mode.isSelected()) return type.cast(mode.findConfig(type));
         }
         return null;

@@ -52,6 +52,10 @@ import uk.co.taldatro.wobble2.R;
 import uk.co.taldatro.wobble2.android.ui.mode.ModeFragment;
 import uk.co.taldatro.wobble2.android.ui.mode.ModeState;
 import uk.co.taldatro.wobble2.android.ui.mode.ModeViewModel;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Unit;
 
 /** The mode sheet of the main layout, on the app's data and common modules and its ModeViewModel definition. */
 @RunWith(RobolectricTestRunner.class)
@@ -86,18 +90,18 @@ public class ModeScreenTest {
     /** Starts the app's data and common modules, with the definitions the mode sheet and the simulation read, then the main layout's host. */
     static org.robolectric.android.controller.ActivityController<Host> startHost(Application app) {
         app.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra("level", 45).putExtra("scale", 100));
-        f5.b_2.a((r4.b_2<e5.KoinApplication, kotlin.k_2>) koin -> {
+        f5.b_2.a((Function1<e5.KoinApplication, Unit>) koin -> {
             a5.c_2.a(koin, app);
-            koin.a(Arrays.asList(p5.a_2.a(false, false, (r4.b_2<j5.a_2, kotlin.k_2>) module -> {
-                CommonModuleInit.define(module, RxSchedulers.class, g5.e_2.Factory, (r4.c_2<n5.b_2, k5.b_2, RxSchedulers>) (s, p) -> new RxSchedulers());
+            koin.a(Arrays.asList(p5.a_2.a(false, false, (Function1<j5.a_2, Unit>) module -> {
+                CommonModuleInit.define(module, RxSchedulers.class, g5.e_2.Factory, (Function2<n5.b_2, k5.b_2, RxSchedulers>) (s, p) -> new RxSchedulers());
                 CommonModuleInit.define(module, RxSharedPreferences.class, g5.e_2.Single, PreferencesProvider.INSTANCE);
                 CommonModuleInit.define(module, ImageSelectedEvents.class, g5.e_2.Single, EmptySingleFactory.INSTANCE);
                 CommonModuleInit.define(module, ModeViewModel.class, g5.e_2.Factory, ModeViewModelProvider.INSTANCE);
                 CommonModuleInit.define(module, app.lanviza.LiquidSimulationListener.class, g5.e_2.Factory, SecondaryServiceDefinition.INSTANCE);
                 CommonModuleInit.define(module, time.Clock.class, g5.e_2.Factory, DefaultFactory.INSTANCE);
-                return kotlin.k_2.a;
+                return Unit.INSTANCE;
             }, 3, null), p5.a_2.a(false, false, DataModuleInit.INSTANCE, 3, null), p5.a_2.a(false, false, CommonModuleInit.INSTANCE, 3, null)));
-            return kotlin.k_2.a;
+            return Unit.INSTANCE;
         });
         return Robolectric.buildActivity(Host.class).setup();
     }
@@ -127,7 +131,7 @@ public class ModeScreenTest {
     }
 
     private List<ModeSettings> stored() {
-        return ((ModeRepository) z4.a_2.a(host).b().a(s4.n_2.a(ModeRepository.class), null, null)).getModes().blockingFirst();
+        return ((ModeRepository) z4.a_2.a(host).b().a(Reflection.getOrCreateKotlinClass(ModeRepository.class), null, null)).getModes().blockingFirst();
     }
 
     /** A config of the selected Normal mode as the database holds it. */

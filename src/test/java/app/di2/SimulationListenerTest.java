@@ -41,6 +41,9 @@ import mappers.ModeSettingsMapper;
 import org.junit.Test;
 import repository.ModeRepository;
 import time.Clock;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Unit;
 
 public class SimulationListenerTest {
     private final GlDevice device = new GlDevice(1080, 1920, new File("src/main/assets"));
@@ -83,16 +86,16 @@ public class SimulationListenerTest {
 
     private LiquidSimulationListener listener() {
         j5.a_2 module = p5.a_2.a(false, false, m -> {
-            CommonModuleInit.define(m, ModeRepository.class, g5.e_2.Single, (r4.c_2<n5.b_2, k5.b_2, ModeRepository>) (s, p) -> repository);
-            CommonModuleInit.define(m, BatteryRepository.class, g5.e_2.Single, (r4.c_2<n5.b_2, k5.b_2, BatteryRepository>) (s, p) -> () -> battery);
-            CommonModuleInit.define(m, Clock.class, g5.e_2.Factory, (r4.c_2<n5.b_2, k5.b_2, Clock>) (s, p) -> clock);
-            CommonModuleInit.define(m, BottomSheetRepository.class, g5.e_2.Single, (r4.c_2<n5.b_2, k5.b_2, BottomSheetRepository>) (s, p) -> new BottomSheetRepository());
+            CommonModuleInit.define(m, ModeRepository.class, g5.e_2.Single, (Function2<n5.b_2, k5.b_2, ModeRepository>) (s, p) -> repository);
+            CommonModuleInit.define(m, BatteryRepository.class, g5.e_2.Single, (Function2<n5.b_2, k5.b_2, BatteryRepository>) (s, p) -> () -> battery);
+            CommonModuleInit.define(m, Clock.class, g5.e_2.Factory, (Function2<n5.b_2, k5.b_2, Clock>) (s, p) -> clock);
+            CommonModuleInit.define(m, BottomSheetRepository.class, g5.e_2.Single, (Function2<n5.b_2, k5.b_2, BottomSheetRepository>) (s, p) -> new BottomSheetRepository());
             CommonModuleInit.define(m, LiquidSimulationListener.class, g5.e_2.Factory, SecondaryServiceDefinition.INSTANCE);
-            return kotlin.k_2.a;
+            return Unit.INSTANCE;
         }, 3, null);
         KoinApplication koinApp = KoinApplication.c.a();
         koinApp.a(Collections.singletonList(module));
-        return koinApp.b().b().a(s4.n_2.a(LiquidSimulationListener.class), null, () -> new k5.b_2(false, false, device.app));
+        return koinApp.b().b().a(Reflection.getOrCreateKotlinClass(LiquidSimulationListener.class), null, () -> new k5.b_2(false, false, device.app));
     }
 
     private SimulationScreen select(Mode mode) throws Exception {

@@ -2,14 +2,15 @@
 package com.github.javiersantos.piracychecker;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function1;
 
 public final class ExtensionsKt {
     private ExtensionsKt() {
     }
 
-    public static PiracyChecker a(Context context, r4.b_2<PiracyChecker, ?> setup) {
+    public static PiracyChecker a(Context context, Function1<PiracyChecker, ?> setup) {
         PiracyChecker checker = new PiracyChecker(context);
-        setup.a(checker);
+        setup.invoke(checker);
         return checker;
     }
 }

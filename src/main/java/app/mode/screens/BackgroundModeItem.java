@@ -28,7 +28,7 @@ import app.wallpaper.config.BackgroundImageSet;
 import colors.ColorSwatch;
 import app.ui.LayoutAnimations;
 import decoration.ImageSelectedEvents;
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import i3.a_2;
 import i3.b_2;
@@ -49,11 +49,11 @@ public final class BackgroundModeItem extends b_2 {
     private BackgroundMode config;
     private final ImageSelectedEvents imageSelected;
     private final ModeInteractionReporter modeReporter;
-    private final Callback<WallConfigChange, Unit> updateConfig;
+    private final Function1<WallConfigChange, Unit> updateConfig;
     private CompositeDisposable disposable;
     
     
-    public BackgroundModeItem(final FragmentActivity activity, final ModeSettings mode, final BackgroundMode config, final ImageSelectedEvents imageSelected, final ModeInteractionReporter modeReporter, final Callback<? super WallConfigChange, Unit> updateConfig) {
+    public BackgroundModeItem(final FragmentActivity activity, final ModeSettings mode, final BackgroundMode config, final ImageSelectedEvents imageSelected, final ModeInteractionReporter modeReporter, final Function1<? super WallConfigChange, Unit> updateConfig) {
     super();
     this.activity = activity;
     this.mode = mode;
@@ -62,7 +62,7 @@ public final class BackgroundModeItem extends b_2 {
     this.modeReporter = modeReporter;
     // The cast only narrows the type parameter. A callback that accepts any supertype of
     // WallConfigChange also accepts WallConfigChange itself.
-    this.updateConfig = (Callback<WallConfigChange, Unit>)updateConfig;
+    this.updateConfig = (Function1<WallConfigChange, Unit>)updateConfig;
     // Holds the subscriptions made while a view is bound. It is emptied in onViewRecycled.
     this.disposable = new CompositeDisposable();
 }
@@ -83,7 +83,7 @@ public final class BackgroundModeItem extends b_2 {
         return item.modeReporter;
     }
 
-    public static final Callback getUpdateConfig(final BackgroundModeItem item) {
+    public static final Function1 getUpdateConfig(final BackgroundModeItem item) {
         return item.updateConfig;
     }
 

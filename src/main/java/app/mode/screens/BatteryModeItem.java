@@ -20,7 +20,7 @@ import app.wallpaper.config.BatteryHighColor;
 import app.wallpaper.config.BatteryLowColor;
 import app.battery.BatteryState;
 import colors.ColorSwatch;
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import i3.a_2;
 import i3.b_2;
@@ -36,9 +36,9 @@ public final class BatteryModeItem extends b_2 {
     private BatteryConfig config;
     private final BatteryState batteryState;
     private final ModeInteractionReporter modeReporter;
-    private final Callback<BatteryConfig, Unit> updatedConfig;
+    private final Function1<BatteryConfig, Unit> updatedConfig;
     
-    public BatteryModeItem(final FragmentActivity activity, final BatteryConfig config, final BatteryState batteryState, final ModeInteractionReporter modeReporter, final Callback<? super BatteryConfig, Unit> updatedConfig) {
+    public BatteryModeItem(final FragmentActivity activity, final BatteryConfig config, final BatteryState batteryState, final ModeInteractionReporter modeReporter, final Function1<? super BatteryConfig, Unit> updatedConfig) {
     super();
     this.activity = activity;
     this.config = config;
@@ -46,7 +46,7 @@ public final class BatteryModeItem extends b_2 {
     this.modeReporter = modeReporter;
     // The cast only narrows the type parameter. A callback that accepts any supertype of
     // BatteryConfig also accepts BatteryConfig.
-    this.updatedConfig = (Callback<BatteryConfig, Unit>)updatedConfig;
+    this.updatedConfig = (Function1<BatteryConfig, Unit>)updatedConfig;
 }
     
     private final void drawGradient(final View view) {

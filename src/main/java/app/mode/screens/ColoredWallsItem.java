@@ -13,8 +13,8 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 
 import i3.a_2;
-import r4.b_2;
-import s4.i_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import uk.co.taldatro.wobble2.R;
 import uk.co.taldatro.wobble2.android.ui.mode.ModeInteractionReporter;
 import app.settings.model.ColoredWallsMode;
@@ -30,18 +30,18 @@ import app.wallpaper.config.ColoredWallsEnabled;
 public final class ColoredWallsItem extends i3.b_2 {
     private final ModeInteractionReporter modeReporter;
     private ColoredWallsMode config;
-    private final b_2<WallConfigChange, Unit> updateConfig;
+    private final Function1<WallConfigChange, Unit> updateConfig;
     private final FragmentActivity activity;
 
     /**
      * The wildcard type is cast away so the field can be called with a WallConfigChange. The cast
      * is unchecked at runtime.
      */
-    public ColoredWallsItem(FragmentActivity activity, ColoredWallsMode currentConfig, ModeInteractionReporter modeReporter, b_2<? super WallConfigChange, Unit> updateConfig) {
+    public ColoredWallsItem(FragmentActivity activity, ColoredWallsMode currentConfig, ModeInteractionReporter modeReporter, Function1<? super WallConfigChange, Unit> updateConfig) {
         this.activity = activity;
         this.config = currentConfig;
         this.modeReporter = modeReporter;
-        this.updateConfig = (b_2<WallConfigChange, Unit>) updateConfig;
+        this.updateConfig = (Function1<WallConfigChange, Unit>) updateConfig;
     }
 
     public static final void showColorPicker(ColoredWallsItem item, View view, int color, Side side) {
@@ -52,7 +52,7 @@ public final class ColoredWallsItem extends i3.b_2 {
         return item.modeReporter;
     }
 
-    public static final b_2<WallConfigChange, Unit> getUpdateConfig(ColoredWallsItem item) {
+    public static final Function1<WallConfigChange, Unit> getUpdateConfig(ColoredWallsItem item) {
         return item.updateConfig;
     }
 
@@ -151,16 +151,16 @@ public final class ColoredWallsItem extends i3.b_2 {
     private final void toggleWall(View view, boolean isEnabled, Side side) {
         ColoredWallsMode newConfig;
         // The mask selects which copy arguments replace the current values
-        if (i_2.a(side, LeftSide.INSTANCE)) {
+        if (Intrinsics.areEqual(side, LeftSide.INSTANCE)) {
             // A set mask bit keeps the current value and a clear bit takes the argument. 254
             // clears only bit 0, so only leftEnabled changes. 253, 251 and 247 clear bits 1, 2 and
             // 3 for right, top and bottom.
             newConfig = ColoredWallsMode.copy$default(this.config, isEnabled, false, false, false, null, null, null, null, 254, null);
-        } else if (i_2.a(side, RightSide.INSTANCE)) {
+        } else if (Intrinsics.areEqual(side, RightSide.INSTANCE)) {
             newConfig = ColoredWallsMode.copy$default(this.config, false, isEnabled, false, false, null, null, null, null, 253, null);
-        } else if (i_2.a(side, TopSide.INSTANCE)) {
+        } else if (Intrinsics.areEqual(side, TopSide.INSTANCE)) {
             newConfig = ColoredWallsMode.copy$default(this.config, false, false, isEnabled, false, null, null, null, null, 251, null);
-        } else if (i_2.a(side, BottomSide.INSTANCE)) {
+        } else if (Intrinsics.areEqual(side, BottomSide.INSTANCE)) {
             newConfig = ColoredWallsMode.copy$default(this.config, false, false, false, isEnabled, null, null, null, null, 247, null);
         } else {
             // Any side other than the four singletons ends here, before any state is changed.
@@ -169,19 +169,19 @@ public final class ColoredWallsItem extends i3.b_2 {
         // This is set before the repaint below, which reads the color from this.config. A
         // re-enabled wall gets its stored color back, not grey.
         this.config = newConfig;
-        this.updateConfig.a(newConfig);
+        this.updateConfig.invoke(newConfig);
         this.modeReporter.report(new ColoredWallsEnabled(isEnabled, side.getLabel()));
         // There is no else here because any other side has already thrown above.
-        if (i_2.a(side, LeftSide.INSTANCE)) {
+        if (Intrinsics.areEqual(side, LeftSide.INSTANCE)) {
             View leftColor = view.findViewById(ViewIds.leftColor);
             leftColor.setBackground(new ColorDrawable(isEnabled ? ColorsKt.toPackedColor(this.config.getLeftColor()) : -7829368));
-        } else if (i_2.a(side, RightSide.INSTANCE)) {
+        } else if (Intrinsics.areEqual(side, RightSide.INSTANCE)) {
             View rightColor = view.findViewById(ViewIds.rightColor);
             rightColor.setBackground(new ColorDrawable(isEnabled ? ColorsKt.toPackedColor(this.config.getRightColor()) : -7829368));
-        } else if (i_2.a(side, TopSide.INSTANCE)) {
+        } else if (Intrinsics.areEqual(side, TopSide.INSTANCE)) {
             View topColor = view.findViewById(ViewIds.topColor);
             topColor.setBackground(new ColorDrawable(isEnabled ? ColorsKt.toPackedColor(this.config.getTopColor()) : -7829368));
-        } else if (i_2.a(side, BottomSide.INSTANCE)) {
+        } else if (Intrinsics.areEqual(side, BottomSide.INSTANCE)) {
             View bottomColor = view.findViewById(ViewIds.bottomColor);
             bottomColor.setBackground(new ColorDrawable(isEnabled ? ColorsKt.toPackedColor(this.config.getBottomColor()) : -7829368));
         }

@@ -35,7 +35,7 @@ final class ImageTypeOkListener implements View.OnClickListener {
         // Mask 6 keeps the second and third fields of the current config. Only the first field,
         // the new source, is replaced.
         LiquidImageItem.setConfig(item, ImageSettingsCopy.copy$default(LiquidImageItem.getConfig(item), imageSource, null, null, 6, null));
-        LiquidImageItem.getUpdateConfig(this.owner.owner).update(LiquidImageItem.getConfig(this.owner.owner));
+        LiquidImageItem.getUpdateConfig(this.owner.owner).invoke(LiquidImageItem.getConfig(this.owner.owner));
         TextInputEditText textInputEditText = this.owner.view.findViewById(ViewIds.imageType);
         Context context = this.owner.view.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "context");

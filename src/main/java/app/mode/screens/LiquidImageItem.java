@@ -32,7 +32,7 @@ import app.wallpaper.config.LiquidImageBackgroundSet;
 import decoration.ImageSelectedEvents;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.disposables.CompositeDisposable;
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import i3.a_2;
 import i3.b_2;
@@ -52,10 +52,10 @@ public final class LiquidImageItem extends b_2 {
     private ImageSettingsCopy config;
     private final ImageSelectedEvents imageSelected;
     private final ModeInteractionReporter modeReporter;
-    private final Callback<WallConfigChange, Unit> updateConfig;
+    private final Function1<WallConfigChange, Unit> updateConfig;
     private CompositeDisposable subscriptions;
 
-    public LiquidImageItem(FragmentActivity activity, ModeSettings mode, ImageSettingsCopy config, ImageSelectedEvents imageSelected, ModeInteractionReporter modeReporter, Callback<? super WallConfigChange, Unit> updateConfig) {
+    public LiquidImageItem(FragmentActivity activity, ModeSettings mode, ImageSettingsCopy config, ImageSelectedEvents imageSelected, ModeInteractionReporter modeReporter, Function1<? super WallConfigChange, Unit> updateConfig) {
         super(869734L);
         Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter(mode, "mode");
@@ -70,7 +70,7 @@ public final class LiquidImageItem extends b_2 {
         this.modeReporter = modeReporter;
         // The cast only narrows the declared wildcard. The field is used solely to accept
         // WallConfigChange values, so nothing a caller could pass is lost.
-        this.updateConfig = (Callback<WallConfigChange, Unit>) updateConfig;
+        this.updateConfig = (Function1<WallConfigChange, Unit>) updateConfig;
         this.subscriptions = new CompositeDisposable();
     }
 
@@ -91,7 +91,7 @@ public final class LiquidImageItem extends b_2 {
         return controller.modeReporter;
     }
 
-    public static final Callback<WallConfigChange, Unit> getUpdateConfig(LiquidImageItem controller) {
+    public static final Function1<WallConfigChange, Unit> getUpdateConfig(LiquidImageItem controller) {
         return controller.updateConfig;
     }
 

@@ -7,7 +7,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import app.settings.model.LiquidMode;
 import app.settings.model.WallConfigChange;
 import app.ui.ViewIds;
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 import i3.a_2;
 import i3.b_2;
 import kotlin.Unit;
@@ -17,11 +17,11 @@ import uk.co.taldatro.wobble2.android.ui.mode.ModeInteractionReporter;
 /** Page for user touch: one yes/no field that opens the enabled dialog. */
 public final class LiquidModeItem extends b_2 {
     private LiquidMode config;
-    private final Callback<WallConfigChange, Unit> updateConfig;
+    private final Function1<WallConfigChange, Unit> updateConfig;
 
-    public LiquidModeItem(LiquidMode config, ModeInteractionReporter modeReporter, Callback<? super WallConfigChange, Unit> updateConfig) {
+    public LiquidModeItem(LiquidMode config, ModeInteractionReporter modeReporter, Function1<? super WallConfigChange, Unit> updateConfig) {
         this.config = config;
-        this.updateConfig = (Callback<WallConfigChange, Unit>) updateConfig;
+        this.updateConfig = (Function1<WallConfigChange, Unit>) updateConfig;
     }
 
     public static final LiquidMode getConfig(LiquidModeItem item) {
@@ -32,7 +32,7 @@ public final class LiquidModeItem extends b_2 {
         item.config = config;
     }
 
-    public static final Callback<WallConfigChange, Unit> getUpdateConfig(LiquidModeItem item) {
+    public static final Function1<WallConfigChange, Unit> getUpdateConfig(LiquidModeItem item) {
         return item.updateConfig;
     }
 

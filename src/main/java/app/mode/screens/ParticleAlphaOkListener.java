@@ -33,7 +33,7 @@ final class ParticleAlphaOkListener implements View.OnClickListener {
         // Mask 253 has every bit set except bit 1, so only the second argument, the parsed alpha,
         // replaces a field. Non-numeric text throws NumberFormatException.
         ParticlesItem.setConfig(item, ParticleSettingsCopy.copy$default(ParticlesItem.getConfig(item), null, Float.parseFloat(valueString), 0, 0.0f, false, false, false, false, 253, null));
-        ParticlesItem.getUpdatedConfig(this.owner.owner).update(ParticlesItem.getConfig(this.owner.owner));
+        ParticlesItem.getUpdatedConfig(this.owner.owner).invoke(ParticlesItem.getConfig(this.owner.owner));
         // Reports the stored value after update, not the raw text.
         ParticlesItem.getModeReporter(this.owner.owner).report(new ParticleAlpha(ParticlesItem.getConfig(this.owner.owner).getParticleAlpha()));
         TextInputEditText field = this.owner.view.findViewById(ViewIds.particleAlpha);

@@ -34,7 +34,7 @@ final class ParticleCountOkListener implements View.OnClickListener {
         // Mask 251 clears only bit 2, so just the third argument, the parsed count, is applied.
         // Non-integer text throws NumberFormatException.
         ParticlesItem.setConfig(item, ParticleSettingsCopy.copy$default(ParticlesItem.getConfig(item), null, 0.0f, Integer.parseInt(valueString), 0.0f, false, false, false, false, 251, null));
-        ParticlesItem.getUpdatedConfig(this.owner.owner).update(ParticlesItem.getConfig(this.owner.owner));
+        ParticlesItem.getUpdatedConfig(this.owner.owner).invoke(ParticlesItem.getConfig(this.owner.owner));
         // Reports the stored count after the update.
         ParticlesItem.getModeReporter(this.owner.owner).report(new ParticleCount(ParticlesItem.getConfig(this.owner.owner).getParticleCount()));
         TextInputEditText field = this.owner.view.findViewById(ViewIds.particleCount);

@@ -33,7 +33,7 @@ final class ParticleRadiusOkListener implements View.OnClickListener {
         // Mask 247 clears only bit 3, so just the fourth argument, the parsed radius, is applied.
         // Non-numeric text throws NumberFormatException.
         ParticlesItem.setConfig(item, ParticleSettingsCopy.copy$default(ParticlesItem.getConfig(item), null, 0.0f, 0, Float.parseFloat(valueString), false, false, false, false, 247, null));
-        ParticlesItem.getUpdatedConfig(this.owner.parent).update(ParticlesItem.getConfig(this.owner.parent));
+        ParticlesItem.getUpdatedConfig(this.owner.parent).invoke(ParticlesItem.getConfig(this.owner.parent));
         // Reports the stored radius after the update.
         ParticlesItem.getModeReporter(this.owner.parent).report(new ParticleRadius(ParticlesItem.getConfig(this.owner.parent).getParticleRadius()));
         TextInputEditText field = this.owner.view.findViewById(ViewIds.particleRadius);

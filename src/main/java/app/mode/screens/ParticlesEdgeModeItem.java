@@ -14,7 +14,7 @@ import app.settings.model.ParticlesEdgeSettings;
 import app.ui.ViewIds;
 import app.util.ColorsKt;
 import colors.ColorSwatch;
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import i3.a_2;
 import i3.b_2;
@@ -29,16 +29,16 @@ public final class ParticlesEdgeModeItem extends b_2 {
     private final FragmentActivity activity;
     private ParticlesEdgeSettings config;
     private final ModeInteractionReporter modeReporter;
-    private final Callback<ParticlesEdgeSettings, Unit> updatedConfig;
+    private final Function1<ParticlesEdgeSettings, Unit> updatedConfig;
     
-    public ParticlesEdgeModeItem(final FragmentActivity activity, final ParticlesEdgeSettings config, final ModeInteractionReporter modeReporter, final Callback<? super ParticlesEdgeSettings, Unit> updatedConfig) {
+    public ParticlesEdgeModeItem(final FragmentActivity activity, final ParticlesEdgeSettings config, final ModeInteractionReporter modeReporter, final Function1<? super ParticlesEdgeSettings, Unit> updatedConfig) {
     super();
     this.activity = activity;
     this.config = config;
     this.modeReporter = modeReporter;
     // The cast only narrows the type parameter. A callback that accepts any supertype of
     // ParticlesEdgeSettings also accepts ParticlesEdgeSettings.
-    this.updatedConfig = (Callback<ParticlesEdgeSettings, Unit>)updatedConfig;
+    this.updatedConfig = (Function1<ParticlesEdgeSettings, Unit>)updatedConfig;
 }
 
     public static final void showColorPicker(final ParticlesEdgeModeItem item, final View view, final TextView valueView) {
@@ -49,7 +49,7 @@ public final class ParticlesEdgeModeItem extends b_2 {
         return item.modeReporter;
     }
 
-    public static final Callback getUpdatedConfig(final ParticlesEdgeModeItem item) {
+    public static final Function1 getUpdatedConfig(final ParticlesEdgeModeItem item) {
         return item.updatedConfig;
     }
 

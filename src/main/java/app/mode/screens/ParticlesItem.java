@@ -20,7 +20,7 @@ import app.ui.ViewIds;
 import app.ui.helpers.ViewVisibilityKt;
 import app.util.ColorsKt;
 import colors.ColorSwatch;
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import i3.a_2;
 import i3.b_2;
@@ -36,9 +36,9 @@ public final class ParticlesItem extends b_2 {
     private final FragmentActivity activity;
     private ParticleSettingsCopy config;
     private final ModeInteractionReporter modeReporter;
-    private final Callback<ParticleSettingsCopy, Unit> updatedConfig;
+    private final Function1<ParticleSettingsCopy, Unit> updatedConfig;
 
-    public ParticlesItem(FragmentActivity activity, ParticleSettingsCopy config, ModeInteractionReporter modeReporter, Callback<? super ParticleSettingsCopy, Unit> updatedConfig) {
+    public ParticlesItem(FragmentActivity activity, ParticleSettingsCopy config, ModeInteractionReporter modeReporter, Function1<? super ParticleSettingsCopy, Unit> updatedConfig) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter(config, "config");
         Intrinsics.checkNotNullParameter(modeReporter, "modeReporter2");
@@ -46,7 +46,7 @@ public final class ParticlesItem extends b_2 {
         this.activity = activity;
         this.config = config;
         this.modeReporter = modeReporter;
-        this.updatedConfig = (Callback<ParticleSettingsCopy, Unit>) updatedConfig;
+        this.updatedConfig = (Function1<ParticleSettingsCopy, Unit>) updatedConfig;
     }
 
     // Accessors used by the item's listeners.
@@ -58,7 +58,7 @@ public final class ParticlesItem extends b_2 {
         return item.modeReporter;
     }
 
-    public static final Callback<ParticleSettingsCopy, Unit> getUpdatedConfig(ParticlesItem item) {
+    public static final Function1<ParticleSettingsCopy, Unit> getUpdatedConfig(ParticlesItem item) {
         return item.updatedConfig;
     }
 

@@ -26,7 +26,7 @@ final class ResetLiquidImageListener implements View.OnClickListener {
         LiquidImageItem item = this.owner;
         // Mask 1 keeps the first field, the source, and sets the other two to the nulls passed.
         LiquidImageItem.setConfig(item, ImageSettingsCopy.copy$default(LiquidImageItem.getConfig(item), null, null, null, 1, null));
-        LiquidImageItem.getUpdateConfig(this.owner).update(LiquidImageItem.getConfig(this.owner));
+        LiquidImageItem.getUpdateConfig(this.owner).invoke(LiquidImageItem.getConfig(this.owner));
         LiquidImageItem.getModeReporter(this.owner).report(LiquidImageBackgroundClear.INSTANCE);
     }
 }

@@ -2,7 +2,7 @@ package app.physics.liquid;
 
 import graphics.Color2;
 
-import s4.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable on/off flag and color per wall. Two instances are equal only when all eight fields
@@ -66,7 +66,7 @@ public final class ColorMixingWalls {
         if (this != o) {
             if (o instanceof ColorMixingWalls) {
                 ColorMixingWalls other = (ColorMixingWalls) o;
-                if (this.leftEnabled == other.leftEnabled && this.rightEnabled == other.rightEnabled && this.topEnabled == other.topEnabled && this.bottomEnabled == other.bottomEnabled && i_2.a(this.leftColor, other.leftColor) && i_2.a(this.rightColor, other.rightColor) && i_2.a(this.topColor, other.topColor) && i_2.a(this.bottomColor, other.bottomColor)) {
+                if (this.leftEnabled == other.leftEnabled && this.rightEnabled == other.rightEnabled && this.topEnabled == other.topEnabled && this.bottomEnabled == other.bottomEnabled && Intrinsics.areEqual(this.leftColor, other.leftColor) && Intrinsics.areEqual(this.rightColor, other.rightColor) && Intrinsics.areEqual(this.topColor, other.topColor) && Intrinsics.areEqual(this.bottomColor, other.bottomColor)) {
                     return true;
                 }
             }

@@ -2,7 +2,7 @@ package app.physics.liquid;
 
 import finnstr.libgdx.liquidfun.ParticleGroup;
 
-import s4.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality is by group only. A Liquid never equals a Wall holding the same group because of the
@@ -22,7 +22,7 @@ public final class Liquid extends ParticleSource {
         if (this != o) {
             if (o instanceof Liquid) {
                 Liquid other = (Liquid) o;
-                if (i_2.a(this.group1, other.group1)) {
+                if (Intrinsics.areEqual(this.group1, other.group1)) {
                     return true;
                 }
             }

@@ -2,7 +2,7 @@ package app.physics.liquid;
 
 import finnstr.libgdx.liquidfun.ParticleGroup;
 
-import s4.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class ParticleSource {
     private final ParticleGroup group;
@@ -20,7 +20,7 @@ public abstract class ParticleSource {
     }
 
     // Constructor used by the subclasses; the marker argument is unused
-    public ParticleSource(ParticleGroup group, f_2 marker) {
+    public ParticleSource(ParticleGroup group, DefaultConstructorMarker marker) {
         this(group);
     }
 }

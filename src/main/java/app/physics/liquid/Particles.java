@@ -2,7 +2,7 @@ package app.physics.liquid;
 
 import com.badlogic.gdx.math.Vector2;
 
-import s4.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * x and y are mutable but feed equals and hashCode. Calling setX or setY on an instance held in a
@@ -46,7 +46,7 @@ public final class Particles {
                 Particles other = (Particles) o;
                 // Float.compare treats NaN as equal to NaN and 0.0f as different from -0.0f, in
                 // line with floatToIntBits in hashCode.
-                if (Float.compare(this.x, other.x) == 0 && Float.compare(this.y, other.y) == 0 && i_2.a(this.velocity, other.velocity)) {
+                if (Float.compare(this.x, other.x) == 0 && Float.compare(this.y, other.y) == 0 && Intrinsics.areEqual(this.velocity, other.velocity)) {
                     return true;
                 }
             }

@@ -2,7 +2,7 @@ package app.physics.liquid;
 
 import finnstr.libgdx.liquidfun.ParticleGroup;
 
-import s4.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality is by group only, never matching a Liquid with the same group. A null group hashes to
@@ -21,7 +21,7 @@ public final class Wall extends ParticleSource {
         if (this != o) {
             if (o instanceof Wall) {
                 Wall other = (Wall) o;
-                if (i_2.a(this.group2, other.group2)) {
+                if (Intrinsics.areEqual(this.group2, other.group2)) {
                     return true;
                 }
             }

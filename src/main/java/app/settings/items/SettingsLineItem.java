@@ -1,13 +1,13 @@
 package app.settings.items;
 
-import s4.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import uk.co.taldatro.wobble2.R;
 
 public final class SettingsLineItem extends i3.b_2 {
     @Override
     public void a(i3.a_2 viewHolder, int position) {
-        i_2.b(viewHolder, "viewHolder");
+        Intrinsics.checkParameterIsNotNull(viewHolder, "viewHolder");
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import app.ui.ViewIds;
 
-import s4.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import uk.co.taldatro.wobble2.R;
 
@@ -26,7 +26,7 @@ public final class SettingsTintedTileItem extends i3.b_2 {
 
     @Override
     public void a(i3.a_2 viewHolder, int position) {
-        i_2.b(viewHolder, "viewHolder");
+        Intrinsics.checkParameterIsNotNull(viewHolder, "viewHolder");
         final View view = viewHolder.D();
         TextView titleTextView = (TextView) view.findViewById(ViewIds.title);
         titleTextView.setText(this.titleRes);

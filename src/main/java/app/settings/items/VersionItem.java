@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import app.ui.ViewIds;
 
-import s4.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import uk.co.taldatro.wobble2.R;
 
@@ -12,9 +12,9 @@ public final class VersionItem extends i3.b_2 {
 
     @Override
     public void a(i3.a_2 viewHolder, int position) {
-        i_2.b(viewHolder, "viewHolder");
+        Intrinsics.checkParameterIsNotNull(viewHolder, "viewHolder");
         TextView textView = (TextView) viewHolder.D().findViewById(ViewIds.versionName);
-        i_2.a(textView, "versionName");
+        Intrinsics.checkExpressionValueIsNotNull(textView, "versionName");
         // The version text is a fixed literal, not read from the package at runtime.
         textView.setText("1.1.0-280");
     }

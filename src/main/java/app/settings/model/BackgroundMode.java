@@ -2,8 +2,8 @@ package app.settings.model;
 
 import java.util.Date;
 
-import s4.f_2;
-import s4.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.graphics.Color;
 
@@ -22,7 +22,7 @@ public final class BackgroundMode extends WallConfigChange {
 
     public BackgroundMode(Color clearColor2, String imagePath2, Date imageSelectionDate2) {
         super(null);
-        i_2.b(clearColor2, "clearColor");
+        Intrinsics.checkParameterIsNotNull(clearColor2, "clearColor");
         this.clearColor = clearColor2;
         this.imagePath = imagePath2;
         this.imageSelectionDate = imageSelectionDate2;
@@ -32,7 +32,7 @@ public final class BackgroundMode extends WallConfigChange {
      * Mask bit 2 sets imagePath to null and bit 4 sets the date to null. clearColor is always
      * taken from the argument.
      */
-    public BackgroundMode(Color copy, String str, Date date, int i, f_2 defaultConstructorMarker) {
+    public BackgroundMode(Color copy, String str, Date date, int i, DefaultConstructorMarker defaultConstructorMarker) {
         this(copy, (i & 2) != 0 ? null : str, (i & 4) != 0 ? null : date);
     }
 
@@ -49,7 +49,7 @@ public final class BackgroundMode extends WallConfigChange {
     }
 
     public final BackgroundMode copy(Color clearColor2, String imagePath2, Date imageSelectionDate2) {
-        i_2.b(clearColor2, "clearColor");
+        Intrinsics.checkParameterIsNotNull(clearColor2, "clearColor");
         return new BackgroundMode(clearColor2, imagePath2, imageSelectionDate2);
     }
 
@@ -97,7 +97,7 @@ public final class BackgroundMode extends WallConfigChange {
             return false;
         }
         BackgroundMode backgroundMode = (BackgroundMode) other;
-        if (!i_2.a(this.clearColor, backgroundMode.clearColor) || !i_2.a((Object) this.imagePath, (Object) backgroundMode.imagePath) || !i_2.a(this.imageSelectionDate, backgroundMode.imageSelectionDate)) {
+        if (!Intrinsics.areEqual(this.clearColor, backgroundMode.clearColor) || !Intrinsics.areEqual((Object) this.imagePath, (Object) backgroundMode.imagePath) || !Intrinsics.areEqual(this.imageSelectionDate, backgroundMode.imageSelectionDate)) {
             return false;
         }
         return true;

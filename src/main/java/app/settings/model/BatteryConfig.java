@@ -1,6 +1,6 @@
 package app.settings.model;
 
-import s4.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.graphics.Color;
 
@@ -10,8 +10,8 @@ public final class BatteryConfig extends WallConfigChange {
 
     public BatteryConfig(Color lowColor2, Color highColor2) {
         super(null);
-        i_2.b(lowColor2, "lowColor");
-        i_2.b(highColor2, "highColor");
+        Intrinsics.checkParameterIsNotNull(lowColor2, "lowColor");
+        Intrinsics.checkParameterIsNotNull(highColor2, "highColor");
         this.lowColor = lowColor2;
         this.highColor = highColor2;
     }
@@ -25,8 +25,8 @@ public final class BatteryConfig extends WallConfigChange {
     }
 
     public final BatteryConfig copy(Color lowColor2, Color highColor2) {
-        i_2.b(lowColor2, "lowColor");
-        i_2.b(highColor2, "highColor");
+        Intrinsics.checkParameterIsNotNull(lowColor2, "lowColor");
+        Intrinsics.checkParameterIsNotNull(highColor2, "highColor");
         return new BatteryConfig(lowColor2, highColor2);
     }
 
@@ -70,7 +70,7 @@ public final class BatteryConfig extends WallConfigChange {
             return false;
         }
         BatteryConfig batteryConfig = (BatteryConfig) other;
-        if (!i_2.a(this.lowColor, batteryConfig.lowColor) || !i_2.a(this.highColor, batteryConfig.highColor)) {
+        if (!Intrinsics.areEqual(this.lowColor, batteryConfig.lowColor) || !Intrinsics.areEqual(this.highColor, batteryConfig.highColor)) {
             return false;
         }
         return true;

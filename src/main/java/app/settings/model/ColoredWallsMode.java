@@ -1,6 +1,6 @@
 package app.settings.model;
 
-import s4.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.graphics.Color;
 
@@ -21,10 +21,10 @@ public final class ColoredWallsMode extends WallConfigChange {
 
     public ColoredWallsMode(boolean leftEnabled2, boolean rightEnabled2, boolean topEnabled2, boolean bottomEnabled2, Color leftColor2, Color rightColor2, Color topColor2, Color bottomColor2) {
         super(null);
-        i_2.b(leftColor2, "leftColor");
-        i_2.b(rightColor2, "rightColor");
-        i_2.b(topColor2, "topColor");
-        i_2.b(bottomColor2, "bottomColor");
+        Intrinsics.checkParameterIsNotNull(leftColor2, "leftColor");
+        Intrinsics.checkParameterIsNotNull(rightColor2, "rightColor");
+        Intrinsics.checkParameterIsNotNull(topColor2, "topColor");
+        Intrinsics.checkParameterIsNotNull(bottomColor2, "bottomColor");
         this.leftEnabled = leftEnabled2;
         this.rightEnabled = rightEnabled2;
         this.topEnabled = topEnabled2;
@@ -68,10 +68,10 @@ public final class ColoredWallsMode extends WallConfigChange {
     }
 
     public final ColoredWallsMode copy(boolean leftEnabled2, boolean rightEnabled2, boolean topEnabled2, boolean bottomEnabled2, Color leftColor2, Color rightColor2, Color topColor2, Color bottomColor2) {
-        i_2.b(leftColor2, "leftColor");
-        i_2.b(rightColor2, "rightColor");
-        i_2.b(topColor2, "topColor");
-        i_2.b(bottomColor2, "bottomColor");
+        Intrinsics.checkParameterIsNotNull(leftColor2, "leftColor");
+        Intrinsics.checkParameterIsNotNull(rightColor2, "rightColor");
+        Intrinsics.checkParameterIsNotNull(topColor2, "topColor");
+        Intrinsics.checkParameterIsNotNull(bottomColor2, "bottomColor");
         return new ColoredWallsMode(leftEnabled2, rightEnabled2, topEnabled2, bottomEnabled2, leftColor2, rightColor2, topColor2, bottomColor2);
     }
 
@@ -130,7 +130,7 @@ public final class ColoredWallsMode extends WallConfigChange {
             return false;
         }
         ColoredWallsMode coloredWallsMode = (ColoredWallsMode) other;
-        if (!(this.leftEnabled == coloredWallsMode.leftEnabled && this.rightEnabled == coloredWallsMode.rightEnabled && this.topEnabled == coloredWallsMode.topEnabled && this.bottomEnabled == coloredWallsMode.bottomEnabled && i_2.a(this.leftColor, coloredWallsMode.leftColor) && i_2.a(this.rightColor, coloredWallsMode.rightColor) && i_2.a(this.topColor, coloredWallsMode.topColor) && i_2.a(this.bottomColor, coloredWallsMode.bottomColor))) {
+        if (!(this.leftEnabled == coloredWallsMode.leftEnabled && this.rightEnabled == coloredWallsMode.rightEnabled && this.topEnabled == coloredWallsMode.topEnabled && this.bottomEnabled == coloredWallsMode.bottomEnabled && Intrinsics.areEqual(this.leftColor, coloredWallsMode.leftColor) && Intrinsics.areEqual(this.rightColor, coloredWallsMode.rightColor) && Intrinsics.areEqual(this.topColor, coloredWallsMode.topColor) && Intrinsics.areEqual(this.bottomColor, coloredWallsMode.bottomColor))) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.settings.model;
 
-import s4.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GravityMode extends WallConfigChange {
     private final MotionMode type;
@@ -11,7 +11,7 @@ public final class GravityMode extends WallConfigChange {
      */
     public GravityMode(MotionMode type2) {
         super(null);
-        i_2.b(type2, "type");
+        Intrinsics.checkParameterIsNotNull(type2, "type");
         this.type = type2;
     }
 
@@ -20,7 +20,7 @@ public final class GravityMode extends WallConfigChange {
     }
 
     public final GravityMode copy(MotionMode type2) {
-        i_2.b(type2, "type");
+        Intrinsics.checkParameterIsNotNull(type2, "type");
         return new GravityMode(type2);
     }
 
@@ -40,7 +40,7 @@ public final class GravityMode extends WallConfigChange {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof GravityMode) || !i_2.a(this.type, ((GravityMode) other).type)) {
+        if (!(other instanceof GravityMode) || !Intrinsics.areEqual(this.type, ((GravityMode) other).type)) {
             return false;
         }
         return true;

@@ -6,7 +6,7 @@ import java.util.NoSuchElementException;
 
 import app.modes.Mode;
 
-import s4.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ModeSettings {
     private final List<WallConfigChange> config;
@@ -15,8 +15,8 @@ public final class ModeSettings {
     private final Mode type;
 
     public ModeSettings(int likes2, boolean selected2, Mode type2, List<? extends WallConfigChange> config2) {
-        i_2.b(type2, "type");
-        i_2.b(config2, "config");
+        Intrinsics.checkParameterIsNotNull(type2, "type");
+        Intrinsics.checkParameterIsNotNull(config2, "config");
         this.likes = likes2;
         this.selected = selected2;
         this.type = type2;
@@ -44,7 +44,7 @@ public final class ModeSettings {
      */
     public final WallConfigChange findConfig(Class<?> background) {
         Object obj;
-        i_2.b(background, "background");
+        Intrinsics.checkParameterIsNotNull(background, "background");
         Iterator<WallConfigChange> it = this.config.iterator();
         while (true) {
             if (!it.hasNext()) {
@@ -52,7 +52,7 @@ public final class ModeSettings {
                 break;
             }
             obj = it.next();
-            if (i_2.a(((WallConfigChange) obj).getClass(), background)) {
+            if (Intrinsics.areEqual(((WallConfigChange) obj).getClass(), background)) {
                 break;
             }
         }
@@ -63,8 +63,8 @@ public final class ModeSettings {
     }
 
     public final ModeSettings copy(int likes2, boolean selected2, Mode type2, List<? extends WallConfigChange> config2) {
-        i_2.b(type2, "type");
-        i_2.b(config2, "config");
+        Intrinsics.checkParameterIsNotNull(type2, "type");
+        Intrinsics.checkParameterIsNotNull(config2, "config");
         return new ModeSettings(likes2, selected2, type2, config2);
     }
 
@@ -118,7 +118,7 @@ public final class ModeSettings {
             return false;
         }
         ModeSettings modeSettings = (ModeSettings) other;
-        if (this.likes != modeSettings.likes || this.selected != modeSettings.selected || !i_2.a(this.type, modeSettings.type) || !i_2.a(this.config, modeSettings.config)) {
+        if (this.likes != modeSettings.likes || this.selected != modeSettings.selected || !Intrinsics.areEqual(this.type, modeSettings.type) || !Intrinsics.areEqual(this.config, modeSettings.config)) {
             return false;
         }
         return true;

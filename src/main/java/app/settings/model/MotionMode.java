@@ -1,6 +1,6 @@
 package app.settings.model;
 
-import s4.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class MotionMode {
     /**
@@ -16,7 +16,7 @@ public abstract class MotionMode {
         this.kind = kind2;
     }
 
-    public MotionMode(int i, boolean enabled, f_2 defaultConstructorMarker) {
+    public MotionMode(int i, boolean enabled, DefaultConstructorMarker defaultConstructorMarker) {
         this(i, enabled);
     }
 

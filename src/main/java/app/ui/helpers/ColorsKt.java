@@ -4,8 +4,8 @@ import android.graphics.Color;
 
 import java.util.Arrays;
 
-import s4.i_2;
-import s4.p_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.StringCompanionObject;
 
 
 public abstract class ColorsKt {
@@ -18,11 +18,11 @@ public abstract class ColorsKt {
     }
 
     public static final String toHexString(int $this$toHexString) {
-        p_2 stringCompanion = p_2.a;
+        StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
         // The mask keeps the low 24 bits, so alpha is dropped and 0x80336699 yields "#336699",
         // lowercase and zero-padded to six digits.
         String format = String.format("#%06x", Arrays.copyOf(new Object[]{Integer.valueOf($this$toHexString & 16777215)}, 1));
-        i_2.a(format, "java.lang.String.format(format, *args)");
+        Intrinsics.checkExpressionValueIsNotNull(format, "java.lang.String.format(format, *args)");
         return format;
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import s4.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import theme.ThemeMode;
 
@@ -16,7 +16,7 @@ public abstract class DayNightKt {
      * added without a case here throws NoWhenBranchMatchedException.
      */
     public static final int toConfigValue(ThemeMode themeMode) {
-        i_2.b(themeMode, "$this$toConfig");
+        Intrinsics.checkParameterIsNotNull(themeMode, "$this$toConfig");
         switch (themeMode) {
             case Default:
                 return -1;
@@ -34,20 +34,20 @@ public abstract class DayNightKt {
      * unmatched mode throws as in toConfigValue.
      */
     public static final String toLocalName(ThemeMode themeMode, Context context) {
-        i_2.b(themeMode, "$this$toLocalName");
-        i_2.b(context, "context");
+        Intrinsics.checkParameterIsNotNull(themeMode, "$this$toLocalName");
+        Intrinsics.checkParameterIsNotNull(context, "context");
         switch (themeMode) {
             case Default:
                 String string = context.getString(R.string.screen_preferences_general_dayNight_default);
-                i_2.a(string, "context.getString(R.stri…general_dayNight_default)");
+                Intrinsics.checkExpressionValueIsNotNull(string, "context.getString(R.stri…general_dayNight_default)");
                 return string;
             case Day:
                 String string2 = context.getString(R.string.screen_preferences_general_dayNight_day);
-                i_2.a(string2, "context.getString(R.stri…ces_general_dayNight_day)");
+                Intrinsics.checkExpressionValueIsNotNull(string2, "context.getString(R.stri…ces_general_dayNight_day)");
                 return string2;
             case Night:
                 String string3 = context.getString(R.string.screen_preferences_general_dayNight_night);
-                i_2.a(string3, "context.getString(R.stri…s_general_dayNight_night)");
+                Intrinsics.checkExpressionValueIsNotNull(string3, "context.getString(R.stri…s_general_dayNight_night)");
                 return string3;
             default:
                 throw new NoWhenBranchMatchedException();

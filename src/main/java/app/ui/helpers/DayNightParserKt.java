@@ -1,12 +1,12 @@
 package app.ui.helpers;
 
-import s4.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import theme.ThemeMode;
 
 public abstract class DayNightParserKt {
     public static final ThemeMode parseDayNight(String $this$toDayNight) {
-        i_2.b($this$toDayNight, "$this$toDayNight");
+        Intrinsics.checkParameterIsNotNull($this$toDayNight, "$this$toDayNight");
         // The hash check only narrows the choice and equals decides, so matching is exact and
         // case-sensitive. Any other text gives Default.
         int hashCode = $this$toDayNight.hashCode();

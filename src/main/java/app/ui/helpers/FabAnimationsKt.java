@@ -2,7 +2,7 @@ package app.ui.helpers;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import s4.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class FabAnimationsKt {
     /**
@@ -10,12 +10,12 @@ public abstract class FabAnimationsKt {
      * keeps its layout space.
      */
     public static final void showFab(FloatingActionButton floatingActionButton) {
-        i_2.b(floatingActionButton, "$this$show2");
+        Intrinsics.checkParameterIsNotNull(floatingActionButton, "$this$show2");
         floatingActionButton.animate().scaleX(1.0f).scaleY(1.0f).setDuration(300).start();
     }
 
     public static final void hideFab(FloatingActionButton floatingActionButton) {
-        i_2.b(floatingActionButton, "$this$hide2");
+        Intrinsics.checkParameterIsNotNull(floatingActionButton, "$this$hide2");
         floatingActionButton.animate().scaleX(0.0f).scaleY(0.0f).setDuration(300).start();
     }
 }

@@ -5,11 +5,11 @@ import android.util.TypedValue;
 
 import androidx.core.content.ContextCompat;
 
-import s4.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ThemeColorsKt {
     public static final int resolveColorAttr(Context $this$getColorResCompat, int id) {
-        i_2.b($this$getColorResCompat, "$this$getColorResCompat");
+        Intrinsics.checkParameterIsNotNull($this$getColorResCompat, "$this$getColorResCompat");
         TypedValue typedValue = new TypedValue();
         // Passing true resolves references, so an attribute that points at a color resource ends
         // with that id in resourceId.

@@ -2,17 +2,17 @@ package app.ui.helpers;
 
 import android.view.View;
 
-import s4.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ViewVisibilityKt {
     public static final void setVisibleOrGone(View view, boolean isVisible) {
-        i_2.b(view, "$this$show");
+        Intrinsics.checkParameterIsNotNull(view, "$this$show");
         // 8 is View.GONE, which frees the layout space.
         view.setVisibility(isVisible ? 0 : 8);
     }
 
     public static final void setVisibleOrInvisible(View view, boolean isVisible) {
-        i_2.b(view, "$this$show2");
+        Intrinsics.checkParameterIsNotNull(view, "$this$show2");
         // 4 is View.INVISIBLE, which keeps the layout space.
         view.setVisibility(isVisible ? 0 : 4);
     }

@@ -1,5 +1,9 @@
 package app.wallpaper.config;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
+import kotlin.TuplesKt;
+
 /**
  * Battery high color.
  *
@@ -17,10 +21,10 @@ public final class BatteryHighColor extends WallpaperSetting {
 	 * @param color Cor.
 	 */
 	public BatteryHighColor(String color) {
-		// super has to run first, so the params map is built from color before the s4.i_2.b call
+		// super has to run first, so the params map is built from color before the Intrinsics.checkParameterIsNotNull call
 		// on it.
-		super("battery_high_color", o4.w_2.a(kotlin.i_2.a("color", color)), null);
-		s4.i_2.b(color, "color");
+		super("battery_high_color", MapsKt.mapOf(TuplesKt.to("color", color)), null);
+		Intrinsics.checkParameterIsNotNull(color, "color");
 		this.color = color;
 	}
 

@@ -1,5 +1,7 @@
 package app.wallpaper.config;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Begging event.
  *
@@ -21,7 +23,7 @@ public abstract class BeggingEvent {
 	}
 
 	/** Constructor used by subclasses. */
-	public BeggingEvent(String label, s4.f_2 marker) {
+	public BeggingEvent(String label, DefaultConstructorMarker marker) {
 		// The marker is ignored; only the label is stored.
 		this(label);
 	}

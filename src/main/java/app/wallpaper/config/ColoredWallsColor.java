@@ -1,5 +1,9 @@
 package app.wallpaper.config;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
+import kotlin.TuplesKt;
+
 /**
  * Wall color.
  *
@@ -22,16 +26,16 @@ public final class ColoredWallsColor extends WallpaperSetting {
      * @param side  Side.
      */
     public ColoredWallsColor(String color, String side) {
-        // Params hold two entries, color and side, built before the s4.i_2.b calls on either
+        // Params hold two entries, color and side, built before the Intrinsics.checkParameterIsNotNull calls on either
         // value.
         super(
                 "colored_walls_color",
-                o4.w_2.a(kotlin.i_2.a("color", color), kotlin.i_2.a("side", side))
+                MapsKt.mapOf(TuplesKt.to("color", color), TuplesKt.to("side", side))
                 ,
                 null);
 
-        s4.i_2.b(color, "color");
-        s4.i_2.b(side, "side");
+        Intrinsics.checkParameterIsNotNull(color, "color");
+        Intrinsics.checkParameterIsNotNull(side, "side");
 
         this.color = color;
         this.side = side;

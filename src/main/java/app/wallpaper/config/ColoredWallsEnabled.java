@@ -1,5 +1,9 @@
 package app.wallpaper.config;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
+import kotlin.TuplesKt;
+
 /**
  * Colored walls enabled.
  *
@@ -24,9 +28,9 @@ public final class ColoredWallsEnabled extends WallpaperSetting {
     public ColoredWallsEnabled(boolean enabled, String side) {
         super(
                 "colored_walls_enabled",
-                o4.w_2.a(kotlin.i_2.a("enabled", String.valueOf(enabled)), kotlin.i_2.a("side", side)), null);
+                MapsKt.mapOf(TuplesKt.to("enabled", String.valueOf(enabled)), TuplesKt.to("side", side)), null);
 
-        s4.i_2.b(side, "side");
+        Intrinsics.checkParameterIsNotNull(side, "side");
         this.enabled = enabled;
         this.side = side;
     }

@@ -1,5 +1,8 @@
 package app.wallpaper.config;
 
+import kotlin.collections.MapsKt;
+import kotlin.TuplesKt;
+
 /**
  * Particle alpha.
  *
@@ -20,7 +23,7 @@ public final class ParticleAlpha extends WallpaperSetting {
 		// Alpha goes into params as String.valueOf text, so 0.5f becomes "0.5".
 		super(
 				"particle_alpha",
-				o4.w_2.a(kotlin.i_2.a("alpha", String.valueOf(alpha))),
+				MapsKt.mapOf(TuplesKt.to("alpha", String.valueOf(alpha))),
 				null);
 
 		this.alpha = alpha;

@@ -1,5 +1,8 @@
 package app.wallpaper.config;
 
+import kotlin.collections.MapsKt;
+import kotlin.TuplesKt;
+
 /**
  * Particle count.
  *
@@ -21,7 +24,7 @@ public final class ParticleCount extends WallpaperSetting {
 	 */
 	public ParticleCount(int count) {
 		// Count goes into params as decimal text, so 120 becomes "120".
-		super("particle_count", o4.w_2.a(kotlin.i_2.a("count", String.valueOf(count))), null);
+		super("particle_count", MapsKt.mapOf(TuplesKt.to("count", String.valueOf(count))), null);
 		this.count = count;
 	}
 

@@ -1,5 +1,8 @@
 package app.wallpaper.config;
 
+import kotlin.collections.MapsKt;
+import kotlin.TuplesKt;
+
 /**
  * Particle radius.
  *
@@ -18,7 +21,7 @@ public final class ParticleRadius extends WallpaperSetting {
 	 */
 	public ParticleRadius(float radius) {
 		// Radius goes into params as String.valueOf text, so 2.0f becomes "2.0".
-		super("particle_radius", o4.w_2.a(kotlin.i_2.a("radius", String.valueOf(radius))), null);
+		super("particle_radius", MapsKt.mapOf(TuplesKt.to("radius", String.valueOf(radius))), null);
 		this.radius = radius;
 	}
 

@@ -1,5 +1,7 @@
 package app.wallpaper.config;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Screen event.
  *
@@ -25,7 +27,7 @@ public abstract class ScreenEvent {
 	}
 
 	/** Constructor used by subclasses. */
-	public ScreenEvent(String name, s4.f_2 marker) {
+	public ScreenEvent(String name, DefaultConstructorMarker marker) {
 		// The marker is ignored; only the name is stored.
 		this(name);
 	}

@@ -1,6 +1,7 @@
 package app.wallpaper.config;
 
 import java.util.Map;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Wallpaper setting.
@@ -30,13 +31,13 @@ public abstract class WallpaperSetting {
 	}
 
 	/** Constructor used by subclasses. */
-	public WallpaperSetting(String key, Map params, s4.f_2 marker) {
+	public WallpaperSetting(String key, Map params, DefaultConstructorMarker marker) {
 		// The marker is ignored; key and params are stored as given.
 		this(key, params);
 	}
 
 	/** Constructor that leaves params unset when bit 2 of the mask is set. */
-	WallpaperSetting(String key, Map params, int mask, s4.f_2 marker) {
+	WallpaperSetting(String key, Map params, int mask, DefaultConstructorMarker marker) {
 		// Only bit 2 is checked: mask 2 or 3 gives null params, and mask 0 or 1 keeps them.
 		this(key, (mask & 2) != 0 ? null : params);
 	}

@@ -4,15 +4,16 @@ import android.content.ComponentCallbacks;
 
 import config.AppConfigRepository;
 
-import s4.j_2;
-import s4.n_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 public final class AppConfigRepositoryProvider
-  extends j_2
-  implements r4.a_2<AppConfigRepository>
+  extends Lambda<AppConfigRepository>
+  implements Function0<AppConfigRepository>
 {
   public AppConfigRepositoryProvider(final ComponentCallbacks callbacks, l5.a_2 qualifier,
-      r4.a_2 params) {
+      Function0 params) {
     super(0);
     this.callbacks = callbacks;
     this.qualifier = qualifier;
@@ -23,12 +24,12 @@ public final class AppConfigRepositoryProvider
 
   final l5.a_2 qualifier;
 
-  final r4.a_2 parameters;
+  final Function0 parameters;
 
   @Override
-  public final AppConfigRepository a() {
+  public final AppConfigRepository invoke() {
     // Resolves AppConfigRepository by class, passing qualifier and parameters through.
     // WobbleApplication passes null for both.
-    return (AppConfigRepository)z4.a_2.a(this.callbacks).b().a(n_2.a(AppConfigRepository.class), this.qualifier, this.parameters);
+    return (AppConfigRepository)z4.a_2.a(this.callbacks).b().a(Reflection.getOrCreateKotlinClass(AppConfigRepository.class), this.qualifier, this.parameters);
   }
 }

@@ -19,20 +19,20 @@ import app.ui.helpers.DayNightParserKt;
 import java.util.Arrays;
 import java.util.List;
 
-import kotlin.c_2;
-import kotlin.d_2;
-import kotlin.k_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Unit;
 
-import r4.b_2;
 
-import s4.i_2;
-import s4.j_2;
-import s4.l_2;
-import s4.n_2;
 
 import theme.ThemeMode;
 
-import v4.h_2;
 
 public final class WobbleApplication
   extends Application
@@ -41,16 +41,16 @@ public final class WobbleApplication
    * Metadata for the lazily held appConfigRepository. Index 0 must stay in step with
    * getAppConfigRepository.
    */
-  static final h_2[] delegatedProperties;
+  static final KProperty[] delegatedProperties;
 
-  private final c_2 appConfigRepository;
+  private final Lazy appConfigRepository;
 
   static
   {
-    h_2[] properties = new h_2[1];
-    l_2 property = new l_2(n_2.a(WobbleApplication.class), "appConfigRepository",
+    KProperty[] properties = new KProperty[1];
+    PropertyReference1Impl property = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(WobbleApplication.class), "appConfigRepository",
         "getAppConfigRepository()Luk/co/taldatro/wobble2/domain/config/AppConfigRepository;");
-    n_2.a(property);
+    Reflection.property1(property);
     properties[0] = property;
     delegatedProperties = properties;
   }
@@ -59,13 +59,13 @@ public final class WobbleApplication
   {
     // Only a holder is built here. The repository is resolved on first use, after Koin has started
     // in onCreate.
-    this.appConfigRepository = d_2.a(new AppConfigRepositoryProvider(this, null, null));
+    this.appConfigRepository = LazyKt.lazy(new AppConfigRepositoryProvider(this, null, null));
   }
 
   private final AppConfigRepository getAppConfigRepository()
   {
-    c_2 lazyRepository = this.appConfigRepository;
-    h_2 property = delegatedProperties[0];
+    Lazy lazyRepository = this.appConfigRepository;
+    KProperty property = delegatedProperties[0];
     return (AppConfigRepository)lazyRepository.getValue();
   }
 
@@ -74,21 +74,21 @@ public final class WobbleApplication
   {
     super.onCreate();
     // Koin start-up: Android context and the application modules
-    final class KoinSetup extends j_2 implements b_2
+    final class KoinSetup extends Lambda implements Function1
     {
       @Override
-      public Object a(Object o)
+      public Object invoke(Object o)
       {
-        a((e_2) o);
-        return k_2.a;
+        invoke((e_2) o);
+        return Unit.INSTANCE;
       }
 
-      public final void a(e_2 receiver)
+      public final void invoke(e_2 receiver)
       {
-        i_2.b(receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
         a5.c_2.a(receiver, WobbleApplication.this);
         List list = Arrays.asList(new j5.a_2[] { AppModules.getCommonModule(), AppModules.getUiScreensModule(), AppModules.getModeModule(), AppModules.getRatingModule(), AppModules.getDataModule(), AppModules.getCoreModule() });
-        i_2.a(list, "asList(commonModule,\u2026aModule, coreModule)");
+        Intrinsics.checkExpressionValueIsNotNull(list, "asList(commonModule,\u2026aModule, coreModule)");
         receiver.a(list);
       }
 
@@ -105,7 +105,7 @@ public final class WobbleApplication
     String str = y_2.a(this).getString("dayNightMode", "");
     if (str != null)
     {
-      i_2.a(str, "it");
+      Intrinsics.checkExpressionValueIsNotNull(str, "it");
       ThemeMode themeMode = DayNightParserKt.parseDayNight(str);
       // Only an explicit Day or Night choice is applied. Any other parsed mode leaves the current
       // night-mode setting alone.

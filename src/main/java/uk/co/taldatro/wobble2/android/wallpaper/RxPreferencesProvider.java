@@ -5,7 +5,7 @@ import android.content.ComponentCallbacks;
 import com.f2prateek.rx.preferences2.RxSharedPreferences;
 
 import kotlin.jvm.functions.Function0;
-import s4.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /**
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Reflection;
  * and null parameters are passed on unchanged. It is wrapped in Lazy, so it runs at most once per
  * owner.
  */
-public final class RxPreferencesProvider extends Lambda implements Function0<RxSharedPreferences> {
+public final class RxPreferencesProvider extends Lambda<RxSharedPreferences> implements Function0<RxSharedPreferences> {
   final ComponentCallbacks callbacks$inlined;
   final Function0 parameters$inlined;
   final l5.a_2 qualifier$inlined;

@@ -16,7 +16,7 @@ import io.reactivex.functions.Consumer;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
-import s4.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
@@ -121,7 +121,7 @@ public final class WobbleWallpaper extends y_2 {
   public WobbleWallpaper() {
     super();
     // Parameters handed to the liquid simulation when it is resolved
-    final class ParametersFactory extends Lambda implements Function0<k5.b_2> {
+    final class ParametersFactory extends Lambda<k5.b_2> implements Function0<k5.b_2> {
 
       ParametersFactory() {
         super(0);

@@ -36,6 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import repository.ModeRepository;
+import kotlin.jvm.internal.Reflection;
 
 /** The wallpaper service under the app, up to its engine; its listener on the GL device stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -86,7 +87,7 @@ public class WobbleWallpaperTest {
         service.onCreateApplication();
         assertTrue(touches[0]);
         LiquidSimulationListener simulation = (LiquidSimulationListener) made[0];
-        ModeRepository modes = (ModeRepository) z4.a_2.a(service).b().a(s4.n_2.a(ModeRepository.class), null, null);
+        ModeRepository modes = (ModeRepository) z4.a_2.a(service).b().a(Reflection.getOrCreateKotlinClass(ModeRepository.class), null, null);
         Thread select = new Thread(() -> {
             modes.getModes().blockingFirst();
             modes.selectMode(BigCirclesMode.INSTANCE.getId());

@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 
 import java.util.HashMap;
 
-import s4.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.ViewIds;
 
@@ -26,7 +26,7 @@ public final class AboutFragment
   @Override
   public View onCreateView(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, Bundle paramBundle)
   {
-    i_2.b(paramLayoutInflater, "inflater");
+    Intrinsics.checkParameterIsNotNull(paramLayoutInflater, "inflater");
     // Every header, contact and app field is set on one builder before its view is built at the
     // end.
     f3.a_2 builder = f3.a_2.a(requireContext());

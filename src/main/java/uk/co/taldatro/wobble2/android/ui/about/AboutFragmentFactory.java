@@ -1,6 +1,6 @@
 package uk.co.taldatro.wobble2.android.ui.about;
 
-import s4.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class AboutFragmentFactory
 {
@@ -16,7 +16,7 @@ public final class AboutFragmentFactory
   /**
    * The marker argument is ignored, and Companion is built with null.
    */
-  public AboutFragmentFactory(f_2 marker)
+  public AboutFragmentFactory(DefaultConstructorMarker marker)
   {
     this();
   }

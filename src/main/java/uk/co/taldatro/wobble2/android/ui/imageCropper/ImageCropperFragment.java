@@ -16,12 +16,13 @@ import com.theartofdev.edmodo.cropper.CropImageView;
 
 import java.util.HashMap;
 
-import kotlin.c_2;
-import kotlin.d_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
-import s4.i_2;
-import s4.l_2;
-import s4.n_2;
 
 import t3.b_2;
 
@@ -29,23 +30,22 @@ import uk.co.taldatro.wobble2.R;
 
 import app.util.DisposableKt;
 
-import v4.h_2;
 
 public final class ImageCropperFragment
   extends Fragment
 {
-    static final h_2[] delegatedProperties;
+    static final KProperty[] delegatedProperties;
     public static final ImageCropperFragmentFactory Companion;
     private HashMap _$_findViewCache;
-    private final c_2 viewModel;
+    private final Lazy viewModel;
     private final b_2 disposables;
 
     static
     {
-        h_2[] properties = new h_2[1];
-        l_2 property = new l_2(n_2.a(ImageCropperFragment.class), "viewModel",
+        KProperty[] properties = new KProperty[1];
+        PropertyReference1Impl property = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(ImageCropperFragment.class), "viewModel",
                 "getViewModel()Luk/co/taldatro/wobble2/android/ui/imageCropper/ImageCropperViewModel;");
-        n_2.a(property);
+        Reflection.property1(property);
         properties[0] = property;
         delegatedProperties = properties;
         Companion = new ImageCropperFragmentFactory(null);
@@ -56,15 +56,15 @@ public final class ImageCropperFragment
         // Arguments are read only when the view model is first requested, so getViewModel must not
         // run before they are set.
         ImageCropperParametersProvider parameters = new ImageCropperParametersProvider(this);
-        this.viewModel = d_2.a(new ImageCropperViewModelProvider(this, null, parameters));
+        this.viewModel = LazyKt.lazy(new ImageCropperViewModelProvider(this, null, parameters));
         // Holds the save subscription so it is released with the fragment in onDestroy.
         this.disposables = new b_2();
     }
 
     final ImageCropperViewModel getViewModel()
     {
-        c_2 lazyViewModel = this.viewModel;
-        h_2 property = delegatedProperties[0];
+        Lazy lazyViewModel = this.viewModel;
+        KProperty property = delegatedProperties[0];
         return (ImageCropperViewModel)lazyViewModel.getValue();
     }
 
@@ -121,7 +121,7 @@ public final class ImageCropperFragment
                 {
                     if (paramInt2 == 204)
                     {
-                        i_2.a(result, "result");
+                        Intrinsics.checkExpressionValueIsNotNull(result, "result");
                         Exception error = result.c();
                         // Duration 1 is a long toast. The cropper's exception message is shown as
                         // is.
@@ -137,15 +137,15 @@ public final class ImageCropperFragment
             }
             else
             {
-                i_2.a(result, "result");
+                Intrinsics.checkExpressionValueIsNotNull(result, "result");
                 Uri resultUri = result.g();
                 b_2 disposables = this.disposables;
                 ImageCropperViewModel viewModel = getViewModel();
-                i_2.a(resultUri, "resultUri");
+                Intrinsics.checkExpressionValueIsNotNull(resultUri, "resultUri");
                 // The activity closes only after the save chain emits. The work is subscribed on
                 // the io scheduler.
                 io.reactivex.disposables.Disposable disposable = viewModel.selectedUri(resultUri).subscribe(new CloseOnResultConsumer(this));
-                i_2.a(disposable, "viewModel.selectedUri(re\u2026                       })");
+                Intrinsics.checkExpressionValueIsNotNull(disposable, "viewModel.selectedUri(re\u2026                       })");
                 // Kept so the save is disposed if the fragment goes away first.
                 DisposableKt.addDisposable(disposables, disposable);
             }
@@ -155,7 +155,7 @@ public final class ImageCropperFragment
     @Override
     public View onCreateView(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, Bundle paramBundle)
     {
-        i_2.b(paramLayoutInflater, "inflater");
+        Intrinsics.checkParameterIsNotNull(paramLayoutInflater, "inflater");
         View view = paramLayoutInflater.inflate(R.layout.screen_image_cropper, paramViewGroup, false);
         // Checked on every view creation. On a grant, PermissionResultListener launches the
         // cropper.

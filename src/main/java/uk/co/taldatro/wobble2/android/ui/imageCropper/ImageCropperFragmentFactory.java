@@ -2,7 +2,7 @@ package uk.co.taldatro.wobble2.android.ui.imageCropper;
 
 import android.os.Bundle;
 
-import s4.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class ImageCropperFragmentFactory
 {
@@ -22,7 +22,7 @@ public final class ImageCropperFragmentFactory
     return localImageCropperFragment;
   }
 
-  public ImageCropperFragmentFactory(f_2 marker)
+  public ImageCropperFragmentFactory(DefaultConstructorMarker marker)
   {
     this();
   }

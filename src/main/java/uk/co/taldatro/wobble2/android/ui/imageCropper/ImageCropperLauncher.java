@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import androidx.fragment.app.FragmentActivity;
 
-import s4.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageCropperLauncher
 {
@@ -13,7 +13,7 @@ public final class ImageCropperLauncher
 
   public ImageCropperLauncher(FragmentActivity activity)
   {
-    i_2.b(activity, "activity");
+    Intrinsics.checkParameterIsNotNull(activity, "activity");
     this.activity = activity;
   }
 

@@ -2,17 +2,18 @@ package uk.co.taldatro.wobble2.android.ui.imageCropper;
 
 import android.os.Bundle;
 
-import s4.i_2;
-import s4.j_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 final class ImageCropperParametersProvider
-  extends j_2
-  implements r4.a_2<k5.b_2>
+  extends Lambda<k5.b_2>
+  implements Function0<k5.b_2>
 {
   final ImageCropperFragment fragment;
 
   @Override
-  public final k5.b_2 a()
+  public final k5.b_2 invoke()
   {
     // The order must match the ImageCropperViewModel constructor: mode id first, then image type.
     Object[] arrayOfObject = new Object[2];
@@ -20,7 +21,7 @@ final class ImageCropperParametersProvider
     // Without arguments this throws, so the fragment must come from ImageCropperFragmentFactory.
     if (localBundle == null)
     {
-      i_2.a();
+      Intrinsics.throwNpe();
       throw null;
     }
     arrayOfObject[0] = localBundle.getInt("modeId");
@@ -28,7 +29,7 @@ final class ImageCropperParametersProvider
     Bundle arguments = this.fragment.getArguments();
     if (arguments == null)
     {
-      i_2.a();
+      Intrinsics.throwNpe();
       throw null;
     }
     // The stored int is an ImageType ordinal. A value outside 0..1 throws here.

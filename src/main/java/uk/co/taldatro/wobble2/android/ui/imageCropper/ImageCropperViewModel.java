@@ -12,7 +12,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import io.reactivex.Single;
 
-import s4.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import schedulers.RxSchedulers;
 
@@ -30,10 +30,10 @@ public final class ImageCropperViewModel
 
     public ImageCropperViewModel(int paramInt, ImageType paramImageType, ModeRepository paramModeRepository, RxSchedulers paramRxSchedulers, ImageSelectedEvents paramImageSelectedEvents)
     {
-        i_2.b(paramImageType, "imageType");
-        i_2.b(paramModeRepository, "modeRepository");
-        i_2.b(paramRxSchedulers, "rxSchedulers");
-        i_2.b(paramImageSelectedEvents, "imageSelected");
+        Intrinsics.checkParameterIsNotNull(paramImageType, "imageType");
+        Intrinsics.checkParameterIsNotNull(paramModeRepository, "modeRepository");
+        Intrinsics.checkParameterIsNotNull(paramRxSchedulers, "rxSchedulers");
+        Intrinsics.checkParameterIsNotNull(paramImageSelectedEvents, "imageSelected");
         this.modeId = paramInt;
         this.imageType = paramImageType;
         this.modeRepository = paramModeRepository;
@@ -84,11 +84,11 @@ public final class ImageCropperViewModel
 
     public final Single<ModeSettings> selectedUri(Uri paramUri)
     {
-        i_2.b(paramUri, "resultUri");
+        Intrinsics.checkParameterIsNotNull(paramUri, "resultUri");
         // The matching mode and the cropped file's uri go to CroppedImageHandler. Subscription
         // happens on the io scheduler.
         Single single = this.modeRepository.getModes().firstOrError().map(new ModeMatcher(this)).doOnSuccess(new CroppedImageHandler(this, paramUri)).subscribeOn(this.rxSchedulers.io());
-        i_2.a(single, "modeRepository.modes\n   \u2026ribeOn(rxSchedulers.io())");
+        Intrinsics.checkExpressionValueIsNotNull(single, "modeRepository.modes\n   \u2026ribeOn(rxSchedulers.io())");
         return single;
     }
 }

@@ -1,13 +1,14 @@
 package uk.co.taldatro.wobble2.android.ui.imageCropper;
 
-import s4.j_2;
-import s4.n_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 public final class ImageCropperViewModelProvider
-  extends j_2
-  implements r4.a_2<ImageCropperViewModel>
+  extends Lambda<ImageCropperViewModel>
+  implements Function0<ImageCropperViewModel>
 {
-  public ImageCropperViewModelProvider(final androidx.lifecycle.LifecycleOwner owner, l5.a_2 qualifier, r4.a_2 params) {
+  public ImageCropperViewModelProvider(final androidx.lifecycle.LifecycleOwner owner, l5.a_2 qualifier, Function0 params) {
     super(0);
     this.owner = owner;
     this.qualifier = qualifier;
@@ -18,12 +19,12 @@ public final class ImageCropperViewModelProvider
 
   final l5.a_2 qualifier;
 
-  final r4.a_2 parameters;
+  final Function0 parameters;
 
   @Override
-  public final ImageCropperViewModel a() {
+  public final ImageCropperViewModel invoke() {
     // Looks up ImageCropperViewModel by class for this owner. ImageCropperFragment supplies mode
     // id and image type as parameters.
-    return (ImageCropperViewModel)d5.a_2.a(this.owner, n_2.a(ImageCropperViewModel.class), this.qualifier, this.parameters);
+    return (ImageCropperViewModel)d5.a_2.a(this.owner, Reflection.getOrCreateKotlinClass(ImageCropperViewModel.class), this.qualifier, this.parameters);
   }
 }

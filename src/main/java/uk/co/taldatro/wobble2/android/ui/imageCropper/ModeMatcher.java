@@ -3,7 +3,7 @@ package uk.co.taldatro.wobble2.android.ui.imageCropper;
 import java.util.List;
 import java.util.NoSuchElementException;
 
-import s4.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.settings.model.ModeSettings;
 
@@ -24,7 +24,7 @@ final class ModeMatcher<T, R>
 
   public final ModeSettings findSelectedMode(List<ModeSettings> modes)
   {
-    i_2.b(modes, "modes");
+    Intrinsics.checkParameterIsNotNull(modes, "modes");
     for (ModeSettings mode : modes)
     {
       // The first mode whose type id equals the view model's mode id wins.

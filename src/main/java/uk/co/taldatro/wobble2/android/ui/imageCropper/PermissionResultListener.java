@@ -14,7 +14,7 @@ import com.karumi.dexter.listener.single.PermissionListener;
 
 import java.io.File;
 
-import s4.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import uk.co.taldatro.wobble2.R;
 
@@ -42,17 +42,17 @@ public final class PermissionResultListener
   {
     com.theartofdev.edmodo.cropper.e_2 cropBuilder = com.theartofdev.edmodo.cropper.g_2.a();
     Activity activity = this.fragment.requireActivity();
-    i_2.a(activity, "requireActivity()");
+    Intrinsics.checkExpressionValueIsNotNull(activity, "requireActivity()");
     File filesDir = activity.getFilesDir();
     String fileName = this.fragment.getViewModel().getFileName();
     // The output goes to the app's private files directory under the view model's name, e.g.
     // backgroundImage_3.png for mode 3.
     cropBuilder.a(Uri.fromFile(new File(filesDir, fileName)));
     Resources system = Resources.getSystem();
-    i_2.a(system, "Resources.getSystem()");
+    Intrinsics.checkExpressionValueIsNotNull(system, "Resources.getSystem()");
     int widthPixels = system.getDisplayMetrics().widthPixels;
     system = Resources.getSystem();
-    i_2.a(system, "Resources.getSystem()");
+    Intrinsics.checkExpressionValueIsNotNull(system, "Resources.getSystem()");
     // Resources.getSystem() reports the whole display, so the requested size is the full screen in
     // pixels.
     cropBuilder.a(widthPixels, system.getDisplayMetrics().heightPixels);

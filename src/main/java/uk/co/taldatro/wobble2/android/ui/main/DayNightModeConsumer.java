@@ -2,6 +2,7 @@ package uk.co.taldatro.wobble2.android.ui.main;
 
 import app.ui.helpers.DayNightParserKt;
 import app.wallpaper.config.EventLogger;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Side effect for the first start. It flushes pending events, then logs the stored day/night
@@ -17,7 +18,7 @@ final class DayNightModeConsumer<T> implements u3.e_2<Integer> {
         EventLogger reportingRepository = MainViewModel.getReportingRepository(viewModel);
         // The preference is read at the moment the value passes, not when the consumer is built.
         Object dayNightMode = rxSharedPreferences.getString("dayNightMode").get();
-        s4.i_2.a(dayNightMode, "rxSharedPreferences.getS…renceKeys.dayNight).get()");
+        Intrinsics.checkExpressionValueIsNotNull(dayNightMode, "rxSharedPreferences.getS…renceKeys.dayNight).get()");
         reportingRepository.logResult(DayNightParserKt.parseDayNight((String) dayNightMode));
     }
 

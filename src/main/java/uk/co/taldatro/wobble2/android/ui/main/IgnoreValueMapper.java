@@ -1,6 +1,7 @@
 package uk.co.taldatro.wobble2.android.ui.main;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Replaces each value with Unit, so subscribers learn only that the first start happened.
@@ -15,6 +16,6 @@ final class IgnoreValueMapper<T, R> implements u3.g_2<T, R> {
     }
 
     public final void ignoreValue(Integer it) {
-        s4.i_2.b(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
     }
 }

@@ -1,11 +1,13 @@
 package uk.co.taldatro.wobble2.android.ui.main;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class IsValueOneFilter<T> implements u3.h_2<Integer> {
     public static final IsValueOneFilter INSTANCE = new IsValueOneFilter<>();
 
     @Override
     public final boolean a(Integer it) {
-        s4.i_2.b(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // Lets only a start count of exactly 1 through, so the second and later starts produce
         // nothing.
         return it == 1;

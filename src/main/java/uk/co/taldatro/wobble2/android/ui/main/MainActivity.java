@@ -36,6 +36,10 @@ import wallpaper.WallpaperManagerHelper;
 import uk.co.taldatro.wobble2.R;
 import uk.co.taldatro.wobble2.android.ui.pirate.BloodyPirateActivity;
 import uk.co.taldatro.wobble2.android.ui.settings.SettingsActivity;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Main screen. It runs the license check, owns the mode-details bottom sheet and shows or hides
@@ -56,7 +60,7 @@ public final class MainActivity extends AppCompatActivity implements h0_2 {
     public static final BottomSheetBehavior getSheet(MainActivity activity) {
         BottomSheetBehavior<FrameLayout> sheet = activity.bottomSheet;
         if (sheet == null) {
-            s4.i_2.c("sheet");
+            Intrinsics.throwUninitializedPropertyAccessException("sheet");
             throw null;
         }
         return sheet;
@@ -70,14 +74,14 @@ public final class MainActivity extends AppCompatActivity implements h0_2 {
     public void onBackPressed() {
         BottomSheetBehavior sheet = bottomSheet;
         if (sheet == null) {
-            s4.i_2.c("sheet");
+            Intrinsics.throwUninitializedPropertyAccessException("sheet");
             throw null;
         } else if (sheet.getState() == BottomSheetBehavior.STATE_HIDDEN) {
             super.onBackPressed();
         } else {
             sheet = bottomSheet;
             if (sheet == null) {
-                s4.i_2.c("sheet");
+                Intrinsics.throwUninitializedPropertyAccessException("sheet");
                 throw null;
             } else {
                 sheet.setState(BottomSheetBehavior.STATE_HIDDEN);
@@ -95,7 +99,7 @@ public final class MainActivity extends AppCompatActivity implements h0_2 {
         checker = PiracyCheckerProvider.createPiracyChecker(this);
         PiracyChecker piracyChecker = checker;
         if (piracyChecker == null) {
-            s4.i_2.c("checker");
+            Intrinsics.throwUninitializedPropertyAccessException("checker");
             throw null;
         } else {
             piracyChecker.a(new PiracyCheckerCallback() {
@@ -107,7 +111,7 @@ public final class MainActivity extends AppCompatActivity implements h0_2 {
 
                 @Override
                 public void a(PiracyCheckerError error, PirateApp app) {
-                    s4.i_2.b(error, "error");
+                    Intrinsics.checkParameterIsNotNull(error, "error");
                     // The failure is logged before the activity is replaced, so it is recorded
                     // even though this screen finishes right after.
                     MainActivity.this.getViewModel().reportPiracyCheck("Pirate");
@@ -123,7 +127,7 @@ public final class MainActivity extends AppCompatActivity implements h0_2 {
                             // this activity has just been finished.
                             activeChecker.a();
                         } else {
-                            s4.i_2.c("checker");
+                            Intrinsics.throwUninitializedPropertyAccessException("checker");
                             throw null;
                         }
                     }
@@ -131,7 +135,7 @@ public final class MainActivity extends AppCompatActivity implements h0_2 {
 
                 @Override
                 public void a(PiracyCheckerError error) {
-                    s4.i_2.b(error, "error");
+                    Intrinsics.checkParameterIsNotNull(error, "error");
                     // The error's text is logged as the result, then the default error handling
                     // runs.
                     MainActivity.this.getViewModel().reportPiracyCheck(error.toString());
@@ -140,18 +144,18 @@ public final class MainActivity extends AppCompatActivity implements h0_2 {
             });
             piracyChecker = checker;
             if (piracyChecker == null) {
-                s4.i_2.c("checker");
+                Intrinsics.throwUninitializedPropertyAccessException("checker");
                 throw null;
             } else {
                 piracyChecker.d();
                 // The sheet is the modeDetails view. This assignment must come before any sheet
                 // access, or every later null check throws.
                 BottomSheetBehavior<FrameLayout> behavior = BottomSheetBehavior.from((FrameLayout) findCachedView(ViewIds.modeDetails));
-                s4.i_2.a(behavior, "from(modeDetails)");
+                Intrinsics.checkExpressionValueIsNotNull(behavior, "from(modeDetails)");
                 bottomSheet = behavior;
                 BottomSheetBehavior<FrameLayout> sheet = bottomSheet;
                 if (sheet == null) {
-                    s4.i_2.c("sheet");
+                    Intrinsics.throwUninitializedPropertyAccessException("sheet");
                     throw null;
                 } else {
                     // The sheet starts hidden, and the stored height is reset to 0 to match.
@@ -159,15 +163,15 @@ public final class MainActivity extends AppCompatActivity implements h0_2 {
                     getViewModel().setSheetHeight(0.0F);
                     sheet = bottomSheet;
                     if (sheet == null) {
-                        s4.i_2.c("sheet");
+                        Intrinsics.throwUninitializedPropertyAccessException("sheet");
                         throw null;
                     } else {
                         sheet.addBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
                             @Override
                             public void onSlide(View bottomSheet, float slideOffset) {
-                                s4.i_2.b(bottomSheet, "bottomSheet");
+                                Intrinsics.checkParameterIsNotNull(bottomSheet, "bottomSheet");
                                 Resources system = Resources.getSystem();
-                                s4.i_2.a(system, "Resources.getSystem()");
+                                Intrinsics.checkExpressionValueIsNotNull(system, "Resources.getSystem()");
                                 // Visible sheet height is the full display height minus the
                                 // sheet's top. For example, on a 1920 px display a sheet top at
                                 // 1200 gives 720, and a sheet pushed off to 1920 gives 0.
@@ -177,7 +181,7 @@ public final class MainActivity extends AppCompatActivity implements h0_2 {
 
                             @Override
                             public void onStateChanged(View bottomSheet, int newState) {
-                                s4.i_2.b(bottomSheet, "bottomSheet");
+                                Intrinsics.checkParameterIsNotNull(bottomSheet, "bottomSheet");
                                 switch (newState) {
                                     // Hidden: the settings button comes back, while the wallpaper
                                     // and info controls become invisible but keep their layout
@@ -185,10 +189,10 @@ public final class MainActivity extends AppCompatActivity implements h0_2 {
                                     case BottomSheetBehavior.STATE_HIDDEN: {
                                         ((FloatingActionButton) MainActivity.this.findCachedView(ViewIds.settingsFab)).show();
                                         MaterialButton wallpaperButton = (MaterialButton) MainActivity.this.findCachedView(ViewIds.setWallpaperFab);
-                                        s4.i_2.a(wallpaperButton, "setWallpaperFab");
+                                        Intrinsics.checkExpressionValueIsNotNull(wallpaperButton, "setWallpaperFab");
                                         ViewVisibilityKt.setVisibleOrInvisible(wallpaperButton, false);
                                         ImageView infoView = (ImageView) MainActivity.this.findCachedView(ViewIds.info);
-                                        s4.i_2.a(infoView, "info");
+                                        Intrinsics.checkExpressionValueIsNotNull(infoView, "info");
                                         ViewVisibilityKt.setVisibleOrInvisible(infoView, false);
                                         break;
                                     }
@@ -196,23 +200,23 @@ public final class MainActivity extends AppCompatActivity implements h0_2 {
                                     // picker is not already on screen.
                                     case BottomSheetBehavior.STATE_EXPANDED: {
                                         LinearLayout modePicker = (LinearLayout) MainActivity.this.findCachedView(ViewIds.modePicker);
-                                        s4.i_2.a(modePicker, "modePicker");
+                                        Intrinsics.checkExpressionValueIsNotNull(modePicker, "modePicker");
                                         if (modePicker.getVisibility() == View.VISIBLE) {
                                             FloatingActionButton modeFab = (FloatingActionButton) MainActivity.this.findCachedView(ViewIds.swithToModeSelectionFab);
-                                            s4.i_2.a(modeFab, "swithToModeSelectionFab");
+                                            Intrinsics.checkExpressionValueIsNotNull(modeFab, "swithToModeSelectionFab");
                                             FabAnimationsKt.hideFab(modeFab);
                                         } else {
                                             FloatingActionButton modeFab = (FloatingActionButton) MainActivity.this.findCachedView(ViewIds.swithToModeSelectionFab);
-                                            s4.i_2.a(modeFab, "swithToModeSelectionFab");
+                                            Intrinsics.checkExpressionValueIsNotNull(modeFab, "swithToModeSelectionFab");
                                             FabAnimationsKt.showFab(modeFab);
                                         }
 
                                         ((FloatingActionButton) MainActivity.this.findCachedView(ViewIds.settingsFab)).hide();
                                         MaterialButton wallpaperButton = (MaterialButton) MainActivity.this.findCachedView(ViewIds.setWallpaperFab);
-                                        s4.i_2.a(wallpaperButton, "setWallpaperFab");
+                                        Intrinsics.checkExpressionValueIsNotNull(wallpaperButton, "setWallpaperFab");
                                         ViewVisibilityKt.setVisibleOrInvisible(wallpaperButton, true);
                                         ImageView infoView = (ImageView) MainActivity.this.findCachedView(ViewIds.info);
-                                        s4.i_2.a(infoView, "info");
+                                        Intrinsics.checkExpressionValueIsNotNull(infoView, "info");
                                         ViewVisibilityKt.setVisibleOrInvisible(infoView, true);
                                         break;
                                     }
@@ -223,14 +227,14 @@ public final class MainActivity extends AppCompatActivity implements h0_2 {
                                     case BottomSheetBehavior.STATE_COLLAPSED:
                                     case BottomSheetBehavior.STATE_HALF_EXPANDED: {
                                         FloatingActionButton modeFab = (FloatingActionButton) MainActivity.this.findCachedView(ViewIds.swithToModeSelectionFab);
-                                        s4.i_2.a(modeFab, "swithToModeSelectionFab");
+                                        Intrinsics.checkExpressionValueIsNotNull(modeFab, "swithToModeSelectionFab");
                                         FabAnimationsKt.hideFab(modeFab);
                                         ((FloatingActionButton) MainActivity.this.findCachedView(ViewIds.settingsFab)).hide();
                                         MaterialButton wallpaperButton = (MaterialButton) MainActivity.this.findCachedView(ViewIds.setWallpaperFab);
-                                        s4.i_2.a(wallpaperButton, "setWallpaperFab");
+                                        Intrinsics.checkExpressionValueIsNotNull(wallpaperButton, "setWallpaperFab");
                                         ViewVisibilityKt.setVisibleOrInvisible(wallpaperButton, false);
                                         ImageView infoView = (ImageView) MainActivity.this.findCachedView(ViewIds.info);
-                                        s4.i_2.a(infoView, "info");
+                                        Intrinsics.checkExpressionValueIsNotNull(infoView, "info");
                                         ViewVisibilityKt.setVisibleOrInvisible(infoView, false);
                                         break;
                                     }
@@ -281,18 +285,18 @@ public final class MainActivity extends AppCompatActivity implements h0_2 {
                         // Initial controls match the hidden sheet: wallpaper, mode and info are
                         // all hidden.
                         MaterialButton wallpaperButton = (MaterialButton) findCachedView(ViewIds.setWallpaperFab);
-                        s4.i_2.a(wallpaperButton, "setWallpaperFab");
+                        Intrinsics.checkExpressionValueIsNotNull(wallpaperButton, "setWallpaperFab");
                         ViewVisibilityKt.setVisibleOrInvisible(wallpaperButton, false);
                         FloatingActionButton modeFab = (FloatingActionButton) findCachedView(ViewIds.swithToModeSelectionFab);
-                        s4.i_2.a(modeFab, "swithToModeSelectionFab");
+                        Intrinsics.checkExpressionValueIsNotNull(modeFab, "swithToModeSelectionFab");
                         FabAnimationsKt.hideFab(modeFab);
                         ImageView infoView = (ImageView) findCachedView(ViewIds.info);
-                        s4.i_2.a(infoView, "info");
+                        Intrinsics.checkExpressionValueIsNotNull(infoView, "info");
                         ViewVisibilityKt.setVisibleOrInvisible(infoView, false);
                         Window window = this.getWindow();
-                        s4.i_2.a(window, "window");
+                        Intrinsics.checkExpressionValueIsNotNull(window, "window");
                         View decorView = window.getDecorView();
-                        s4.i_2.a(decorView, "window.decorView");
+                        Intrinsics.checkExpressionValueIsNotNull(decorView, "window.decorView");
                         // Layout stable and fullscreen layout, so content draws behind the status bar
                         decorView.setSystemUiVisibility(1280);
                     }
@@ -306,7 +310,7 @@ public final class MainActivity extends AppCompatActivity implements h0_2 {
         // Throws if onCreate never got as far as assigning the checker.
         PiracyChecker piracyChecker = checker;
         if (piracyChecker == null) {
-            s4.i_2.c("checker");
+            Intrinsics.throwUninitializedPropertyAccessException("checker");
             throw null;
         } else {
             piracyChecker.a();
@@ -321,13 +325,13 @@ public final class MainActivity extends AppCompatActivity implements h0_2 {
         // only while the screen is started, and every onStart subscribes afresh.
         t3.b_2 composite = disposables;
         io.reactivex.disposables.Disposable firstRunDisposable = getViewModel().getReportThingsOnFirstRun().subscribe();
-        s4.i_2.a(firstRunDisposable, "viewModel.reportThingsOnFirstRun.subscribe()");
+        Intrinsics.checkExpressionValueIsNotNull(firstRunDisposable, "viewModel.reportThingsOnFirstRun.subscribe()");
         DisposableKt.addDisposable(composite, firstRunDisposable);
         composite = disposables;
         io.reactivex.disposables.Disposable beggingDisposable = getViewModel().getBeggingRating().subscribe(new u3.e_2<Boolean>() {
             @Override
             public final void a(Boolean show) {
-                s4.i_2.a(show, "show");
+                Intrinsics.checkExpressionValueIsNotNull(show, "show");
                 // beggingShown limits the rating sheet to once per activity instance. The flag is
                 // not saved in the bundle, so a recreated activity may show it again.
                 if (show && !MainActivity.this.beggingShown) {
@@ -339,7 +343,7 @@ public final class MainActivity extends AppCompatActivity implements h0_2 {
 
             }
         });
-        s4.i_2.a(beggingDisposable, "viewModel.beggingRating\n…      }\n                }");
+        Intrinsics.checkExpressionValueIsNotNull(beggingDisposable, "viewModel.beggingRating\n…      }\n                }");
         DisposableKt.addDisposable(composite, beggingDisposable);
     }
 
@@ -357,7 +361,7 @@ public final class MainActivity extends AppCompatActivity implements h0_2 {
      */
     private final MainViewModel getViewModel() {
         kotlin.Lazy lazy = viewModelLazy;
-        v4.h_2 property = viewModelProperties[0];
+        KProperty property = viewModelProperties[0];
         return (MainViewModel) lazy.getValue();
     }
 
@@ -380,12 +384,12 @@ public final class MainActivity extends AppCompatActivity implements h0_2 {
     }
 
     static {
-        v4.h_2[] properties = new v4.h_2[1];
-        s4.l_2 property = new s4.l_2(s4.n_2.a(MainActivity.class), "viewModel", "getViewModel()Luk/co/taldatro/wobble2/android/ui/main/MainActivityViewModel;");
-        s4.n_2.a(property);
+        KProperty[] properties = new KProperty[1];
+        PropertyReference1Impl property = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(MainActivity.class), "viewModel", "getViewModel()Luk/co/taldatro/wobble2/android/ui/main/MainActivityViewModel;");
+        Reflection.property1(property);
         properties[0] = property;
         viewModelProperties = properties;
     }
 
-    private static final v4.h_2[] viewModelProperties;
+    private static final KProperty[] viewModelProperties;
 }

@@ -9,6 +9,7 @@ import bottomsheet.BottomSheetRepository;
 import config.AppConfigRepository;
 import repository.RateAppRepository;
 import app.wallpaper.config.EventLogger;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the streams and repositories behind MainActivity. The activity subscribes in onStart and
@@ -44,17 +45,17 @@ public final class MainViewModel extends ViewModel {
      * Logs the string as given: "Not Pirate", "Pirate" or the error's text from MainActivity.
      */
     public final void reportPiracyCheck(String passedPiracyCheck) {
-        s4.i_2.b(passedPiracyCheck, "passedPiracyCheck");
+        Intrinsics.checkParameterIsNotNull(passedPiracyCheck, "passedPiracyCheck");
         reportingRepository.logMessage(passedPiracyCheck);
     }
 
     public MainViewModel(com.f2prateek.rx.preferences2.RxSharedPreferences rxSharedPreferences, AppConfigRepository appConfigRepository, EventLogger reportingRepository, RateAppRepository ratingRepository, BottomSheetRepository bottomSheetRepository) {
         super();
-        s4.i_2.b(rxSharedPreferences, "rxSharedPreferences");
-        s4.i_2.b(appConfigRepository, "appConfigRepository");
-        s4.i_2.b(reportingRepository, "reportingRepository");
-        s4.i_2.b(ratingRepository, "ratingRepository");
-        s4.i_2.b(bottomSheetRepository, "bottomSheetRepository");
+        Intrinsics.checkParameterIsNotNull(rxSharedPreferences, "rxSharedPreferences");
+        Intrinsics.checkParameterIsNotNull(appConfigRepository, "appConfigRepository");
+        Intrinsics.checkParameterIsNotNull(reportingRepository, "reportingRepository");
+        Intrinsics.checkParameterIsNotNull(ratingRepository, "ratingRepository");
+        Intrinsics.checkParameterIsNotNull(bottomSheetRepository, "bottomSheetRepository");
         this.reportingRepository = reportingRepository;
         this.ratingRepository = ratingRepository;
         this.bottomSheetRepository = bottomSheetRepository;
@@ -64,7 +65,7 @@ public final class MainViewModel extends ViewModel {
         u3.g_2 toUnit = IgnoreValueMapper.INSTANCE;
         // Mapped to Unit so consumers react to the event without seeing the count.
         Observable firstRun = firstRunStarts.map(toUnit);
-        s4.i_2.a(firstRun, "appConfigRepository.star…            .map { Unit }");
+        Intrinsics.checkExpressionValueIsNotNull(firstRun, "appConfigRepository.star…            .map { Unit }");
         this.thingsOnFirstRun = firstRun;
         // Taken once at construction, so every MainActivity subscription reads the same stream
         // instance.

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.github.javiersantos.piracychecker.ExtensionsKt;
 import com.github.javiersantos.piracychecker.PiracyChecker;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class PiracyCheckerProvider {
     /**
@@ -11,7 +12,7 @@ public abstract class PiracyCheckerProvider {
      * the checker.
      */
     public static final PiracyChecker createPiracyChecker(Context context) {
-        s4.i_2.b(context, "$this$checker");
+        Intrinsics.checkParameterIsNotNull(context, "$this$checker");
         return ExtensionsKt.a(context, PiracyCheckerSetup.INSTANCE);
     }
 }

@@ -4,16 +4,19 @@ import com.github.javiersantos.piracychecker.PiracyChecker;
 import com.github.javiersantos.piracychecker.enums.Display;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Settings applied to every checker that PiracyCheckerProvider builds: the license key and how a
  * failure is displayed.
  */
-final class PiracyCheckerSetup extends s4.j_2 implements r4.b_2<PiracyChecker, Unit> {
+final class PiracyCheckerSetup extends Lambda<Unit> implements Function1<PiracyChecker, Unit> {
     public static final PiracyCheckerSetup INSTANCE = new PiracyCheckerSetup();
 
     public final void configure(PiracyChecker checker) {
-        s4.i_2.b(checker, "$receiver");
+        Intrinsics.checkParameterIsNotNull(checker, "$receiver");
         checker.a("YOUR_PLAY_LICENSE_KEY");
         checker.a(Display.ACTIVITY);
     }
@@ -23,7 +26,7 @@ final class PiracyCheckerSetup extends s4.j_2 implements r4.b_2<PiracyChecker, U
     }
 
     @Override
-    public Unit a(PiracyChecker checker) {
+    public Unit invoke(PiracyChecker checker) {
         configure(checker);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package uk.co.taldatro.wobble2.android.ui.mode;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Turns each ModeAction into the stream of reducers that ModeViewModel produces for it.
  */
@@ -13,7 +15,7 @@ final class ActionToStateMapper<T, R> implements u3.g_2 {
     }
 
     public final io.reactivex.Observable<ModeStateReducer> toState(ModeAction it) {
-        s4.i_2.b(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         return ModeViewModel.handleAction(viewModel, it);
     }
 

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.ViewIds;
 import app.ui.helpers.ViewVisibilityKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hides both arrows while the user drags the list, and when it comes to rest shows only the arrows
@@ -23,7 +24,7 @@ public final class ArrowVisibilityScrollListener extends RecyclerView.OnScrollLi
 
     @Override
     public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
-        s4.i_2.b(recyclerView, "recyclerView");
+        Intrinsics.checkParameterIsNotNull(recyclerView, "recyclerView");
         boolean visible = true;
         // State 0 is RecyclerView.SCROLL_STATE_IDLE and state 1 is SCROLL_STATE_DRAGGING. While
         // the list is settling (state 2), the arrows are left as they are.

@@ -2,23 +2,26 @@ package uk.co.taldatro.wobble2.android.ui.mode;
 
 import app.settings.model.GravityMode;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Passes a GravityMode change from the UI to the fragment as a config update.
  */
-final class BatteryConfigForwarder extends s4.j_2 implements r4.b_2 {
+final class BatteryConfigForwarder extends Lambda implements Function1 {
 	final ModeFragment fragment;
 
 	/**
 	 * Delegates to ModeFragment.sendUpdateConfig.
 	 */
 	public final void forwardConfig(GravityMode newConfig) {
-		s4.i_2.b(newConfig, "newConfig");
+		Intrinsics.checkParameterIsNotNull(newConfig, "newConfig");
 		ModeFragment.sendUpdateConfig(fragment, newConfig);
 	}
 
 	@Override
-	public Object a(Object config) {
+	public Object invoke(Object config) {
 		this.forwardConfig((GravityMode) config);
 		return Unit.INSTANCE;
 	}

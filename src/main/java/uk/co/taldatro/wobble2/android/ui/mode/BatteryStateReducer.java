@@ -1,6 +1,7 @@
 package uk.co.taldatro.wobble2.android.ui.mode;
 
 import app.battery.BatteryState;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Replaces only batteryState. Mask 3 keeps mode and modes.
@@ -10,13 +11,13 @@ public final class BatteryStateReducer implements ModeStateReducer {
 
 		@Override
 		public ModeState reduce(ModeState previous) {
-			s4.i_2.b(previous, "previous");
+			Intrinsics.checkParameterIsNotNull(previous, "previous");
 			return ModeState.copy$default(previous, null, null, this.batteryState, 3, null);
 		}
 
 		public BatteryStateReducer(BatteryState batteryState) {
 			super();
-			s4.i_2.b(batteryState, "batteryState");
+			Intrinsics.checkParameterIsNotNull(batteryState, "batteryState");
 			this.batteryState = batteryState;
 		}
 	}

@@ -1,6 +1,7 @@
 package uk.co.taldatro.wobble2.android.ui.mode;
 
 import b3.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Exposes a Function2 delegate as a ViewStateConsumer. The delegate's return value is discarded
@@ -11,7 +12,7 @@ final class BiConsumerAdapter implements a3.f_2 {
 
 		@Override
 		public final void a(b_2 action, Object state) {
-			s4.i_2.a(this.delegate.invoke(action, state), "invoke(...)");
+			Intrinsics.checkExpressionValueIsNotNull(this.delegate.invoke(action, state), "invoke(...)");
 		}
 
 		BiConsumerAdapter(kotlin.jvm.functions.Function2 delegate) {

@@ -1,19 +1,20 @@
 package uk.co.taldatro.wobble2.android.ui.mode;
 
 import b3.b_2;
+import kotlin.jvm.functions.Function1;
 
 /**
- * Exposes an r4.Function1 delegate as a Mapper. The delegate's result is cast, so it must be a q3.j_2.
+ * Exposes a Function1 delegate as a Mapper. The delegate's result is cast, so it must be a q3.j_2.
  */
 final class Function1Adapter implements a3.e_2 {
-		private final r4.Function1 delegate;
+		private final Function1 delegate;
 
 		@Override
 		public final io.reactivex.Observable a(b_2 action) {
-			return (io.reactivex.Observable) this.delegate.a(action);
+			return (io.reactivex.Observable) this.delegate.invoke(action);
 		}
 
-		Function1Adapter(r4.Function1 delegate) {
+		Function1Adapter(Function1 delegate) {
 			this.delegate = delegate;
 		}
 	}

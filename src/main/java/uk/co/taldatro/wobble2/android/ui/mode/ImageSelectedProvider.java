@@ -8,14 +8,14 @@ import l5.Qualifier;
 
 import kotlin.jvm.functions.Function0;
 
-import s4.Lambda;
-import s4.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Initializer behind ModeFragment's imageSelected lazy. It resolves an ImageSelectedEvents by class
  * through callbacks, with the stored qualifier and parameters.
  */
-public final class ImageSelectedProvider extends Lambda implements Function0<ImageSelectedEvents> {
+public final class ImageSelectedProvider extends Lambda<ImageSelectedEvents> implements Function0<ImageSelectedEvents> {
    final ComponentCallbacks callbacks;
    final Qualifier qualifier;
    final Function0 parameters;

@@ -44,9 +44,9 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
-import s4.Lambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.PropertyReference1Impl;
-import s4.Reflection;
 
 import app.ui.ViewIds;
 
@@ -104,7 +104,7 @@ public final class ModeFragment extends BaseMvpFragment<Renderer, ModeViewModel>
     * reveal from the tapped view into the details panel.
     */
    private final ModeItem createModeItem(ModeSettings mode) {
-      final class ModeClickListener extends Lambda implements Function2<View, ModeSettings, Unit> {
+      final class ModeClickListener extends Lambda<Unit> implements Function2<View, ModeSettings, Unit> {
          @Override
          public Unit invoke(View sourceView, ModeSettings mode) {
             Intrinsics.checkParameterIsNotNull(sourceView, "sourceView");

@@ -4,6 +4,9 @@ import java.util.List;
 
 import app.battery.BatteryState;
 import app.settings.model.ModeSettings;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable screen state. mode and batteryState may be null, and modes is checked on construction.
@@ -14,7 +17,7 @@ public final class ModeState {
 		private final BatteryState batteryState;
 
 		public ModeState(ModeSettings mode, List<ModeSettings> modes, BatteryState batteryState) {
-			s4.i_2.b(modes, "modes");
+			Intrinsics.checkParameterIsNotNull(modes, "modes");
 			this.mode = mode;
 			this.modes = modes;
 			this.batteryState = batteryState;
@@ -64,8 +67,8 @@ public final class ModeState {
 			if (this != other) {
 				if (other instanceof ModeState) {
 					ModeState state = (ModeState) other;
-					if (s4.i_2.a(this.mode, state.mode) && s4.i_2.a(this.modes, state.modes) &&
-							s4.i_2.a(this.batteryState, state.batteryState)) {
+					if (Intrinsics.areEqual(this.mode, state.mode) && Intrinsics.areEqual(this.modes, state.modes) &&
+							Intrinsics.areEqual(this.batteryState, state.batteryState)) {
 						return true;
 					}
 				}
@@ -85,16 +88,16 @@ public final class ModeState {
 		}
 
 		public final ModeState copy(ModeSettings mode, List<ModeSettings> modes, BatteryState batteryState) {
-			s4.i_2.b(modes, "modes");
+			Intrinsics.checkParameterIsNotNull(modes, "modes");
 			return new ModeState(mode, modes, batteryState);
 		}
 
 		/**
-		 * Each set bit swaps in the default: 1 gives mode null, 2 gives modes from o4.g_2.a(), 4
+		 * Each set bit swaps in the default: 1 gives mode null, 2 gives modes from CollectionsKt.emptyList(), 4
 		 * gives batteryState null. Mask 7 applies all three.
 		 */
-		public ModeState(ModeSettings mode, List modes, BatteryState batteryState, int mask, s4.f_2 marker) {
-			this((mask & 1) != 0 ? null : mode, (mask & 2) != 0 ? o4.g_2.a() : modes,
+		public ModeState(ModeSettings mode, List modes, BatteryState batteryState, int mask, DefaultConstructorMarker marker) {
+			this((mask & 1) != 0 ? null : mode, (mask & 2) != 0 ? CollectionsKt.emptyList() : modes,
 					(mask & 4) != 0 ? null : batteryState);
 		}
 

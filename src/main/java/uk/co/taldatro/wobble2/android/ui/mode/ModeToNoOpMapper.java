@@ -1,6 +1,7 @@
 package uk.co.taldatro.wobble2.android.ui.mode;
 
 import app.modes.Mode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Drops the mode and yields NoOpReducer. Selection and reporting have already run upstream.
@@ -14,7 +15,7 @@ final class ModeToNoOpMapper<T, R> implements u3.g_2 {
 		}
 
 		public final NoOpReducer mapToNoOp(Mode it) {
-			s4.i_2.b(it, "it");
+			Intrinsics.checkParameterIsNotNull(it, "it");
 			return NoOpReducer.instance;
 		}
 	}

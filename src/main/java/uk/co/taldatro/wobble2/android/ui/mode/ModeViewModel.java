@@ -9,6 +9,7 @@ import app.battery.BatteryRepository;
 import repository.ModeRepository;
 import schedulers.RxSchedulers;
 import app.wallpaper.config.EventLogger;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Combines user actions, the selected mode, the mode list and the battery state into one ModeState
@@ -56,7 +57,7 @@ public final class ModeViewModel extends a3.d_2<Renderer, ModeState> {
 				// throws if no mode is selected.
 				reducers = this.modesRepository.getModes().firstOrError().observeOn(this.rxSchedulers.io())
 						.doOnSuccess(new SelectFirstMatchingModeConsumer(this, action)).toObservable().map(ModesListToNoOpMapper.INSTANCE);
-				s4.i_2.a(reducers, "modesRepository.modes\n  \u2026 { ModeStatelet.Nothing }");
+				Intrinsics.checkExpressionValueIsNotNull(reducers, "modesRepository.modes\n  \u2026 { ModeStatelet.Nothing }");
 			} else {
 				if (!(action instanceof ModeSelectedAction)) {
 					// Only UpdateConfigAction and ModeSelectedAction are handled. Any new
@@ -69,7 +70,7 @@ public final class ModeViewModel extends a3.d_2<Renderer, ModeState> {
 				reducers = Observable.just(((ModeSelectedAction) action).getMode().getType())
 						.doOnNext(new SelectModeConsumer(this))
 						.doOnNext(new ReportModeChangeConsumer(this)).map(ModeToNoOpMapper.INSTANCE);
-				s4.i_2.a(reducers, "Observable.just(action.m\u2026 { ModeStatelet.Nothing }");
+				Intrinsics.checkExpressionValueIsNotNull(reducers, "Observable.just(action.m\u2026 { ModeStatelet.Nothing }");
 			}
 
 			return reducers;
@@ -86,10 +87,10 @@ public final class ModeViewModel extends a3.d_2<Renderer, ModeState> {
 		public ModeViewModel(ModeRepository modesRepository, EventLogger reportingRepository,
 		                     BatteryRepository batteryRepository, RxSchedulers rxSchedulers) {
 			super();
-			s4.i_2.b(modesRepository, "modesRepository");
-			s4.i_2.b(reportingRepository, "reportingRepository");
-			s4.i_2.b(batteryRepository, "batteryRepository");
-			s4.i_2.b(rxSchedulers, "rxSchedulers");
+			Intrinsics.checkParameterIsNotNull(modesRepository, "modesRepository");
+			Intrinsics.checkParameterIsNotNull(reportingRepository, "reportingRepository");
+			Intrinsics.checkParameterIsNotNull(batteryRepository, "batteryRepository");
+			Intrinsics.checkParameterIsNotNull(rxSchedulers, "rxSchedulers");
 			this.modesRepository = modesRepository;
 			this.reportingRepository = reportingRepository;
 			this.batteryRepository = batteryRepository;

@@ -3,6 +3,7 @@ package uk.co.taldatro.wobble2.android.ui.mode;
 import java.util.List;
 
 import app.settings.model.ModeSettings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Drops the mode list and yields NoOpReducer. The repository update has already happened upstream.
@@ -16,7 +17,7 @@ final class ModesListToNoOpMapper<T, R> implements u3.g_2 {
 		}
 
 		public final NoOpReducer mapToNoOp(List<ModeSettings> it) {
-			s4.i_2.b(it, "it");
+			Intrinsics.checkParameterIsNotNull(it, "it");
 			return NoOpReducer.instance;
 		}
 	}

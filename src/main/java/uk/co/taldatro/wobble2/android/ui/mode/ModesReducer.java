@@ -3,6 +3,7 @@ package uk.co.taldatro.wobble2.android.ui.mode;
 import java.util.List;
 
 import app.settings.model.ModeSettings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Replaces only the mode list. Mask 5 keeps mode and batteryState.
@@ -12,12 +13,12 @@ public final class ModesReducer implements ModeStateReducer {
 
 	@Override
 	public ModeState reduce(ModeState previous) {
-		s4.i_2.b(previous, "previous");
+		Intrinsics.checkParameterIsNotNull(previous, "previous");
 		return ModeState.copy$default(previous, null, this.modes, null, 5, null);
 	}
 
 	public ModesReducer(List<ModeSettings> modes) {
-		s4.i_2.b(modes, "modes");
+		Intrinsics.checkParameterIsNotNull(modes, "modes");
 		this.modes = modes;
 	}
 }

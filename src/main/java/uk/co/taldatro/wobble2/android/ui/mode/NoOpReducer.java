@@ -1,5 +1,7 @@
 package uk.co.taldatro.wobble2.android.ui.mode;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Returns the same state object, so actions that work only through side effects leave the state
  * unchanged.
@@ -9,7 +11,7 @@ public final class NoOpReducer implements ModeStateReducer {
 
 	@Override
 	public ModeState reduce(ModeState previous) {
-		s4.i_2.b(previous, "previous");
+		Intrinsics.checkParameterIsNotNull(previous, "previous");
 		return previous;
 	}
 

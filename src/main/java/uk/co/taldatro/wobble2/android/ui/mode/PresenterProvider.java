@@ -6,14 +6,14 @@ import l5.Qualifier;
 
 import kotlin.jvm.functions.Function0;
 
-import s4.Lambda;
-import s4.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Initializer behind ModeFragment's presenter lazy. It resolves a ModePresenter by class through
  * callbacks, with the stored qualifier and parameters.
  */
-public final class PresenterProvider extends Lambda implements Function0<ModeViewModel> {
+public final class PresenterProvider extends Lambda<ModeViewModel> implements Function0<ModeViewModel> {
    final ComponentCallbacks callbacks;
    final Qualifier qualifier;
    final Function0 parameters;

@@ -1,5 +1,7 @@
 package uk.co.taldatro.wobble2.android.ui.mode;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Folds one reducer into the running state. The result becomes "previous" for the next reducer.
  */
@@ -12,8 +14,8 @@ final class ReducerApplier implements u3.b_2 {
 		}
 
 		public final ModeState applyReducer(ModeState previous, ModeStateReducer reducer) {
-			s4.i_2.b(previous, "previous");
-			s4.i_2.b(reducer, "new");
+			Intrinsics.checkParameterIsNotNull(previous, "previous");
+			Intrinsics.checkParameterIsNotNull(reducer, "new");
 			return reducer.reduce(previous);
 		}
 	}

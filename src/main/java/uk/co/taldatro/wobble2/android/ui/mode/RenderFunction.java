@@ -3,8 +3,8 @@ package uk.co.taldatro.wobble2.android.ui.mode;
 import kotlin.jvm.functions.Function2;
 
 import s4.FunctionReference;
-import s4.Intrinsics;
-import s4.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.Unit;
 
@@ -13,7 +13,7 @@ import app.mvp.StatefulView;
 import kotlin.reflect.KDeclarationContainer;
 
 // Function reference to ModeStore.render.
-final class RenderFunction extends FunctionReference implements Function2<StatefulView<ModeState, ModeAction>, ModeState, Unit> {
+final class RenderFunction extends FunctionReference<Unit> implements Function2<StatefulView<ModeState, ModeAction>, ModeState, Unit> {
     public static final RenderFunction INSTANCE = new RenderFunction();
 
     @Override
@@ -27,8 +27,8 @@ final class RenderFunction extends FunctionReference implements Function2<Statef
      * Renders the state on the store itself; both arguments are checked before the call.
      */
     public final void render(Renderer p1, ModeState p2) {
-        Intrinsics.b(p1, "p1");
-        Intrinsics.b(p2, "p2");
+        Intrinsics.checkParameterIsNotNull(p1, "p1");
+        Intrinsics.checkParameterIsNotNull(p2, "p2");
         p1.render(p2);
     }
 
@@ -39,7 +39,7 @@ final class RenderFunction extends FunctionReference implements Function2<Statef
 
     @Override
     public final KDeclarationContainer getOwner() {
-        return Reflection.a(Renderer.class);
+        return Reflection.getOrCreateKotlinClass(Renderer.class);
     }
 
     @Override

@@ -19,6 +19,7 @@ import app.wallpaper.config.ModeLiquidImage;
 import app.wallpaper.config.ModeNormal;
 import app.wallpaper.config.ModePaintLiquid;
 import app.wallpaper.config.ScreenEvent;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Logs a screen event for the newly selected mode.
@@ -32,20 +33,20 @@ final class ReportModeChangeConsumer<T> implements u3.e_2<Mode> {
 			ScreenEvent event;
 			// Each mode singleton maps to exactly one screen event. A mode without a branch here
 			// throws NoWhenBranchMatchedException, so adding a mode means adding a branch.
-			if (s4.i_2.a(it, NormalMode.INSTANCE)) {
+			if (Intrinsics.areEqual(it, NormalMode.INSTANCE)) {
 				event = ModeNormal.INSTANCE;
-			} else if (s4.i_2.a(it, BatteryMode.INSTANCE)) {
+			} else if (Intrinsics.areEqual(it, BatteryMode.INSTANCE)) {
 				event = ModeBattery.INSTANCE;
-			} else if (s4.i_2.a(it, BigCirclesMode.INSTANCE)) {
+			} else if (Intrinsics.areEqual(it, BigCirclesMode.INSTANCE)) {
 				event = ModeBigCircles.INSTANCE;
-			} else if (s4.i_2.a(it, LiquidImageMode.INSTANCE)) {
+			} else if (Intrinsics.areEqual(it, LiquidImageMode.INSTANCE)) {
 				event = ModeLiquidImage.INSTANCE;
-			} else if (s4.i_2.a(it, PaintLiquidMode.INSTANCE)) {
+			} else if (Intrinsics.areEqual(it, PaintLiquidMode.INSTANCE)) {
 				event = ModePaintLiquid.INSTANCE;
-			} else if (s4.i_2.a(it, ColorWallMode.INSTANCE)) {
+			} else if (Intrinsics.areEqual(it, ColorWallMode.INSTANCE)) {
 				event = ModeColoredWalls.INSTANCE;
 			} else {
-				if (!s4.i_2.a(it, AnalogClockMode.INSTANCE)) {
+				if (!Intrinsics.areEqual(it, AnalogClockMode.INSTANCE)) {
 					throw new NoWhenBranchMatchedException();
 				}
 

@@ -6,8 +6,8 @@ import l5.Qualifier;
 
 import kotlin.jvm.functions.Function0;
 
-import s4.Lambda;
-import s4.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import app.wallpaper.config.EventLogger;
 
@@ -15,7 +15,7 @@ import app.wallpaper.config.EventLogger;
  * Initializer behind ModeFragment's reportingRepository lazy. It resolves a ReportingRepository by
  * class through callbacks, using the stored qualifier and parameters.
  */
-public final class ReportingRepositoryProvider extends Lambda implements Function0<EventLogger> {
+public final class ReportingRepositoryProvider extends Lambda<EventLogger> implements Function0<EventLogger> {
    final ComponentCallbacks callbacks;
    final Qualifier qualifier;
    final Function0 parameters;

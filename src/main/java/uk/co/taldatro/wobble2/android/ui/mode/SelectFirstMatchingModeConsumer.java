@@ -6,6 +6,7 @@ import java.util.NoSuchElementException;
 
 import repository.ModeRepository;
 import app.settings.model.ModeSettings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies the action's new config to the selected mode in the given list.
@@ -22,7 +23,7 @@ final class SelectFirstMatchingModeConsumer<T> implements u3.e_2 {
 		// Applies the new config to the currently selected mode
 		public final void selectMatchingMode(List<ModeSettings> it) {
 			ModeRepository modesRepository = ModeViewModel.getModesRepository(viewModel);
-			s4.i_2.a(it, "it");
+			Intrinsics.checkExpressionValueIsNotNull(it, "it");
 			Iterator<ModeSettings> iterator = it.iterator();
 
 			ModeSettings candidate;

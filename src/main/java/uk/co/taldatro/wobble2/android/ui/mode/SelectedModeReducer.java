@@ -1,6 +1,7 @@
 package uk.co.taldatro.wobble2.android.ui.mode;
 
 import app.settings.model.ModeSettings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Replaces only the selected mode. Mask 6 keeps modes and batteryState.
@@ -10,7 +11,7 @@ public final class SelectedModeReducer implements ModeStateReducer {
 
 		@Override
 		public ModeState reduce(ModeState previous) {
-			s4.i_2.b(previous, "previous");
+			Intrinsics.checkParameterIsNotNull(previous, "previous");
 			return ModeState.copy$default(previous, this.mode, null, null, 6, null);
 		}
 
@@ -31,7 +32,7 @@ public final class SelectedModeReducer implements ModeStateReducer {
 			if (this != other) {
 				if (other instanceof SelectedModeReducer) {
 					SelectedModeReducer reducer = (SelectedModeReducer) other;
-					if (s4.i_2.a(this.mode, reducer.mode)) {
+					if (Intrinsics.areEqual(this.mode, reducer.mode)) {
 						return true;
 					}
 				}
@@ -44,7 +45,7 @@ public final class SelectedModeReducer implements ModeStateReducer {
 
 		public SelectedModeReducer(ModeSettings mode) {
 			super();
-			s4.i_2.b(mode, "mode");
+			Intrinsics.checkParameterIsNotNull(mode, "mode");
 			this.mode = mode;
 		}
 	}

@@ -2,11 +2,11 @@ package uk.co.taldatro.wobble2.android.ui.mode;
 
 import io.reactivex.Observable;
 
-import r4.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Reflection;
 
 import s4.FunctionReference;
 import kotlin.jvm.internal.Intrinsics;
-import s4.Reflection;
 
 import kotlin.reflect.KDeclarationContainer;
 
@@ -16,7 +16,7 @@ import app.mvp.StatefulView;
  * Function reference to ModeView.userAction(). The argument is cast to ModeView, so any other
  * StatefulView throws ClassCastException.
  */
-final class UserActionFunction extends FunctionReference implements Function1<StatefulView<ModeState, ModeAction>, Observable<ModeAction>> {
+final class UserActionFunction extends FunctionReference<Observable<ModeAction>> implements Function1<StatefulView<ModeState, ModeAction>, Observable<ModeAction>> {
    public static final UserActionFunction INSTANCE = new UserActionFunction();
 
    @Override

@@ -2,7 +2,7 @@ package uk.co.taldatro.wobble2.android.ui.preferences;
 
 import app.ui.helpers.DayNightParserKt;
 
-import s4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.functions.Function;
 
@@ -16,7 +16,7 @@ final class DayNightMapper<T, R> implements Function<String, ThemeMode> {
 
     @Override
     public final ThemeMode apply(String it) {
-        Intrinsics.b(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         return DayNightParserKt.parseDayNight(it);
     }
 }

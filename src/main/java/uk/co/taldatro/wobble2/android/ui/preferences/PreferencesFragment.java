@@ -15,9 +15,9 @@ import io.reactivex.disposables.Disposable;
 
 import app.ui.helpers.DayNightKt;
 
-import s4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.PropertyReference1Impl;
-import s4.Reflection;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -52,7 +52,7 @@ public final class PreferencesFragment extends PreferenceFragmentCompat {
 
     static {
         KProperty[] properties = new KProperty[1];
-        PropertyReference1Impl property = new PropertyReference1Impl(Reflection.a(PreferencesFragment.class), "rxSharedPreferences",
+        PropertyReference1Impl property = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(PreferencesFragment.class), "rxSharedPreferences",
                 "getRxSharedPreferences()Lcom/f2prateek/rx/preferences2/RxSharedPreferences;");
         Reflection.property1(property);
         properties[0] = property;
@@ -65,7 +65,7 @@ public final class PreferencesFragment extends PreferenceFragmentCompat {
         // throw instead.
         ListPreference preference = fragment.dayNightPreference;
         if (preference == null) {
-            Intrinsics.c("dayNightPreference");
+            Intrinsics.throwUninitializedPropertyAccessException("dayNightPreference");
             throw null;
         }
         return preference;
@@ -101,9 +101,9 @@ public final class PreferencesFragment extends PreferenceFragmentCompat {
             @Override
             public final void accept(ThemeMode mode) {
                 ListPreference preference = PreferencesFragment.dayNightPreferenceOf(PreferencesFragment.this);
-                Intrinsics.a(mode, "it");
+                Intrinsics.checkExpressionValueIsNotNull(mode, "it");
                 Context context = PreferencesFragment.this.requireContext();
-                Intrinsics.a(context, "requireContext()");
+                Intrinsics.checkExpressionValueIsNotNull(context, "requireContext()");
                 // The summary needs a context, so this callback must run while the fragment is
                 // attached.
                 preference.setSummary(DayNightKt.toLocalName(mode, context));
@@ -121,7 +121,7 @@ public final class PreferencesFragment extends PreferenceFragmentCompat {
                 PreferencesFragment.setQFilter(PreferencesFragment.this, mode);
             }
         });
-        Intrinsics.a(disposable, "rxSharedPreferences.getS…us = it\n                }");
+        Intrinsics.checkExpressionValueIsNotNull(disposable, "rxSharedPreferences.getS…us = it\n                }");
         DisposableKt.addDisposable(compositeDisposable, disposable);
     }
 
@@ -136,7 +136,7 @@ public final class PreferencesFragment extends PreferenceFragmentCompat {
             this.dayNightPreference = (ListPreference) preference;
             return;
         }
-        Intrinsics.a();
+        Intrinsics.throwNpe();
         throw null;
     }
 

@@ -4,8 +4,8 @@ import android.content.ComponentCallbacks;
 
 import kotlin.jvm.functions.Function0;
 
-import s4.Lambda;
-import s4.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import qualifier.Qualifier;
 
@@ -15,7 +15,7 @@ import com.f2prateek.rx.preferences2.RxSharedPreferences;
  * Lazy factory that looks up RxSharedPreferences by type in the dependency container bound to the
  * receiver. The qualifier and parameters are passed through as given and may be null.
  */
-public final class PreferencesRepositoryProvider extends Lambda implements Function0<RxSharedPreferences> {
+public final class PreferencesRepositoryProvider extends Lambda<RxSharedPreferences> implements Function0<RxSharedPreferences> {
     final ComponentCallbacks $receiver;
     final Function0 $parameters;
     final Qualifier $qualifier;
@@ -23,7 +23,7 @@ public final class PreferencesRepositoryProvider extends Lambda implements Funct
     // Resolves RxSharedPreferences from the dependency container.
     @Override
     public final RxSharedPreferences invoke() {
-        return (RxSharedPreferences) z4.a_2.a(this.$receiver).b().a(Reflection.a(RxSharedPreferences.class), this.$qualifier, this.$parameters);
+        return (RxSharedPreferences) z4.a_2.a(this.$receiver).b().a(Reflection.getOrCreateKotlinClass(RxSharedPreferences.class), this.$qualifier, this.$parameters);
     }
 
     public PreferencesRepositoryProvider(ComponentCallbacks $receiver, Qualifier $qualifier, Function0 $parameters) {

@@ -4,8 +4,8 @@ import android.content.ComponentCallbacks;
 
 import kotlin.jvm.functions.Function0;
 
-import s4.Lambda;
-import s4.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import qualifier.Qualifier;
 
@@ -15,7 +15,7 @@ import app.wallpaper.config.EventLogger;
  * Lazy factory that looks up ReportingRepository by type in the dependency container bound to the
  * receiver. The qualifier and parameters are passed through as given and may be null.
  */
-public final class HateRepositoryProvider extends Lambda implements Function0<EventLogger> {
+public final class HateRepositoryProvider extends Lambda<EventLogger> implements Function0<EventLogger> {
     final ComponentCallbacks $receiver;
     final Function0 $parameters;
     final Qualifier $qualifier;
@@ -23,7 +23,7 @@ public final class HateRepositoryProvider extends Lambda implements Function0<Ev
     // Resolves ReportingRepository from the dependency container.
     @Override
     public final EventLogger invoke() {
-        return (EventLogger) z4.a_2.a(this.$receiver).b().a(Reflection.a(EventLogger.class), this.$qualifier, this.$parameters);
+        return (EventLogger) z4.a_2.a(this.$receiver).b().a(Reflection.getOrCreateKotlinClass(EventLogger.class), this.$qualifier, this.$parameters);
     }
 
     public HateRepositoryProvider(ComponentCallbacks $receiver, Qualifier $qualifier, Function0 $parameters) {

@@ -12,7 +12,7 @@ import java.util.HashMap;
 import dialogs.ConsentDialog;
 
 import kotlin.jvm.internal.PropertyReference1Impl;
-import s4.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -41,7 +41,7 @@ public final class LikeActivity extends AppCompatActivity {
 
     static {
         KProperty[] properties = new KProperty[1];
-        PropertyReference1Impl property = new PropertyReference1Impl(Reflection.a(LikeActivity.class), "reportingRepository",
+        PropertyReference1Impl property = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(LikeActivity.class), "reportingRepository",
                 "getReportingRepository()Luk/co/taldatro/wobble2/domain/reporting/ReportingRepository;");
         Reflection.property1(property);
         properties[0] = property;

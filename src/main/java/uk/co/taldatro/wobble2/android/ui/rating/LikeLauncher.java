@@ -3,7 +3,7 @@ package uk.co.taldatro.wobble2.android.ui.rating;
 import android.app.Activity;
 import android.content.Intent;
 
-import s4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens LikeActivity from the activity it holds; each call starts a new screen instance.
@@ -12,7 +12,7 @@ public final class LikeLauncher {
     private final Activity activity;
 
     public LikeLauncher(Activity activity) {
-        Intrinsics.b(activity, "activity");
+        Intrinsics.checkParameterIsNotNull(activity, "activity");
         this.activity = activity;
     }
 

@@ -4,11 +4,11 @@ import android.content.ComponentCallbacks;
 import android.content.pm.PackageManager;
 
 import kotlin.jvm.functions.Function0;
-import s4.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 // Lazily resolves the PackageManager from the root scope of the dependency container
-public final class PackageManagerFactory extends Lambda implements Function0<PackageManager> {
+public final class PackageManagerFactory extends Lambda<PackageManager> implements Function0<PackageManager> {
     final ComponentCallbacks callbacks;
     final l5.a_2 qualifier;
     final Function0 parameters;

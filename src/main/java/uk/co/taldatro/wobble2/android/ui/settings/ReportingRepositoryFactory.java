@@ -3,13 +3,13 @@ package uk.co.taldatro.wobble2.android.ui.settings;
 import android.content.ComponentCallbacks;
 
 import kotlin.jvm.functions.Function0;
-import s4.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import app.wallpaper.config.EventLogger;
 
 // Lazily resolves the ReportingRepository from the root scope of the dependency container
-public final class ReportingRepositoryFactory extends Lambda implements Function0<EventLogger> {
+public final class ReportingRepositoryFactory extends Lambda<EventLogger> implements Function0<EventLogger> {
     final ComponentCallbacks callbacks;
     final l5.a_2 qualifier;
     final Function0 parameters;

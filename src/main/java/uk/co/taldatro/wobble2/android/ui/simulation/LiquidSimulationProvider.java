@@ -3,7 +3,7 @@ package uk.co.taldatro.wobble2.android.ui.simulation;
 import android.content.ComponentCallbacks;
 
 import kotlin.jvm.functions.Function0;
-import s4.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import app.lanviza.LiquidSimulationListener;
@@ -12,7 +12,7 @@ import app.lanviza.LiquidSimulationListener;
  * Resolves a LiquidSimulationListener from the container reached through the callbacks. Qualifier
  * and parameters may be null. It is wrapped in Lazy, so it runs at most once per owner.
  */
-public final class LiquidSimulationProvider extends Lambda implements Function0<LiquidSimulationListener> {
+public final class LiquidSimulationProvider extends Lambda<LiquidSimulationListener> implements Function0<LiquidSimulationListener> {
   final ComponentCallbacks callbacks$inlined;
   final Function0 parameters$inlined;
   final l5.a_2 qualifier$inlined;

@@ -3,7 +3,7 @@ package uk.co.taldatro.wobble2.android.ui.simulation;
 import android.content.ComponentCallbacks;
 
 import kotlin.jvm.functions.Function0;
-import s4.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import app.wallpaper.config.EventLogger;
@@ -12,7 +12,7 @@ import app.wallpaper.config.EventLogger;
  * Resolves an EventLogger from the container reached through the callbacks. A null qualifier and
  * null parameters are passed on unchanged, and Lazy limits it to one run.
  */
-public final class ReportingRepositoryProvider extends Lambda implements Function0<EventLogger> {
+public final class ReportingRepositoryProvider extends Lambda<EventLogger> implements Function0<EventLogger> {
   final ComponentCallbacks callbacks$inlined;
   final Function0 parameters$inlined;
   final l5.a_2 qualifier$inlined;

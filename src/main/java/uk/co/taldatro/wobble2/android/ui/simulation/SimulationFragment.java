@@ -13,7 +13,7 @@ import java.util.HashMap;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
-import s4.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
@@ -110,7 +110,7 @@ public final class SimulationFragment extends i0_2 {
   public SimulationFragment() {
     final SimulationFragment subject$iv = this;
     // Parameters handed to the liquid simulation when it is resolved
-    final class ParametersFactory extends Lambda implements Function0<k5.b_2> {
+    final class ParametersFactory extends Lambda<k5.b_2> implements Function0<k5.b_2> {
 
       ParametersFactory() {
         super(0);

@@ -1,5 +1,7 @@
 package uk.co.taldatro.wobble2.data.mode.room;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds the background_* columns. imagePath and imageSelectionDate may be null and are then stored
  * as NULL.
@@ -32,7 +34,7 @@ public final class BackgroundEntity {
         if (this != other) {
             if (other instanceof BackgroundEntity) {
                 BackgroundEntity that = (BackgroundEntity) other;
-                return this.clearColor == that.clearColor && s4.i_2.a((Object) this.imagePath, (Object) that.imagePath) && s4.i_2.a(this.imageSelectionDate, that.imageSelectionDate);
+                return this.clearColor == that.clearColor && Intrinsics.areEqual((Object) this.imagePath, (Object) that.imagePath) && Intrinsics.areEqual(this.imageSelectionDate, that.imageSelectionDate);
             } else {
                 return false;
             }

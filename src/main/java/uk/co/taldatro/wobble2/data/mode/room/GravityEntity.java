@@ -1,5 +1,8 @@
 package uk.co.taldatro.wobble2.data.mode.room;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds the gravity_* columns. inverse and strength are boxed so that they can be absent, and they
  * are then stored as NULL.
@@ -34,7 +37,7 @@ public final class GravityEntity {
     }
 
     // Default-arguments constructor: mask bits 4 and 8 reset inverse and strength to null.
-    public GravityEntity(int type, boolean enabled, Boolean inverse, Integer strength, int mask, s4.f_2 marker) {
+    public GravityEntity(int type, boolean enabled, Boolean inverse, Integer strength, int mask, DefaultConstructorMarker marker) {
         this(type, enabled, (mask & 4) != 0 ? null : inverse, (mask & 8) != 0 ? null : strength);
     }
 
@@ -43,7 +46,7 @@ public final class GravityEntity {
         if (this != other) {
             if (other instanceof GravityEntity) {
                 GravityEntity that = (GravityEntity) other;
-                return this.type == that.type && this.enabled == that.enabled && s4.i_2.a(this.inverse, that.inverse) && s4.i_2.a(this.strength, that.strength);
+                return this.type == that.type && this.enabled == that.enabled && Intrinsics.areEqual(this.inverse, that.inverse) && Intrinsics.areEqual(this.strength, that.strength);
             } else {
                 return false;
             }

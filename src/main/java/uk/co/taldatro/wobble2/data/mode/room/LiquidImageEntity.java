@@ -1,5 +1,7 @@
 package uk.co.taldatro.wobble2.data.mode.room;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds the liquidImage_* columns. The path and the date may be null.
  */
@@ -31,7 +33,7 @@ public final class LiquidImageEntity {
         if (this != other) {
             if (other instanceof LiquidImageEntity) {
                 LiquidImageEntity that = (LiquidImageEntity) other;
-                return this.type == that.type && s4.i_2.a((Object) this.imagePath, (Object) that.imagePath) && s4.i_2.a(this.imageSelectionDate, that.imageSelectionDate);
+                return this.type == that.type && Intrinsics.areEqual((Object) this.imagePath, (Object) that.imagePath) && Intrinsics.areEqual(this.imageSelectionDate, that.imageSelectionDate);
             } else {
                 return false;
             }

@@ -54,6 +54,9 @@ import org.robolectric.shadows.ShadowToast;
 import repository.ModeRepository;
 import schedulers.RxSchedulers;
 import uk.co.taldatro.wobble2.R;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -75,16 +78,16 @@ public class ImageCropperTest {
             @Override public Scheduler io() { return Schedulers.trampoline(); }
         };
         // The cropper's view model as the app's ui module defines it.
-        f5.b_2.a((r4.b_2<e5.KoinApplication, kotlin.k_2>) koin -> {
-            koin.a(Arrays.asList(p5.a_2.a(false, false, (r4.b_2<j5.a_2, kotlin.k_2>) m -> {
+        f5.b_2.a((Function1<e5.KoinApplication, Unit>) koin -> {
+            koin.a(Arrays.asList(p5.a_2.a(false, false, (Function1<j5.a_2, Unit>) m -> {
                 g5.c_2<ImageCropperViewModel> definition = new g5.c_2<>(null, null, Reflection.getOrCreateKotlinClass(ImageCropperViewModel.class));
-                definition.a((r4.c_2<n5.b_2, k5.b_2, ImageCropperViewModel>) (s, p) -> new ImageCropperViewModel(p.a(), p.b(), modes, schedulers, events));
+                definition.a((Function2<n5.b_2, k5.b_2, ImageCropperViewModel>) (s, p) -> new ImageCropperViewModel(p.a(), p.b(), modes, schedulers, events));
                 definition.a(g5.e_2.Factory);
                 m.a(definition, new g5.f_2(false, false));
                 c5.a_2.a(definition);
-                return kotlin.k_2.a;
+                return Unit.INSTANCE;
             }, 3, null)));
-            return kotlin.k_2.a;
+            return Unit.INSTANCE;
         });
     }
 

@@ -40,6 +40,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import uk.co.taldatro.wobble2.android.ui.pirate.BloodyPirateActivity;
 import uk.co.taldatro.wobble2.android.ui.settings.SettingsActivity;
+import kotlin.jvm.internal.Reflection;
 
 /** The app's start and its main screen, on the manifest's application; the screen's controls are driven after the licence check has refused. */
 @RunWith(RobolectricTestRunner.class)
@@ -62,7 +63,7 @@ public class MainActivityTest {
     }
 
     private static int launchCount() {
-        return GlobalKoin.getKoinApplication().b().b().<AppConfigRepository>a(s4.n_2.a(AppConfigRepository.class), null, null).startCount().blockingFirst();
+        return GlobalKoin.getKoinApplication().b().b().<AppConfigRepository>a(Reflection.getOrCreateKotlinClass(AppConfigRepository.class), null, null).startCount().blockingFirst();
     }
 
     private static String userProperties() {

@@ -31,6 +31,9 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -47,12 +50,12 @@ public class PreferencesActivityTest {
         SharedPreferences shared = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication());
         j5.a_2 module = new j5.a_2(false, false);
         g5.c_2<RxSharedPreferences> definition = new g5.c_2<>(null, null, Reflection.getOrCreateKotlinClass(RxSharedPreferences.class));
-        definition.a((r4.c_2<n5.b_2, k5.b_2, RxSharedPreferences>) (s, p) -> RxSharedPreferences.create(shared));
+        definition.a((Function2<n5.b_2, k5.b_2, RxSharedPreferences>) (s, p) -> RxSharedPreferences.create(shared));
         definition.a(g5.e_2.Single);
         module.a(definition, new g5.f_2(false, false));
-        f5.b_2.a((r4.b_2<e5.KoinApplication, kotlin.k_2>) app -> {
+        f5.b_2.a((Function1<e5.KoinApplication, Unit>) app -> {
             app.a(Arrays.asList(module));
-            return kotlin.k_2.a;
+            return Unit.INSTANCE;
         });
         ActivityController<PreferencesActivity> controller = Robolectric.buildActivity(PreferencesActivity.class).setup();
         String[] values = {"day", "night"};

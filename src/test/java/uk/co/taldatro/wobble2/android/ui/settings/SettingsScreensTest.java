@@ -49,13 +49,16 @@ import uk.co.taldatro.wobble2.android.ui.about.AboutActivity;
 import uk.co.taldatro.wobble2.android.ui.preferences.PreferencesActivity;
 import uk.co.taldatro.wobble2.android.ui.rating.HateActivity;
 import uk.co.taldatro.wobble2.android.ui.rating.LikeActivity;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class SettingsScreensTest {
     private final List<Object> events = new ArrayList<>();
 
-    private static <T> void define(j5.a_2 module, Class<T> type, r4.c_2<n5.b_2, k5.b_2, T> body) {
+    private static <T> void define(j5.a_2 module, Class<T> type, Function2<n5.b_2, k5.b_2, T> body) {
         g5.c_2<T> definition = new g5.c_2<>(null, null, Reflection.getOrCreateKotlinClass(type));
         definition.a(body);
         definition.a(g5.e_2.Single);
@@ -69,9 +72,9 @@ public class SettingsScreensTest {
         j5.a_2 module = new j5.a_2(false, false);
         define(module, EventLogger.class, (s, p) -> logger);
         define(module, PackageManager.class, (s, p) -> RuntimeEnvironment.getApplication().getPackageManager());
-        f5.b_2.a((r4.b_2<e5.KoinApplication, kotlin.k_2>) app -> {
+        f5.b_2.a((Function1<e5.KoinApplication, Unit>) app -> {
             app.a(Arrays.asList(module));
-            return kotlin.k_2.a;
+            return Unit.INSTANCE;
         });
     }
 
