@@ -137,7 +137,7 @@ final class y_2<T> extends AtomicReference<Thread>
         if (this.f || Thread.currentThread() == this.get()) {
             s.request(n);
         } else {
-            this.c.schedule(new x_2(s, n));
+            this.c.schedule(new SubscribeOnRequest(s, n));
         }
     }
 }

@@ -5,7 +5,7 @@ import io.reactivex.Scheduler;
 import org.reactivestreams.Subscriber;
 
 /** Subscribe on. */
-public final class z_2<T> extends a_2<T, T> {
+public final class z_2<T> extends AbstractFlowableWithUpstream<T, T> {
 
     /** Scheduler. */
     final Scheduler c;
@@ -30,7 +30,7 @@ public final class z_2<T> extends a_2<T, T> {
     public void subscribeActual(Subscriber<? super T> s) {
         Scheduler.Worker r = this.c.createWorker();
 
-        y_2<T> sub = new y_2<>(s, r, this.b, this.d);
+        y_2<T> sub = new y_2<>(s, r, this.source, this.d);
         // Downstream gets the subscription before sub reaches the worker, so any early request is
         // kept in sub until upstream arrives.
         s.onSubscribe(sub);
