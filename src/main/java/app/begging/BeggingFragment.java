@@ -10,7 +10,7 @@ import java.util.HashMap;
 import app.mvp.BaseMvpFragment;
 import app.ui.ViewIds;
 import kotlin.c_2;
-import m4.d_2;
+import io.reactivex.subjects.PublishSubject;
 import s4.i_2;
 import s4.l_2;
 import s4.n_2;
@@ -30,7 +30,7 @@ public final class BeggingFragment extends BaseMvpFragment<BeggingView, BeggingP
      * from this field.
      */
     private final c_2 presenter$delegate = kotlin.d_2.a(new PresenterInitializer(this, null, new RouterProvider(this)));
-    private final d_2<BeggingAction> userActions;
+    private final PublishSubject<BeggingAction> userActions;
 
     static {
         // Metadata for the single delegated property, presenter. Index 0 is the one getPresenter
@@ -46,7 +46,7 @@ public final class BeggingFragment extends BaseMvpFragment<BeggingView, BeggingP
 
     public BeggingFragment() {
         // One stream per fragment, shared by all three click listeners and userAction().
-        d_2<BeggingAction> subject = d_2.j();
+        PublishSubject<BeggingAction> subject = PublishSubject.create();
         i_2.a(subject, "PublishSubject.create<BeggingAction>()");
         this.userActions = subject;
     }
@@ -54,7 +54,7 @@ public final class BeggingFragment extends BaseMvpFragment<BeggingView, BeggingP
     /**
      * Lets the click listener classes reach the private stream.
      */
-    public static final d_2 access$getUserActions$p(BeggingFragment $this) {
+    public static final PublishSubject access$getUserActions$p(BeggingFragment $this) {
         return $this.userActions;
     }
 
@@ -64,7 +64,7 @@ public final class BeggingFragment extends BaseMvpFragment<BeggingView, BeggingP
     }
 
     @Override
-    public d_2<BeggingAction> userAction() {
+    public PublishSubject<BeggingAction> userAction() {
         return this.userActions;
     }
 

@@ -10,7 +10,7 @@ final class ConfusedClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        BeggingFragment.access$getUserActions$p(fragment).b(BeggingAction.Confused);
+        BeggingFragment.access$getUserActions$p(fragment).onNext(BeggingAction.Confused);
         fragment.dismiss();
     }
 

@@ -10,7 +10,7 @@ final class HateClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        BeggingFragment.access$getUserActions$p(fragment).b(BeggingAction.Hate);
+        BeggingFragment.access$getUserActions$p(fragment).onNext(BeggingAction.Hate);
         fragment.dismiss();
     }
 

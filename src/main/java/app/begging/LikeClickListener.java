@@ -10,7 +10,7 @@ final class LikeClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        BeggingFragment.access$getUserActions$p(fragment).b(BeggingAction.Like);
+        BeggingFragment.access$getUserActions$p(fragment).onNext(BeggingAction.Like);
         fragment.dismiss();
     }
 
