@@ -2,16 +2,16 @@ package app.begging;
 
 import io.reactivex.Observable;
 import s4.i_2;
-import u3.g_2;
+import io.reactivex.functions.Function;
 
 /**
  * Maps each tap to that action's result stream through actionsFor. Unknown constants throw.
  */
-final class ActionMapper<T, R> implements g_2<BeggingAction, Observable<BeggingResult>> {
+final class ActionMapper<T, R> implements Function<BeggingAction, Observable<BeggingResult>> {
     final BeggingPresenter presenter;
 
     @Override
-    public final Observable<BeggingResult> a(BeggingAction it) {
+    public final Observable<BeggingResult> apply(BeggingAction it) {
         i_2.b(it, "it");
         return BeggingPresenter.access$actionsFor(presenter, it);
     }

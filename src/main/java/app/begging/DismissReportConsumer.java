@@ -1,16 +1,16 @@
 package app.begging;
 
 import app.wallpaper.config.BeggingConfused;
-import u3.e_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Confused only logs BeggingConfused. It neither marks the app rated nor launches anything.
  */
-final class DismissReportConsumer<T> implements e_2<BeggingResult> {
+final class DismissReportConsumer<T> implements Consumer<BeggingResult> {
     final BeggingPresenter presenter;
 
     @Override
-    public final void a(BeggingResult it) {
+    public final void accept(BeggingResult it) {
         BeggingPresenter.access$getReportingRepository$p(presenter).logBeggingEvent(BeggingConfused.INSTANCE);
     }
 

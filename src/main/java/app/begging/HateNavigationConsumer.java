@@ -1,15 +1,15 @@
 package app.begging;
 
-import u3.e_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Last step chained in hated(): calls launch on hateNavigator.
  */
-final class HateNavigationConsumer<T> implements e_2<BeggingResult> {
+final class HateNavigationConsumer<T> implements Consumer<BeggingResult> {
     final BeggingPresenter presenter;
 
     @Override
-    public final void a(BeggingResult it) {
+    public final void accept(BeggingResult it) {
         BeggingPresenter.access$getHateNavigator$p(presenter).launch();
     }
 

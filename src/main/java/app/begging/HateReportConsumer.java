@@ -1,16 +1,16 @@
 package app.begging;
 
 import app.wallpaper.config.BeggingHate;
-import u3.e_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Logs BeggingHate. In hated() it is chained after HatedRatingConsumer.
  */
-final class HateReportConsumer<T> implements e_2<BeggingResult> {
+final class HateReportConsumer<T> implements Consumer<BeggingResult> {
     final BeggingPresenter presenter;
 
     @Override
-    public final void a(BeggingResult it) {
+    public final void accept(BeggingResult it) {
         BeggingPresenter.access$getReportingRepository$p(presenter).logBeggingEvent(BeggingHate.INSTANCE);
     }
 

@@ -1,15 +1,15 @@
 package app.begging;
 
-import u3.e_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Hate marks the app rated just as Like does.
  */
-final class HatedRatingConsumer<T> implements e_2<BeggingResult> {
+final class HatedRatingConsumer<T> implements Consumer<BeggingResult> {
     final BeggingPresenter presenter;
 
     @Override
-    public final void a(BeggingResult it) {
+    public final void accept(BeggingResult it) {
         BeggingPresenter.access$getRatingRepository$p(presenter).markRated();
     }
 

@@ -1,15 +1,15 @@
 package app.begging;
 
-import u3.e_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Last step chained in liked(): calls launch on likeNavigator.
  */
-final class LikeNavigationConsumer<T> implements e_2<BeggingResult> {
+final class LikeNavigationConsumer<T> implements Consumer<BeggingResult> {
     final BeggingPresenter presenter;
 
     @Override
-    public final void a(BeggingResult it) {
+    public final void accept(BeggingResult it) {
         BeggingPresenter.access$getLikeNavigator$p(presenter).launch();
     }
 

@@ -1,16 +1,16 @@
 package app.begging;
 
 import app.wallpaper.config.BeggingLike;
-import u3.e_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Logs BeggingLike. In liked() it is chained after LikedRatingConsumer.
  */
-final class LikeReportConsumer<T> implements e_2<BeggingResult> {
+final class LikeReportConsumer<T> implements Consumer<BeggingResult> {
     final BeggingPresenter presenter;
 
     @Override
-    public final void a(BeggingResult it) {
+    public final void accept(BeggingResult it) {
         BeggingPresenter.access$getReportingRepository$p(presenter).logBeggingEvent(BeggingLike.INSTANCE);
     }
 

@@ -1,15 +1,15 @@
 package app.begging;
 
-import u3.e_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Like marks the app rated just as Hate does.
  */
-final class LikedRatingConsumer<T> implements e_2<BeggingResult> {
+final class LikedRatingConsumer<T> implements Consumer<BeggingResult> {
     final BeggingPresenter presenter;
 
     @Override
-    public final void a(BeggingResult it) {
+    public final void accept(BeggingResult it) {
         BeggingPresenter.access$getRatingRepository$p(presenter).markRated();
     }
 

@@ -1,17 +1,17 @@
 package app.begging;
 
 import app.wallpaper.config.BeggingStarted;
-import u3.e_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Logs BeggingStarted for each IdentityAction it receives. The presenter attaches it to its start
  * stream.
  */
-final class ReportingEventConsumer<T> implements e_2<IdentityAction> {
+final class ReportingEventConsumer<T> implements Consumer<IdentityAction> {
     final BeggingPresenter presenter;
 
     @Override
-    public final void a(IdentityAction it) {
+    public final void accept(IdentityAction it) {
         BeggingPresenter.access$getReportingRepository$p(presenter).logBeggingEvent(BeggingStarted.INSTANCE);
     }
 

@@ -57,7 +57,7 @@ public final class LiquidSimulationListener implements g1.c_2 {
 	private final Application app;
 	private final BatteryRepository batteryRepository;
 	private final BottomSheetRepository bottomSheetRepository;
-	private t3.b_2 disposables;
+	private io.reactivex.disposables.CompositeDisposable disposables;
 	private final boolean isHighQuality;
 	private final boolean isWallpaper;
 	private SimulationScreen currentScreen;
@@ -72,7 +72,7 @@ public final class LiquidSimulationListener implements g1.c_2 {
 		s4.i_2.b(batteryRepository, "batteryRepository");
 		s4.i_2.b(timeRepository, "timeRepository");
 		s4.i_2.b(bottomSheetRepository, "bottomSheetRepository");
-		this.disposables = new t3.b_2();
+		this.disposables = new io.reactivex.disposables.CompositeDisposable();
 		this.isWallpaper = isWallpaper;
 		this.isHighQuality = isHighQuality;
 		this.app = app;
@@ -112,7 +112,7 @@ public final class LiquidSimulationListener implements g1.c_2 {
 		// subscription below, which is what feeds screen creation.
 		Box2D.init();
 		this.app.setLogLevel(this.isHighQuality ? 3 : 0);
-		t3.b_2 compositeDisposable = this.disposables;
+		io.reactivex.disposables.CompositeDisposable compositeDisposable = this.disposables;
 		io.reactivex.disposables.Disposable disposable = io.reactivex.Observable.combineLatest(this.modesRepository.getModes().map(SelectedModeFinder.INSTANCE), this.batteryRepository.getState(), this.bottomSheetRepository.getBottomSheet(), ConfigCombiner.INSTANCE).subscribe(new StateConsumer(this));
 		s4.i_2.a(disposable, "Observable.combineLatest\u2026      }\n                }");
 		// Kept in the composite so that dispose() ends this subscription.

@@ -5,14 +5,14 @@ import android.view.View
 import app.settings.model.ImageSettingsCopy
 import decoration.CropResult
 import java.util.Date
-import u3.e_2
+import io.reactivex.functions.Consumer
 import uk.co.taldatro.wobble2.android.ui.imageCropper.ImageType
 
 internal class ImageCropListener<T> constructor(
   private val view: View,
   private val presenter: LiquidImageItem
-) : e_2<CropResult> {
-  override fun a(cropResult: CropResult) {
+) : Consumer<CropResult> {
+  override fun accept(cropResult: CropResult) {
     // Ignores other image types. Skips binding once the hosting activity is destroyed.
     // view.context must be an Activity. The item keeps the new file (relative to filesDir), so
     // its next edit does not send the old one.

@@ -10,6 +10,7 @@ import com.badlogic.gdx.backends.android.AndroidApplicationConfiguration;
 import com.badlogic.gdx.backends.android.y_2;
 import com.f2prateek.rx.preferences2.RxSharedPreferences;
 
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
@@ -37,7 +38,7 @@ public final class WobbleWallpaper extends y_2 {
   /**
    * Subscriptions collected here are disposed together in onDestroy.
    */
-  private final t3.b_2 disposables = new t3.b_2();
+  private final CompositeDisposable disposables = new CompositeDisposable();
   /**
    * Until the preference first emits, the mode is Day, so colours computed before then report
    * white.
@@ -94,7 +95,7 @@ public final class WobbleWallpaper extends y_2 {
   public void onDestroy() {
     // Disposing before super.onDestroy stops preference updates from touching the engine during
     // teardown.
-    this.disposables.a();
+    this.disposables.clear();
     super.onDestroy();
   }
 

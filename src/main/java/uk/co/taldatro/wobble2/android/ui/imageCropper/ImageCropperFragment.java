@@ -23,7 +23,7 @@ import s4.i_2;
 import s4.l_2;
 import s4.n_2;
 
-import t3.b_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import uk.co.taldatro.wobble2.R;
 
@@ -38,7 +38,7 @@ public final class ImageCropperFragment
     public static final ImageCropperFragmentFactory Companion;
     private HashMap _$_findViewCache;
     private final c_2 viewModel;
-    private final b_2 disposables;
+    private final CompositeDisposable disposables;
 
     static
     {
@@ -58,7 +58,7 @@ public final class ImageCropperFragment
         ImageCropperParametersProvider parameters = new ImageCropperParametersProvider(this);
         this.viewModel = d_2.a(new ImageCropperViewModelProvider(this, null, parameters));
         // Holds the save subscription so it is released with the fragment in onDestroy.
-        this.disposables = new b_2();
+        this.disposables = new CompositeDisposable();
     }
 
     final ImageCropperViewModel getViewModel()
@@ -89,7 +89,7 @@ public final class ImageCropperFragment
     {
         // Disposed before the superclass teardown, so a late save result cannot call
         // finishActivity afterwards.
-        this.disposables.a();
+        this.disposables.clear();
         super.onDestroy();
     }
 
@@ -139,7 +139,7 @@ public final class ImageCropperFragment
             {
                 i_2.a(result, "result");
                 Uri resultUri = result.g();
-                b_2 disposables = this.disposables;
+                CompositeDisposable disposables = this.disposables;
                 ImageCropperViewModel viewModel = getViewModel();
                 i_2.a(resultUri, "resultUri");
                 // The activity closes only after the save chain emits. The work is subscribed on

@@ -8,7 +8,7 @@ import s4.i_2;
 import app.settings.model.ModeSettings;
 
 final class ModeMatcher<T, R>
-  implements u3.g_2
+  implements io.reactivex.functions.Function
 {
   final ImageCropperViewModel viewModel;
 
@@ -17,7 +17,7 @@ final class ModeMatcher<T, R>
   }
 
   @Override
-  public Object a(Object o)
+  public Object apply(Object o)
   {
     return findSelectedMode((List) o);
   }

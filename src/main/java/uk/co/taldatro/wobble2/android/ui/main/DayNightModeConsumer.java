@@ -7,12 +7,12 @@ import app.wallpaper.config.EventLogger;
  * Side effect for the first start. It flushes pending events, then logs the stored day/night
  * setting. The incoming count itself is not used.
  */
-final class DayNightModeConsumer<T> implements u3.e_2<Integer> {
+final class DayNightModeConsumer<T> implements io.reactivex.functions.Consumer<Integer> {
     final MainViewModel viewModel;
     final com.f2prateek.rx.preferences2.RxSharedPreferences rxSharedPreferences;
 
     @Override
-    public final void a(Integer it) {
+    public final void accept(Integer it) {
         MainViewModel.getReportingRepository(viewModel).flush();
         EventLogger reportingRepository = MainViewModel.getReportingRepository(viewModel);
         // The preference is read at the moment the value passes, not when the consumer is built.

@@ -5,11 +5,11 @@ import kotlin.Unit;
 /**
  * Replaces each value with Unit, so subscribers learn only that the first start happened.
  */
-final class IgnoreValueMapper<T, R> implements u3.g_2<T, R> {
+final class IgnoreValueMapper<T, R> implements io.reactivex.functions.Function<T, R> {
     public static final IgnoreValueMapper INSTANCE = new IgnoreValueMapper<>();
 
     @Override
-    public Object a(Object value) {
+    public Object apply(Object value) {
         ignoreValue((Integer) value);
         return Unit.INSTANCE;
     }

@@ -1,10 +1,10 @@
 package uk.co.taldatro.wobble2.android.ui.main;
 
-final class IsValueOneFilter<T> implements u3.h_2<Integer> {
+final class IsValueOneFilter<T> implements io.reactivex.functions.Predicate<Integer> {
     public static final IsValueOneFilter INSTANCE = new IsValueOneFilter<>();
 
     @Override
-    public final boolean a(Integer it) {
+    public final boolean test(Integer it) {
         s4.i_2.b(it, "it");
         // Lets only a start count of exactly 1 through, so the second and later starts produce
         // nothing.

@@ -44,7 +44,7 @@ import uk.co.taldatro.wobble2.android.ui.settings.SettingsActivity;
 public final class MainActivity extends AppCompatActivity implements h0_2 {
     private BottomSheetBehavior<FrameLayout> bottomSheet;
     private PiracyChecker checker;
-    private final t3.b_2 disposables = new t3.b_2();
+    private final io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
     private HashMap _$_findViewCache;
     private final kotlin.Lazy viewModelLazy = kotlin.LazyKt.lazy(new MainViewModelFactory(this, null, null));
     private boolean beggingShown;
@@ -319,14 +319,14 @@ public final class MainActivity extends AppCompatActivity implements h0_2 {
         super.onStart();
         // Both subscriptions are made here and disposed together in onStop. They therefore live
         // only while the screen is started, and every onStart subscribes afresh.
-        t3.b_2 composite = disposables;
+        io.reactivex.disposables.CompositeDisposable composite = disposables;
         io.reactivex.disposables.Disposable firstRunDisposable = getViewModel().getReportThingsOnFirstRun().subscribe();
         s4.i_2.a(firstRunDisposable, "viewModel.reportThingsOnFirstRun.subscribe()");
         DisposableKt.addDisposable(composite, firstRunDisposable);
         composite = disposables;
-        io.reactivex.disposables.Disposable beggingDisposable = getViewModel().getBeggingRating().subscribe(new u3.e_2<Boolean>() {
+        io.reactivex.disposables.Disposable beggingDisposable = getViewModel().getBeggingRating().subscribe(new io.reactivex.functions.Consumer<Boolean>() {
             @Override
-            public final void a(Boolean show) {
+            public final void accept(Boolean show) {
                 s4.i_2.a(show, "show");
                 // beggingShown limits the rating sheet to once per activity instance. The flag is
                 // not saved in the bundle, so a recreated activity may show it again.
@@ -347,7 +347,7 @@ public final class MainActivity extends AppCompatActivity implements h0_2 {
     protected void onStop() {
         // Disposal happens before super.onStop, so no subscriber callback runs against a stopped
         // screen.
-        disposables.a();
+        disposables.clear();
         super.onStop();
     }
 

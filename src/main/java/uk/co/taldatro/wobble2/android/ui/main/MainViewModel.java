@@ -61,7 +61,7 @@ public final class MainViewModel extends ViewModel {
         // First-run stream. Only a start count of 1 passes, and the day/night setting is logged
         // for each value that passes.
         Observable firstRunStarts = appConfigRepository.startCount().filter(IsValueOneFilter.INSTANCE).doOnNext(new DayNightModeConsumer(this, rxSharedPreferences));
-        u3.g_2 toUnit = IgnoreValueMapper.INSTANCE;
+        io.reactivex.functions.Function toUnit = IgnoreValueMapper.INSTANCE;
         // Mapped to Unit so consumers react to the event without seeing the count.
         Observable firstRun = firstRunStarts.map(toUnit);
         s4.i_2.a(firstRun, "appConfigRepository.star…            .map { Unit }");

@@ -3,11 +3,11 @@ package uk.co.taldatro.wobble2.android.ui.mode;
 /**
  * Turns each ModeAction into the stream of reducers that ModeViewModel produces for it.
  */
-final class ActionToStateMapper<T, R> implements u3.g_2 {
+final class ActionToStateMapper<T, R> implements io.reactivex.functions.Function {
     final ModeViewModel viewModel;
 
     @Override
-    public Object a(Object o) {
+    public Object apply(Object o) {
         // Casts to ModeAction, so any other input type throws ClassCastException.
         return toState((ModeAction) o);
     }

@@ -5,11 +5,11 @@ import app.modes.Mode;
 /**
  * Drops the mode and yields NoOpReducer. Selection and reporting have already run upstream.
  */
-final class ModeToNoOpMapper<T, R> implements u3.g_2 {
+final class ModeToNoOpMapper<T, R> implements io.reactivex.functions.Function {
 		public static final ModeToNoOpMapper INSTANCE = new ModeToNoOpMapper<>();
 
 		@Override
-		public Object a(Object o) {
+		public Object apply(Object o) {
 			return mapToNoOp((Mode) o);
 		}
 

@@ -7,11 +7,11 @@ import app.settings.model.ModeSettings;
 /**
  * Drops the mode list and yields NoOpReducer. The repository update has already happened upstream.
  */
-final class ModesListToNoOpMapper<T, R> implements u3.g_2 {
+final class ModesListToNoOpMapper<T, R> implements io.reactivex.functions.Function {
 		public static final ModesListToNoOpMapper INSTANCE = new ModesListToNoOpMapper<>();
 
 		@Override
-		public Object a(Object o) {
+		public Object apply(Object o) {
 			return mapToNoOp((List) o);
 		}
 

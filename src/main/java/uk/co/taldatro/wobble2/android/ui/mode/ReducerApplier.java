@@ -3,11 +3,11 @@ package uk.co.taldatro.wobble2.android.ui.mode;
 /**
  * Folds one reducer into the running state. The result becomes "previous" for the next reducer.
  */
-final class ReducerApplier implements u3.b_2 {
+final class ReducerApplier implements io.reactivex.functions.BiFunction {
 		public static final ReducerApplier INSTANCE = new ReducerApplier();
 
 		@Override
-		public Object a(Object previous, Object reducer) {
+		public Object apply(Object previous, Object reducer) {
 			return applyReducer((ModeState) previous, (ModeStateReducer) reducer);
 		}
 

@@ -23,11 +23,11 @@ import app.wallpaper.config.ScreenEvent;
 /**
  * Logs a screen event for the newly selected mode.
  */
-final class ReportModeChangeConsumer<T> implements u3.e_2<Mode> {
+final class ReportModeChangeConsumer<T> implements io.reactivex.functions.Consumer<Mode> {
 		final ModeViewModel viewModel;
 
 		@Override
-		public final void a(Mode it) {
+		public final void accept(Mode it) {
 			EventLogger reportingRepository = ModeViewModel.getReportingRepository(this.viewModel);
 			ScreenEvent event;
 			// Each mode singleton maps to exactly one screen event. A mode without a branch here

@@ -10,12 +10,12 @@ import app.settings.model.ModeSettings;
 /**
  * Applies the action's new config to the selected mode in the given list.
  */
-final class SelectFirstMatchingModeConsumer<T> implements u3.e_2 {
+final class SelectFirstMatchingModeConsumer<T> implements io.reactivex.functions.Consumer {
 		final ModeViewModel viewModel;
 		final ModeAction action;
 
 		@Override
-		public void a(Object o) {
+		public void accept(Object o) {
 			selectMatchingMode((List) o);
 		}
 

@@ -5,11 +5,11 @@ import app.modes.Mode;
 /**
  * Selects the chosen mode in the repository by its id.
  */
-final class SelectModeConsumer<T> implements u3.e_2<Mode> {
+final class SelectModeConsumer<T> implements io.reactivex.functions.Consumer<Mode> {
 		final ModeViewModel viewModel;
 
 		@Override
-		public final void a(Mode it) {
+		public final void accept(Mode it) {
 			ModeViewModel.getModesRepository(viewModel).selectMode(it.getId());
 		}
 
