@@ -59,7 +59,7 @@ public final class BeggingFragment extends BaseMvpFragment<BeggingView, BeggingP
     }
 
     @Override
-    public BeggingPresenter c() {
+    public BeggingPresenter createPresenter() {
         return getPresenter();
     }
 

@@ -1,6 +1,6 @@
 package app.begging;
 
-import a3.d_2;
+import com.hannesdorfmann.mosby3.mvi.MviBasePresenter;
 import repository.RateAppRepository;
 import app.wallpaper.config.EventLogger;
 import kotlin.NoWhenBranchMatchedException;
@@ -13,7 +13,7 @@ import uk.co.taldatro.wobble2.android.ui.rating.LikeLauncher;
  * Turns each sheet action into rating, logging and navigation side effects. The only result built
  * here is IdentityAction, so every fold leaves the state unchanged.
  */
-public final class BeggingPresenter extends d_2<BeggingView, BeggingState> {
+public final class BeggingPresenter extends MviBasePresenter<BeggingView, BeggingState> {
     private final EventLogger reportingRepository;
     private final RateAppRepository ratingRepository;
     private final HateLauncher hateNavigator;
@@ -90,18 +90,18 @@ public final class BeggingPresenter extends d_2<BeggingView, BeggingState> {
     }
 
     @Override
-    protected void c() {
+    protected void bindIntents() {
         // The start event is logged through its own stream and merged below with the tap results.
         Observable reportingEvents = Observable.just(IdentityAction.INSTANCE)
                 .doOnNext(new ReportingEventConsumer(this));
 
         // Results of the start event and of each user action are folded into the view state.
         Observable viewStates = Observable
-                .merge(reportingEvents, a(new FunctionAdapter(UserActionSelector.INSTANCE))
+                .merge(reportingEvents, intent(new FunctionAdapter(UserActionSelector.INSTANCE))
                         .flatMap(new ActionMapper(this)))
                 .scan(new BeggingState(), ResultReducer.INSTANCE);
         // Every folded state is sent to the view through ViewRenderer.
-        a(viewStates, new ConsumerAdapter(ViewRenderer.INSTANCE));
+        subscribeViewState(viewStates, new ConsumerAdapter(ViewRenderer.INSTANCE));
     }
 
     /**

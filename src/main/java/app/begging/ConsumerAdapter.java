@@ -1,14 +1,14 @@
 package app.begging;
 
-import a3.f_2;
-import b3.b_2;
+import com.hannesdorfmann.mosby3.mvi.ViewStateConsumer;
+import com.hannesdorfmann.mosby3.mvp.MvpView;
 import r4.c_2;
 import s4.i_2;
 
 /**
  * Passes both arguments to the wrapped function and hands its result to i_2.a.
  */
-final class ConsumerAdapter implements f_2 {
+final class ConsumerAdapter implements ViewStateConsumer {
 
     private final c_2 consumer;
 
@@ -17,7 +17,7 @@ final class ConsumerAdapter implements f_2 {
     }
 
     @Override
-    public final void a(b_2 object, Object observer) {
+    public final void accept(MvpView object, Object observer) {
         i_2.a(this.consumer.a(object, observer), "invoke(...)");
     }
 

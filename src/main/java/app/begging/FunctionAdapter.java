@@ -1,13 +1,13 @@
 package app.begging;
 
-import a3.e_2;
-import b3.b_2;
+import com.hannesdorfmann.mosby3.mvi.ViewIntentBinder;
+import com.hannesdorfmann.mosby3.mvp.MvpView;
 import io.reactivex.Observable;
 
 /**
  * Calls the wrapped function and returns its result cast to Observable.
  */
-final class FunctionAdapter implements e_2 {
+final class FunctionAdapter implements ViewIntentBinder {
 
     private final r4.b_2 function;
 
@@ -16,7 +16,7 @@ final class FunctionAdapter implements e_2 {
     }
 
     @Override
-    public final Observable a(b_2 object) {
+    public final Observable bind(MvpView object) {
         return (Observable) this.function.a(object);
     }
 

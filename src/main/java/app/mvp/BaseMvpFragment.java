@@ -1,6 +1,8 @@
 package app.mvp;
 
-import a3.h_2;
+import com.hannesdorfmann.mosby3.MviDelegateCallback;
+import com.hannesdorfmann.mosby3.mvi.MviPresenter;
+import com.hannesdorfmann.mosby3.mvp.MvpView;
 
 import android.content.Context;
 import android.content.res.Configuration;
@@ -11,24 +13,23 @@ import androidx.fragment.app.Fragment;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import z2.d_2;
-import z2.e_2;
+import z2.FragmentMviDelegateImpl;
 
 /** Base mvp fragment. */
-public abstract class BaseMvpFragment<V extends b3.b_2, P extends h_2<V, ?>>
-        extends BottomSheetDialogFragment implements b3.b_2, e_2<V, P> {
+public abstract class BaseMvpFragment<V extends MvpView, P extends MviPresenter<V, ?>>
+        extends BottomSheetDialogFragment implements MvpView, MviDelegateCallback<V, P> {
 
 
     /** Mvp delegate. */
-    protected z2.c_2<V, P> mvpDelegate;
+    protected z2.FragmentMviDelegate<V, P> mvpDelegate;
 
 
     /** Returns the mvp delegate, creating it on first use. */
-    public z2.c_2<V, P> getMvpDelegate() {
+    public z2.FragmentMviDelegate<V, P> getMvpDelegate() {
         // Created on first call, so every lifecycle override shares one delegate even before
         // attach.
         if (mvpDelegate == null) {
-            mvpDelegate = new d_2<>(this, this);
+            mvpDelegate = new FragmentMviDelegateImpl<>(this, this);
         }
         return mvpDelegate;
     }
@@ -38,63 +39,61 @@ public abstract class BaseMvpFragment<V extends b3.b_2, P extends h_2<V, ?>>
         // Every override calls super first, so the base fragment handles each event before the
         // delegate sees it.
         super.onViewCreated(view, savedInstanceState);
-        getMvpDelegate().a(view, savedInstanceState);
+        getMvpDelegate().onViewCreated(view, savedInstanceState);
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Delegate methods are not matched by name: b(Bundle) goes to the delegate's a, e goes to
-        // b, and c goes to c.
-        getMvpDelegate().a(savedInstanceState);
+        getMvpDelegate().onCreate(savedInstanceState);
     }
 
     @Override
     public void onActivityCreated(Bundle outState) {
         super.onActivityCreated(outState);
-        getMvpDelegate().c(outState);
+        getMvpDelegate().onActivityCreated(outState);
     }
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        getMvpDelegate().b(outState);
+        getMvpDelegate().onSaveInstanceState(outState);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        getMvpDelegate().d();
+        getMvpDelegate().onDestroy();
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        getMvpDelegate().g();
+        getMvpDelegate().onDestroyView();
     }
 
     @Override
     public void onDetach() {
         super.onDetach();
-        getMvpDelegate().e();
+        getMvpDelegate().onDetach();
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        getMvpDelegate().f();
+        getMvpDelegate().onPause();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        getMvpDelegate().c();
+        getMvpDelegate().onResume();
     }
 
     @Override
     public void onStart() {
         super.onStart();
-        getMvpDelegate().a();
+        getMvpDelegate().onStart();
     }
 
     @Override
@@ -106,24 +105,24 @@ public abstract class BaseMvpFragment<V extends b3.b_2, P extends h_2<V, ?>>
     @Override
     public void onStop() {
         super.onStop();
-        getMvpDelegate().b();
+        getMvpDelegate().onStop();
     }
 
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        getMvpDelegate().a(context);
+        getMvpDelegate().onAttach(context);
     }
 
     @Override
     public void onAttachFragment(Fragment childFragment) {
         super.onAttachFragment(childFragment);
-        getMvpDelegate().a(childFragment);
+        getMvpDelegate().onAttachFragment(childFragment);
     }
 
     @SuppressWarnings("unchecked")
     @Override
-    public V m() {
+    public V getMvpView() {
         // This unchecked cast holds only if the subclass itself implements V.
         return (V) this;
     }
@@ -132,5 +131,5 @@ public abstract class BaseMvpFragment<V extends b3.b_2, P extends h_2<V, ?>>
      * Does nothing, and the value is not passed to the delegate.
      */
     @Override
-    public void a(boolean retainInstance) {}
+    public void setRestoringViewState(boolean retainInstance) {}
 }

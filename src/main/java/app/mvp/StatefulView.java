@@ -8,7 +8,7 @@ import io.reactivex.Observable;
  * @param <STATE>   Ui state.
  * @param <ACTIONS> User actions.
  */
-public interface StatefulView<STATE, ACTIONS> extends b3.b_2 {
+public interface StatefulView<STATE, ACTIONS> extends com.hannesdorfmann.mosby3.mvp.MvpView {
 
 
     /** Returns user actions. */

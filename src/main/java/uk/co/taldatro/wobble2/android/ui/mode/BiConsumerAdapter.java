@@ -1,16 +1,16 @@
 package uk.co.taldatro.wobble2.android.ui.mode;
 
-import b3.b_2;
+import com.hannesdorfmann.mosby3.mvp.MvpView;
 
 /**
  * Exposes a Function2 delegate as a ViewStateConsumer. The delegate's return value is discarded
  * after the check.
  */
-final class BiConsumerAdapter implements a3.f_2 {
+final class BiConsumerAdapter implements com.hannesdorfmann.mosby3.mvi.ViewStateConsumer {
 		private final kotlin.jvm.functions.Function2 delegate;
 
 		@Override
-		public final void a(b_2 action, Object state) {
+		public final void accept(MvpView action, Object state) {
 			s4.i_2.a(this.delegate.invoke(action, state), "invoke(...)");
 		}
 

@@ -1,15 +1,15 @@
 package uk.co.taldatro.wobble2.android.ui.mode;
 
-import b3.b_2;
+import com.hannesdorfmann.mosby3.mvp.MvpView;
 
 /**
  * Exposes an r4.Function1 delegate as a Mapper. The delegate's result is cast, so it must be a q3.j_2.
  */
-final class Function1Adapter implements a3.e_2 {
+final class Function1Adapter implements com.hannesdorfmann.mosby3.mvi.ViewIntentBinder {
 		private final r4.Function1 delegate;
 
 		@Override
-		public final io.reactivex.Observable a(b_2 action) {
+		public final io.reactivex.Observable bind(MvpView action) {
 			return (io.reactivex.Observable) this.delegate.a(action);
 		}
 

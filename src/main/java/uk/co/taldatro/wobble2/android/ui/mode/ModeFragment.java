@@ -95,7 +95,7 @@ public final class ModeFragment extends BaseMvpFragment<Renderer, ModeViewModel>
    private HashMap _$_findViewCache;
 
    @Override
-   public ModeViewModel c() {
+   public ModeViewModel createPresenter() {
       return this.getPresenter();
    }
 

@@ -14,28 +14,28 @@ import app.wallpaper.config.EventLogger;
  * Combines user actions, the selected mode, the mode list and the battery state into one ModeState
  * stream for the Renderer.
  */
-public final class ModeViewModel extends a3.d_2<Renderer, ModeState> {
+public final class ModeViewModel extends com.hannesdorfmann.mosby3.mvi.MviBasePresenter<Renderer, ModeState> {
 		private final ModeRepository modesRepository;
 		private final EventLogger reportingRepository;
 		private final BatteryRepository batteryRepository;
 		private final RxSchedulers rxSchedulers;
 
 		@Override
-		protected void c() {
+		protected void bindIntents() {
 			UserActionFunction actionFunction = UserActionFunction.INSTANCE;
 			Object actionSource = actionFunction;
 			// Four sources: actions turned into reducers, the selected mode, the mode list, and
 			// the battery config. ReducerApplier folds each reducer into the previous state,
 			// starting from a ModeState built with mask 7 (all defaults).
 			Observable state = Observable.merge(Arrays.asList(new Observable<?>[]{
-					this.a((a3.e_2) (actionSource != null ? new Function1Adapter(actionFunction) : actionSource)).observeOn(this.rxSchedulers.io()).flatMap(new ActionToStateMapper(this)),
+					this.intent((com.hannesdorfmann.mosby3.mvi.MviBasePresenter.ViewIntentBinder) (actionSource != null ? new Function1Adapter(actionFunction) : actionSource)).observeOn(this.rxSchedulers.io()).flatMap(new ActionToStateMapper(this)),
 					this.modesRepository.getModes().map(SelectedModeFinder.INSTANCE).doOnNext(new ModeSelectionConsumer(this)).map(ModeItemMapper.INSTANCE),
 					this.modesRepository.getModes().map(ModeListMapper.INSTANCE),
 					this.batteryRepository.getState().map(ConfigMapper.INSTANCE)}))
 					.observeOn(this.rxSchedulers.ui()).scan(new ModeState(null, null, null, 7, null), ReducerApplier.INSTANCE).distinctUntilChanged();
 			RenderFunction renderFunction = RenderFunction.INSTANCE;
 			Object renderSource = renderFunction;
-			this.a(state, (a3.f_2) (renderSource != null ? new BiConsumerAdapter(renderFunction) : renderSource));
+			this.subscribeViewState(state, (com.hannesdorfmann.mosby3.mvi.MviBasePresenter.ViewStateConsumer) (renderSource != null ? new BiConsumerAdapter(renderFunction) : renderSource));
 		}
 
 		/**
