@@ -15,7 +15,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
-import m4.d_2;
+import io.reactivex.subjects.PublishSubject;
 import uk.co.taldatro.wobble2.R;
 
 /**
@@ -31,7 +31,7 @@ public final class BeggingFragment extends BaseMvpFragment<BeggingView, BeggingP
      * from this field.
      */
     private final Lazy presenter$delegate = LazyKt.lazy(new PresenterInitializer(this, null, new RouterProvider(this)));
-    private final d_2<BeggingAction> userActions;
+    private final PublishSubject<BeggingAction> userActions;
 
     static {
         // Metadata for the single delegated property, presenter. Index 0 is the one getPresenter
@@ -47,7 +47,7 @@ public final class BeggingFragment extends BaseMvpFragment<BeggingView, BeggingP
 
     public BeggingFragment() {
         // One stream per fragment, shared by all three click listeners and userAction().
-        d_2<BeggingAction> subject = d_2.j();
+        PublishSubject<BeggingAction> subject = PublishSubject.create();
         Intrinsics.checkExpressionValueIsNotNull(subject, "PublishSubject.create<BeggingAction>()");
         this.userActions = subject;
     }
@@ -55,17 +55,17 @@ public final class BeggingFragment extends BaseMvpFragment<BeggingView, BeggingP
     /**
      * Lets the click listener classes reach the private stream.
      */
-    public static final d_2 access$getUserActions$p(BeggingFragment $this) {
+    public static final PublishSubject access$getUserActions$p(BeggingFragment $this) {
         return $this.userActions;
     }
 
     @Override
-    public BeggingPresenter c() {
+    public BeggingPresenter createPresenter() {
         return getPresenter();
     }
 
     @Override
-    public d_2<BeggingAction> userAction() {
+    public PublishSubject<BeggingAction> userAction() {
         return this.userActions;
     }
 

@@ -11,12 +11,12 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Applies the action's new config to the selected mode in the given list.
  */
-final class SelectFirstMatchingModeConsumer<T> implements u3.e_2 {
+final class SelectFirstMatchingModeConsumer<T> implements io.reactivex.functions.Consumer {
 		final ModeViewModel viewModel;
 		final ModeAction action;
 
 		@Override
-		public void a(Object o) {
+		public void accept(Object o) {
 			selectMatchingMode((List) o);
 		}
 
