@@ -1,4 +1,4 @@
-// Stands in for LiquidFun's ParticleGroup: a() = buffer index of its first particle, b() = particle count.
+// Stands in for LiquidFun's ParticleGroup: getBufferIndex() = buffer index of its first particle.
 package finnstr.libgdx.liquidfun;
 
 public class ParticleGroup {
@@ -9,12 +9,8 @@ public class ParticleGroup {
         this.first = first;
     }
 
-    public int a() {
+    public int getBufferIndex() {
         return first;
-    }
-
-    public int b() {
-        return count;
     }
 
     public int getParticleCount() {

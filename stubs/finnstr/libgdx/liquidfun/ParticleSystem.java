@@ -43,20 +43,20 @@ public class ParticleSystem {
 
     public ParticleSystem(World world, ParticleSystemDef def) {
         this.world = world;
-        this.radius = def.e;
-        this.mixing = def.s;
+        this.radius = def.radius;
+        this.mixing = def.colorMixingStrength;
     }
 
     public int getParticleCount() {
         return particles.size();
     }
 
-    public float c() {
+    public float getParticleRadius() {
         return radius;
     }
 
     public int createParticle(ParticleDef def) {
-        return add(def.f, def.position.x, def.position.y, def.flags, def.color);
+        return add(def.group, def.position.x, def.position.y, def.flags, def.color);
     }
 
     /** Marks the particle; it leaves the buffers at the next step. */
@@ -70,7 +70,7 @@ public class ParticleSystem {
     public ParticleGroup createParticleGroup(ParticleGroupDef def) {
         ParticleGroup group = new ParticleGroup(particles.size());
         groups.add(group);
-        Shape shape = def.i != null ? def.i : def.shape;
+        Shape shape = def.shape;
         if (shape instanceof PolygonShape && ((PolygonShape) shape).getVertexCount() > 2) {
             float[] poly = polygon((PolygonShape) shape, null);
             float stride = 1.5f * radius;
@@ -97,7 +97,7 @@ public class ParticleSystem {
     }
 
     /** x, y, r, g, b, a per particle. */
-    public float[] a(boolean update) {
+    public float[] getParticlePositionAndColorBufferArray(boolean update) {
         int n = particles.size();
         if (positionsAndColors.length != 6 * n) positionsAndColors = new float[6 * n];
         for (int i = 0; i < n; i++) {
@@ -114,12 +114,12 @@ public class ParticleSystem {
     }
 
     /** Iterations for a time step: more for strong gravity and small particles. */
-    public int a(float timeStep) {
+    public int calculateReasonableParticleIterations(float timeStep) {
         double iterations = Math.ceil(Math.sqrt(world.getGravity().len() / (0.01f * radius)) * timeStep);
         return MathUtils.clamp((int) iterations, 1, 8);
     }
 
-    public void a() {
+    public void destroyParticleSystem() {
         particles.clear();
         groups.clear();
     }

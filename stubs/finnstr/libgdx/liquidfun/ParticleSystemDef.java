@@ -1,8 +1,8 @@
-// Stands in for LiquidFun's ParticleSystemDef: b = density, e = radius, s = colorMixingStrength.
+// Stands in for LiquidFun's ParticleSystemDef.
 package finnstr.libgdx.liquidfun;
 
 public class ParticleSystemDef {
-    public float b = 1f;
-    public float e = 1f;
-    public float s = 0.5f;
+    public float density = 1f;
+    public float radius = 1f;
+    public float colorMixingStrength = 0.5f;
 }

@@ -217,10 +217,10 @@ public final class LiquidImageRenderer implements Disposable {
             if (i >= length) {
                 break;
             }
-            // Each circle is a square centred on the particle, with side = c() x radiusScale x 2.
-            // With c() = 0.05 and a scale of 3, the square is 0.3 wide and starts 0.15 left of and
+            // Each circle is a square centred on the particle, with side = getParticleRadius() x radiusScale x 2.
+            // With getParticleRadius() = 0.05 and a scale of 3, the square is 0.3 wide and starts 0.15 left of and
             // below the particle.
-            batch.a(circleTexture, positions[i] - (particleSystem.c() * (float) radiusScale), positions[i + 1] - (particleSystem.c() * (float) radiusScale), particleSystem.c() * (float) radiusScale * (float) 2, particleSystem.c() * (float) radiusScale * (float) 2);
+            batch.a(circleTexture, positions[i] - (particleSystem.getParticleRadius() * (float) radiusScale), positions[i + 1] - (particleSystem.getParticleRadius() * (float) radiusScale), particleSystem.getParticleRadius() * (float) radiusScale * (float) 2, particleSystem.getParticleRadius() * (float) radiusScale * (float) 2);
             i += 2;
         }
         batch.g();

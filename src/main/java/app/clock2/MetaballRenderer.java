@@ -65,7 +65,7 @@ public final class MetaballRenderer implements Disposable {
                 false
         );
 
-        // Circles are drawn 3 times the size given by particleSystem.c(), so sprites of
+        // Circles are drawn 3 times the size given by particleSystem.getParticleRadius(), so sprites of
         // neighbouring particles overlap in the frame buffer.
         radiusScale = 3;
 
@@ -160,9 +160,9 @@ public final class MetaballRenderer implements Disposable {
             if (i >= length) {
                 break;
             }
-            // Side = c() x 3 x 2, centred on the particle. For example, c() = 0.1 gives a 0.6-wide
+            // Side = getParticleRadius() x 3 x 2, centred on the particle. For example, getParticleRadius() = 0.1 gives a 0.6-wide
             // square starting 0.3 left of and below the particle.
-            batch.a(circleTexture, positions[i] - (particleSystem.c() * (float) radiusScale), positions[i + 1] - (particleSystem.c() * (float) radiusScale), particleSystem.c() * (float) radiusScale * (float) 2, particleSystem.c() * (float) radiusScale * (float) 2);
+            batch.a(circleTexture, positions[i] - (particleSystem.getParticleRadius() * (float) radiusScale), positions[i + 1] - (particleSystem.getParticleRadius() * (float) radiusScale), particleSystem.getParticleRadius() * (float) radiusScale * (float) 2, particleSystem.getParticleRadius() * (float) radiusScale * (float) 2);
             i += 2;
         }
         batch.g();

@@ -61,7 +61,7 @@ public final class ParticleRenderer implements Disposable {
         this.particleTexture = new v_2(Gdx.files.internal("texture/circle.png"), m1.o_2.RGBA8888, false);
         // The frame buffer is sized by truncating width and height to int.
         this.frameBuffer = new com.badlogic.gdx.graphics.glutils.d_2(m1.o_2.RGBA8888, (int) width, (int) height, false);
-        // Each sprite's half-size is particleSystem.c() times this; with c() = 0.05 the sprite is
+        // Each sprite's half-size is particleSystem.getParticleRadius() times this; with getParticleRadius() = 0.05 the sprite is
         // 0.3 across.
         this.radiusScale = 3;
         this.cutShader = new u_2(Gdx.files.internal("shader/color_mix/cut/vertex.glsl").readString(), Gdx.files.internal("shader/color_mix/cut/fragment.glsl").readString());
@@ -117,7 +117,7 @@ public final class ParticleRenderer implements Disposable {
     }
 
     private void drawParticles(ParticleSystem particleSystem, List<? extends ParticleSource> list, Matrix4 simulationProjection) {
-        float[] buffer = particleSystem.a(true);
+        float[] buffer = particleSystem.getParticlePositionAndColorBufferArray(true);
         i_2.a(buffer, "particleSystem.getPartic\u2026AndColorBufferArray(true)");
         this.particleBuffer = buffer;
         this.frameBuffer.b();
@@ -141,13 +141,13 @@ public final class ParticleRenderer implements Disposable {
                 this.batch.a(this.particleShader);
                 this.batch.b();
                 // Each particle occupies floatsPerParticle entries: x, y, then red, green, blue
-                for (int index = particleSource.getGroup().a() * this.floatsPerParticle; index < (particleSource.getGroup().a() + particleSource.getGroup().b()) * this.floatsPerParticle; index += this.floatsPerParticle) {
+                for (int index = particleSource.getGroup().getBufferIndex() * this.floatsPerParticle; index < (particleSource.getGroup().getBufferIndex() + particleSource.getGroup().getParticleCount()) * this.floatsPerParticle; index += this.floatsPerParticle) {
                     float[] colorBuffer = this.particleBuffer;
                     if (colorBuffer == null) {
                         i_2.c("positionAndColorBuffer");
                         throw null;
                     }
-                    // Reads offsets 2 to 4 of each entry; a group with a() = 10 and b() = 3 covers
+                    // Reads offsets 2 to 4 of each entry; a group with getBufferIndex() = 10 and getParticleCount() = 3 covers
                     // indices 60, 66 and 72.
                     float red = colorBuffer[index + 2];
                     if (colorBuffer == null) {
@@ -169,13 +169,13 @@ public final class ParticleRenderer implements Disposable {
                         throw null;
                     }
                     // Offsetting by the half-size centers the sprite on the particle position.
-                    float x = xBuffer[index] - (particleSystem.c() * this.radiusScale);
+                    float x = xBuffer[index] - (particleSystem.getParticleRadius() * this.radiusScale);
                     float[] yBuffer = this.particleBuffer;
                     if (yBuffer == null) {
                         i_2.c("positionAndColorBuffer");
                         throw null;
                     }
-                    particleBatch.a(texture, x, yBuffer[index + 1] - (particleSystem.c() * this.radiusScale), particleSystem.c() * this.radiusScale * 2, particleSystem.c() * this.radiusScale * 2);
+                    particleBatch.a(texture, x, yBuffer[index + 1] - (particleSystem.getParticleRadius() * this.radiusScale), particleSystem.getParticleRadius() * this.radiusScale * 2, particleSystem.getParticleRadius() * this.radiusScale * 2);
                     // These sums set the next frame's clear color.
                     this.accumRed += red;
                     this.accumGreen += green;

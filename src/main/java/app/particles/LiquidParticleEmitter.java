@@ -11,8 +11,8 @@ import finnstr.libgdx.liquidfun.ParticleGroup;
 import finnstr.libgdx.liquidfun.ParticleGroupDef;
 import finnstr.libgdx.liquidfun.ParticleSystem;
 import finnstr.libgdx.liquidfun.ParticleSystemDef;
-import finnstr.libgdx.liquidfun.b_2;
-import finnstr.libgdx.liquidfun.d_2;
+import finnstr.libgdx.liquidfun.ParticleDef.ParticleType;
+import finnstr.libgdx.liquidfun.ParticleGroupDef.ParticleGroupType;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -39,9 +39,9 @@ public final class LiquidParticleEmitter {
 
     public final ParticleSystem createParticleSystem() {
         ParticleSystemDef particleSystemDef = new ParticleSystemDef();
-        particleSystemDef.e = this.staticConfig.getParticleRadius();
-        particleSystemDef.b = 1.0f;
-        particleSystemDef.s = 0.1f;
+        particleSystemDef.radius = this.staticConfig.getParticleRadius();
+        particleSystemDef.density = 1.0f;
+        particleSystemDef.colorMixingStrength = 0.1f;
         return new ParticleSystem(this.b2World, particleSystemDef);
     }
 
@@ -55,15 +55,15 @@ public final class LiquidParticleEmitter {
             int max = 100;
             while (i < max) {
                 ParticleDef m = new ParticleDef();
-                m.a.add(b_2.b2_waterParticle);
-                m.a.add(b_2.b2_colorMixingParticle);
+                m.flags.add(ParticleType.b2_waterParticle);
+                m.flags.add(ParticleType.b2_colorMixingParticle);
                 // Same row layout as ParticleFiller: start at originX/2 − 5, step 0.1, one unit
                 // below originY.
-                m.b.a(((this.originX / ((float) 2)) - ((float) 5)) + (((float) i) * 0.1f), this.originY - ((float) 1));
-                m.d.a(dynamicConfig.getColor());
+                m.position.set(((this.originX / ((float) 2)) - ((float) 5)) + (((float) i) * 0.1f), this.originY - ((float) 1));
+                m.color.set(dynamicConfig.getColor());
                 // Assigning the group makes these particles count toward the group total compared
                 // above.
-                m.f = liquidGroup.getGroup();
+                m.group = liquidGroup.getGroup();
                 particleSystem.createParticle(m);
                 i++;
             }
@@ -94,10 +94,10 @@ public final class LiquidParticleEmitter {
         // The shape gets no vertices, so the group starts with no particles; adjustLiquidParticles
         // fills it.
         PolygonShape shape = new PolygonShape();
-        liquidGroupDef.c.a(-10.0f, -10.0f);
-        liquidGroupDef.i = shape;
+        liquidGroupDef.position.set(-10.0f, -10.0f);
+        liquidGroupDef.shape = shape;
         // Without this flag the library would destroy the group once it has no particles.
-        liquidGroupDef.b.add(d_2.b2_particleGroupCanBeEmpty);
+        liquidGroupDef.groupFlags.add(ParticleGroupType.b2_particleGroupCanBeEmpty);
         ParticleGroup particleGroup = particleSystem.createParticleGroup(liquidGroupDef);
         shape.dispose();
         Intrinsics.checkExpressionValueIsNotNull(particleGroup, "particleSystem.createParticleGroup(liquidGroupDef)");

@@ -8,7 +8,7 @@ import app.lanviza.StaticConfig;
 import finnstr.libgdx.liquidfun.ParticleDef;
 import finnstr.libgdx.liquidfun.ParticleSystem;
 import finnstr.libgdx.liquidfun.ParticleSystemDef;
-import finnstr.libgdx.liquidfun.b_2;
+import finnstr.libgdx.liquidfun.ParticleDef.ParticleType;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -35,8 +35,8 @@ public final class ParticleFiller {
      */
     public final ParticleSystem createParticleSystem() {
         ParticleSystemDef particleSystemDef = new ParticleSystemDef();
-        particleSystemDef.e = this.staticConfig.getParticleRadius();
-        particleSystemDef.b = 1.0f;
+        particleSystemDef.radius = this.staticConfig.getParticleRadius();
+        particleSystemDef.density = 1.0f;
         return new ParticleSystem(this.b2World, particleSystemDef);
     }
 
@@ -49,10 +49,10 @@ public final class ParticleFiller {
             int max = 100;
             for (int i = 0; i < max; i++) {
                 ParticleDef m = new ParticleDef();
-                m.a.add(b_2.b2_reactiveParticle);
+                m.flags.add(ParticleType.b2_reactiveParticle);
                 // A row along x from originX/2 − 5 in 0.1 steps. For example, originX = 20 gives
                 // 5.0 to 14.9, at y = originY − 1.
-                m.b.a(((this.originX / ((float) 2)) - ((float) 5)) + (((float) i) * 0.1f), this.originY - ((float) 1));
+                m.position.set(((this.originX / ((float) 2)) - ((float) 5)) + (((float) i) * 0.1f), this.originY - ((float) 1));
                 particleSystem.createParticle(m);
             }
         } else if (particleSystem.getParticleCount() > dynamicConfig.getParticleCount()) {

@@ -7,7 +7,7 @@ import app.lanviza.StaticConfig;
 import finnstr.libgdx.liquidfun.ParticleDef;
 import finnstr.libgdx.liquidfun.ParticleSystem;
 import finnstr.libgdx.liquidfun.ParticleSystemDef;
-import finnstr.libgdx.liquidfun.b_2;
+import finnstr.libgdx.liquidfun.ParticleDef.ParticleType;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -25,8 +25,8 @@ public final class ParticleSystemFactory {
 
     public final ParticleSystem createParticleSystem() {
         ParticleSystemDef particleSystemDef = new ParticleSystemDef();
-        particleSystemDef.e = this.staticConfig.getParticleRadius();
-        particleSystemDef.b = 1.0f;
+        particleSystemDef.radius = this.staticConfig.getParticleRadius();
+        particleSystemDef.density = 1.0f;
         ParticleSystem particleSystem = new ParticleSystem(this.b2World, particleSystemDef);
         // The system comes back already holding 1000 reactive particles.
         fillWithReactiveParticles(particleSystem);
@@ -37,10 +37,10 @@ public final class ParticleSystemFactory {
         int max = 1000;
         for (int i = 0; i < max; i++) {
             ParticleDef m = new ParticleDef();
-            m.a.add(b_2.b2_reactiveParticle);
+            m.flags.add(ParticleType.b2_reactiveParticle);
             // i / 1000 is integer division and is 0 for every i below 1000, so x stays 2.0. y runs
             // from 0.2 (i=0) to 50.1 (i=499) and repeats from i=500.
-            m.b.a(2.0f + ((float) (i / 1000)), (((float) (i % 500)) + 2.0f) * 0.1f);
+            m.position.set(2.0f + ((float) (i / 1000)), (((float) (i % 500)) + 2.0f) * 0.1f);
             particleSystem.createParticle(m);
         }
     }

@@ -82,7 +82,7 @@ public abstract class BaseLiquidScreen extends SimulationScreen
         } else
         {
             world.step(f, 10, 6);
-            particlesystem.step(f, particlesystem.a(f));
+            particlesystem.step(f, particlesystem.calculateReasonableParticleIterations(f));
             boundaryHandler.updateBlocker(dynamicConfig);
             return;
         }

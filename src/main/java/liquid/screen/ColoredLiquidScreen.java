@@ -121,7 +121,7 @@ public final class ColoredLiquidScreen extends BaseLiquidScreen
     public void dispose()
     {
         getApp().log("LiquidScreen", "disposing screen");
-        getParticleSystem().a();
+        getParticleSystem().destroyParticleSystem();
         getWorld().dispose();
         liquidRenderer.dispose();
         colorRenderer.dispose();

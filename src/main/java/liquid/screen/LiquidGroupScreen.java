@@ -106,7 +106,7 @@ public final class LiquidGroupScreen extends BaseLiquidScreen
     public void dispose()
     {
         getApp().log("LiquidScreen", "disposing screen");
-        getParticleSystem().a();
+        getParticleSystem().destroyParticleSystem();
         getWorld().dispose();
         liquidRenderer.dispose();
         colorRenderer.dispose();

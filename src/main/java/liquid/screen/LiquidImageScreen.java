@@ -70,7 +70,7 @@ public final class LiquidImageScreen extends BaseLiquidScreen
     public void dispose()
     {
         getApp().log("LiquidScreen", "disposing screen");
-        getParticleSystem().a();
+        getParticleSystem().destroyParticleSystem();
         getWorld().dispose();
         liquidRenderer.dispose();
         backgroundRenderer.dispose();

@@ -69,7 +69,7 @@ public final class NormalLiquidScreen extends BaseLiquidScreen
     public void dispose()
     {
         getApp().log("LiquidScreen", "disposing screen");
-        getParticleSystem().a();
+        getParticleSystem().destroyParticleSystem();
         getWorld().dispose();
         liquidRenderer.dispose();
         colorRenderer.dispose();

@@ -65,7 +65,7 @@ public final class PaintLiquidScreen extends BaseLiquidScreen
     {
         getApp().log("LiquidScreen", "disposing screen");
         touchHandler.release();
-        getParticleSystem().a();
+        getParticleSystem().destroyParticleSystem();
         getWorld().dispose();
         liquidRenderer.dispose();
         colorRenderer.dispose();

@@ -113,7 +113,7 @@ public final class TimedLiquidScreen extends BaseLiquidScreen
         getApp().log("LiquidScreen", "disposing screen");
         // The particle system is handled before the world is disposed. The input object the
         // controller was registered with is given null last.
-        getParticleSystem().a();
+        getParticleSystem().destroyParticleSystem();
         getWorld().dispose();
         liquidRenderer.dispose();
         colorRenderer.dispose();

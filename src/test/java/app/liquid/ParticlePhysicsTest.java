@@ -26,14 +26,14 @@ public class ParticlePhysicsTest {
 
     private static ParticleSystem system(World world) {
         ParticleSystemDef def = new ParticleSystemDef();
-        def.e = 0.1f;
+        def.radius = 0.1f;
         return new ParticleSystem(world, def);
     }
 
     private static int add(ParticleSystem system, ParticleGroup group, float x, float y) {
         ParticleDef def = new ParticleDef();
         def.position.set(x, y);
-        def.f = group;
+        def.group = group;
         return system.createParticle(def);
     }
 
@@ -46,7 +46,7 @@ public class ParticlePhysicsTest {
         float[] before = null;
         for (int step = 1; step <= 120; step++) {
             world.step(1 / 60f, 10, 6);
-            system.step(1 / 60f, system.a(1 / 60f));
+            system.step(1 / 60f, system.calculateReasonableParticleIterations(1 / 60f));
             if (step == 119) before = system.getParticlePositionBufferArray(true).clone();
         }
         float[] xy = system.getParticlePositionBufferArray(true);
@@ -62,7 +62,7 @@ public class ParticlePhysicsTest {
     public void groupsStayContiguousAndDestroyedParticlesGoAtTheNextStep() {
         ParticleSystem system = system(new World(new Vector2(), false));
         ParticleGroupDef liquidDef = new ParticleGroupDef();
-        liquidDef.i = new PolygonShape();
+        liquidDef.shape = new PolygonShape();
         ParticleGroup liquid = system.createParticleGroup(liquidDef);
         ParticleGroupDef wallDef = new ParticleGroupDef();
         PolygonShape box = new PolygonShape();
@@ -70,18 +70,18 @@ public class ParticlePhysicsTest {
         wallDef.shape = box;
         wallDef.flags.add(ParticleType.b2_wallParticle);
         ParticleGroup wall = system.createParticleGroup(wallDef);
-        assertEquals(0, liquid.b());
-        assertTrue(wall.b() > 20);
+        assertEquals(0, liquid.getParticleCount());
+        assertTrue(wall.getParticleCount() > 20);
         add(system, null, 50, 50);
         for (int i = 0; i < 10; i++) add(system, liquid, 3 + i, 0);
         add(system, wall, 0, 0.9f);
         assertContiguous(system, wall, liquid, 10);
         add(system, liquid, 13, 0);
         int count = system.getParticleCount();
-        assertEquals(count, liquid.a() + liquid.b());
+        assertEquals(count, liquid.getBufferIndex() + liquid.getParticleCount());
 
         for (int i = 0; i < 3; i++) system.destroyParticle(count - 1 - i);
-        system.destroyParticle(wall.a());
+        system.destroyParticle(wall.getBufferIndex());
         assertEquals(count, system.getParticleCount());
         system.step(1 / 60f, 1);
         assertEquals(count - 4, system.getParticleCount());
@@ -92,12 +92,12 @@ public class ParticlePhysicsTest {
 
     private static void assertContiguous(ParticleSystem system, ParticleGroup wall, ParticleGroup liquid, int liquidCount) {
         float[] xy = system.getParticlePositionBufferArray(true);
-        assertEquals(wall.b() + liquidCount + 1, system.getParticleCount());
+        assertEquals(wall.getParticleCount() + liquidCount + 1, system.getParticleCount());
         assertEquals(liquidCount, liquid.getParticleCount());
         for (int i = 0; i < system.getParticleCount(); i++) {
             float x = xy[2 * i];
-            assertEquals(i >= wall.a() && i < wall.a() + wall.b(), x < 1);
-            assertEquals(i >= liquid.a() && i < liquid.a() + liquid.b(), x >= 3 && x < 50);
+            assertEquals(i >= wall.getBufferIndex() && i < wall.getBufferIndex() + wall.getParticleCount(), x < 1);
+            assertEquals(i >= liquid.getBufferIndex() && i < liquid.getBufferIndex() + liquid.getParticleCount(), x >= 3 && x < 50);
         }
     }
 }
