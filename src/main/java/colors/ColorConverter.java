@@ -2,8 +2,6 @@ package colors;
 
 import app.graphics.Color;
 
-import graphics.Color2;
-
 /**
  * Turns a settings colour into the simulation's colour, opaque or with the given alpha.
  */
@@ -11,11 +9,11 @@ public final class ColorConverter {
     private ColorConverter() {
     }
 
-    public static Color2 convert(Color color) {
+    public static com.badlogic.gdx.graphics.Color convert(Color color) {
         return convert(color, 1.0f);
     }
 
-    public static Color2 convert(Color color, float alpha) {
-        return new Color2(color.getRed(), color.getGreen(), color.getBlue(), alpha);
+    public static com.badlogic.gdx.graphics.Color convert(Color color, float alpha) {
+        return new com.badlogic.gdx.graphics.Color(color.getRed(), color.getGreen(), color.getBlue(), alpha);
     }
 }

@@ -5,9 +5,7 @@ import app.lanviza.StaticConfig;
 
 import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
-import com.badlogic.gdx.graphics.glutils.d_2;
-import com.badlogic.gdx.graphics.glutils.u_2;
-import com.badlogic.gdx.graphics.g2d.n_2;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.graphics.glutils.FrameBuffer;
 import com.badlogic.gdx.graphics.glutils.ShaderProgram;
 import com.badlogic.gdx.math.Matrix4;
@@ -22,9 +20,9 @@ import com.badlogic.gdx.Gdx;
 import java.util.Iterator;
 import java.util.List;
 
-import graphics.Color2;
-import graphics.PixmapFormat;
-import graphics.Texture;
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.Pixmap;
+import com.badlogic.gdx.graphics.Texture;
 
 import s4.Intrinsics;
 
@@ -35,31 +33,31 @@ import s4.Intrinsics;
 public final class BigCircleRenderer implements Disposable {
     private final Texture circleTexture;
     private final StaticConfig staticConfig;
-    private final u_2 shader;
-    private final n_2 batch;
-    private final d_2 frameBuffer;
+    private final ShaderProgram shader;
+    private final SpriteBatch batch;
+    private final FrameBuffer frameBuffer;
 
     public BigCircleRenderer(float viewWidth, float viewHeight, StaticConfig staticConfig) {
         Intrinsics.b(staticConfig, "staticConfig");
         this.staticConfig = staticConfig;
         circleTexture = new Texture("texture/circle.png");
-        frameBuffer = new d_2(
-                PixmapFormat.RGBA8888,
+        frameBuffer = new FrameBuffer(
+                Pixmap.Format.RGBA8888,
                 (int) viewWidth,
                 (int) viewHeight,
                 false
         );
-        shader = new u_2(
+        shader = new ShaderProgram(
                 Gdx.files.internal("shader/big_circles/vertex.glsl").readString(),
                 Gdx.files.internal("shader/big_circles/fragment.glsl").readString()
         );
         // A failed compile prints the shader log and aborts construction.
-        if (!shader.n()) {
-            String log = shader.m();
+        if (!shader.isCompiled()) {
+            String log = shader.getLog();
             System.out.println(log);
             throw new IllegalStateException( "Invalid shader program!");
         }
-        batch = new n_2(1000);
+        batch = new SpriteBatch(1000);
     }
 
     public final void render(List<Particles> particles, DynamicConfig dynamicConfig, Matrix4 simulationProjection, Matrix4 screenProjection) {
@@ -90,38 +88,38 @@ public final class BigCircleRenderer implements Disposable {
         circleTexture.dispose();
     }
 
-    private final void drawScreen(Matrix4 projection, Color2 background) {
-        com.badlogic.gdx.graphics.Texture frameTexture = frameBuffer.m();
+    private final void drawScreen(Matrix4 projection, Color background) {
+        com.badlogic.gdx.graphics.Texture frameTexture = frameBuffer.getColorBufferTexture();
         TextureRegion region = new TextureRegion(frameTexture);
         // Frame buffer textures are stored upside down relative to batch coordinates, so the
         // region is flipped vertically before it is drawn.
         region.flip(false, true);
-        batch.a(projection);
-        batch.a(shader);
+        batch.setProjectionMatrix(projection);
+        batch.setShader(shader);
 
-        batch.b();
-        batch.a(background);
-        batch.a(region, 0.0f, 0.0f);
-        batch.d();
-        batch.a((ShaderProgram)null);
+        batch.begin();
+        batch.setColor(background);
+        batch.draw(region, 0.0f, 0.0f);
+        batch.end();
+        batch.setShader((ShaderProgram)null);
     }
 
     private final void drawParticleCircles(Array<Vector2> positions, Matrix4 projection, float radius) {
-        frameBuffer.b();
+        frameBuffer.begin();
         Gdx.gl.glClearColor(0f, 0f, 0f, 0f);
         // Cleared to transparent black so circles from the previous frame do not persist.
         Gdx.gl.glClear(16384);
-        batch.a(projection);
-        batch.b();
+        batch.setProjectionMatrix(projection);
+        batch.begin();
         int count = positions.size;
 
         for(int i = 0; i < count; ++i) {
             // Each square has side 2 x radius and is centred on its position. For example, radius
             // 10 at (50, 80) covers 40..60 by 70..90.
-            batch.a(circleTexture, positions.get(i).x - radius, positions.get(i).y - radius, radius * (float)2, radius * (float)2);
+            batch.draw(circleTexture, positions.get(i).x - radius, positions.get(i).y - radius, radius * (float)2, radius * (float)2);
         }
 
-        batch.d();
-        frameBuffer.d();
+        batch.end();
+        frameBuffer.end();
     }
 }

@@ -1,8 +1,8 @@
 package app.clock2
 
-import com.badlogic.gdx.graphics.glutils.v_2
+import com.badlogic.gdx.graphics.glutils.ShapeRenderer
 import com.badlogic.gdx.math.Matrix4
-import com.badlogic.gdx.math.h_2
+import com.badlogic.gdx.math.Vector2
 import com.badlogic.gdx.physics.box2d.Body
 import com.badlogic.gdx.physics.box2d.BodyDef
 import com.badlogic.gdx.physics.box2d.Fixture
@@ -26,12 +26,12 @@ class ClockHands(
     private val fullCircle = (2 * Math.PI).toFloat()
     private val quarterTurn = fullCircle * 0.25f
 
-    private val renderer = v_2()
+    private val renderer = ShapeRenderer()
     /**
      * Four scratch entries, one per box corner. drawBody expects shapes with at most four
      * vertices.
      */
-    private val hands = arrayOf(h_2(), h_2(), h_2(), h_2())
+    private val hands = arrayOf(Vector2(), Vector2(), Vector2(), Vector2())
 
     /**
      * Lengths vary with width. At width 1080, the hour hand is 270, minute 337.5 and second 360.
@@ -42,15 +42,15 @@ class ClockHands(
     private val secondHand = createHand(halfWidth, handLength, 1.0f, (width / 3f), world, BodyDef.BodyType.KinematicBody)
 
     fun render(combined: Matrix4) {
-        renderer.a(combined)
-        renderer.a(v_2.a_2.Line)
+        renderer.setProjectionMatrix(combined)
+        renderer.begin(ShapeRenderer.ShapeType.Line)
         drawBody(hourHand.body, renderer)
         drawBody(minuteHand.body, renderer)
         drawBody(secondHand.body, renderer)
-        renderer.d()
+        renderer.end()
     }
 
-    fun drawBody(body: Body, renderer: v_2) {
+    fun drawBody(body: Body, renderer: ShapeRenderer) {
         body.fixtureList.forEach {
             val shape = it.shape as PolygonShape
             for (i in 0 until shape.vertexCount) {
@@ -62,7 +62,7 @@ class ClockHands(
 
             for (i in 0 until shape.vertexCount) {
                 // The modulo joins the last vertex back to the first, closing the outline.
-                renderer.b(hands[i].x, hands[i].y, hands[(i + 1) % shape.vertexCount].x, hands[(i + 1) % shape.vertexCount].y)
+                renderer.line(hands[i].x, hands[i].y, hands[(i + 1) % shape.vertexCount].x, hands[(i + 1) % shape.vertexCount].y)
             }
         }
     }
@@ -101,7 +101,7 @@ class ClockHands(
         val shape = PolygonShape()
         // The box is shifted by -length/2, so one end sits on the body origin and the hand rotates
         // about that end.
-        shape.setAsBox((length / 2), (thickness / 2), h_2((-length / 2), 0f), 0f)
+        shape.setAsBox((length / 2), (thickness / 2), Vector2((-length / 2), 0f), 0f)
 
         val fixtureDef = FixtureDef()
         fixtureDef.friction = 0.2f

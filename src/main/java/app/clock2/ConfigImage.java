@@ -1,6 +1,6 @@
 package app.clock2;
 
-import com.badlogic.gdx.graphics.g2d.n_2;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.utils.Disposable;
 import com.badlogic.gdx.utils.GdxRuntimeException;
 
@@ -8,7 +8,7 @@ import app.lanviza.DynamicConfig;
 
 import java.util.Date;
 
-import m1.v_2;
+import com.badlogic.gdx.graphics.Texture;
 
 import s4.i_2;
 
@@ -21,16 +21,16 @@ public final class ConfigImage implements Disposable {
     private final float width;
     private final float height;
     private final com.badlogic.gdx.Application app;
-    private v_2 texture;
+    private Texture texture;
     private Date loadedDate;
-    private final n_2 batch;
+    private final SpriteBatch batch;
 
     public ConfigImage(float width, float height, com.badlogic.gdx.Application app) {
         i_2.b(app, "app");
         this.width = width;
         this.height = height;
         this.app = app;
-        this.batch = new n_2();
+        this.batch = new SpriteBatch();
     }
 
     public final void drawConfig(DynamicConfig dynamicConfig) {
@@ -40,7 +40,7 @@ public final class ConfigImage implements Disposable {
             if (!i_2.a(dynamicConfig.getBackgroundImageSelected(), this.loadedDate)) {
                 // The previous texture is disposed before loading, so a failed load leaves no
                 // stale image behind.
-                v_2 texture = this.texture;
+                Texture texture = this.texture;
                 if (texture != null) {
                     texture.dispose();
                 }
@@ -48,22 +48,22 @@ public final class ConfigImage implements Disposable {
                 // selection changes.
                 this.loadedDate = dynamicConfig.getBackgroundImageSelected();
                 try {
-                    this.texture = new v_2(this.app.getFiles().absolute(dynamicConfig.getBackgroundImagePath()));
+                    this.texture = new Texture(this.app.getFiles().absolute(dynamicConfig.getBackgroundImagePath()));
                 } catch (GdxRuntimeException e) {
                     this.texture = null;
                 }
             }
-            this.batch.b();
+            this.batch.begin();
             // A selection whose file failed to load draws nothing.
             if (this.texture != null)
-                this.batch.a(this.texture, 0.0f, 0.0f, this.width, this.height);
-            this.batch.d();
+                this.batch.draw(this.texture, 0.0f, 0.0f, this.width, this.height);
+            this.batch.end();
         }
     }
 
     @Override
     public void dispose() {
-        v_2 texture = this.texture;
+        Texture texture = this.texture;
         if (texture != null) {
             texture.dispose();
         }

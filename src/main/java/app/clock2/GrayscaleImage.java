@@ -1,7 +1,7 @@
 package app.clock2;
 
-import com.badlogic.gdx.graphics.g2d.n_2;
-import com.badlogic.gdx.graphics.glutils.u_2;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.graphics.glutils.ShaderProgram;
 import com.badlogic.gdx.utils.Disposable;
 import com.badlogic.gdx.utils.GdxRuntimeException;
 
@@ -15,7 +15,7 @@ import com.badlogic.gdx.Gdx;
 
 import java.util.Date;
 
-import m1.v_2;
+import com.badlogic.gdx.graphics.Texture;
 
 import s4.i_2;
 
@@ -28,21 +28,21 @@ public final class GrayscaleImage implements Disposable {
     private final float width;
     private final float height;
     private final com.badlogic.gdx.Application app;
-    private v_2 texture;
+    private Texture texture;
     private Date loadedDate;
-    private final n_2 batch;
-    private u_2 grayscaleShader;
+    private final SpriteBatch batch;
+    private ShaderProgram grayscaleShader;
 
     public GrayscaleImage(float width, float height, com.badlogic.gdx.Application app) {
         i_2.b(app, "app");
         this.width = width;
         this.height = height;
         this.app = app;
-        this.batch = new n_2();
-        this.grayscaleShader = new u_2(Gdx.files.internal("shader/liquid_image/grayscale/vertex.glsl").readString(), Gdx.files.internal("shader/liquid_image/grayscale/fragment.glsl").readString());
+        this.batch = new SpriteBatch();
+        this.grayscaleShader = new ShaderProgram(Gdx.files.internal("shader/liquid_image/grayscale/vertex.glsl").readString(), Gdx.files.internal("shader/liquid_image/grayscale/fragment.glsl").readString());
         // A shader that fails to compile prints its log and aborts construction.
-        if (!this.grayscaleShader.n()) {
-            String log = this.grayscaleShader.m();
+        if (!this.grayscaleShader.isCompiled()) {
+            String log = this.grayscaleShader.getLog();
             System.out.println((Object) log);
             throw new IllegalStateException("Invalid shader program!");
         }
@@ -52,13 +52,13 @@ public final class GrayscaleImage implements Disposable {
         // Reloads only when the selected date differs from loadedDate; loadedDate is set before
         // loading, so a failed load stays null until the selection changes.
         if (dynamicConfig.getBackgroundImageSelected() != null && !i_2.a(dynamicConfig.getBackgroundImageSelected(), this.loadedDate)) {
-            v_2 texture = this.texture;
+            Texture texture = this.texture;
             if (texture != null) {
                 texture.dispose();
             }
             this.loadedDate = dynamicConfig.getBackgroundImageSelected();
             try {
-                this.texture = new v_2(this.app.getFiles().absolute(dynamicConfig.getBackgroundImagePath()));
+                this.texture = new Texture(this.app.getFiles().absolute(dynamicConfig.getBackgroundImagePath()));
             } catch (GdxRuntimeException e) {
                 this.texture = null;
             }
@@ -71,25 +71,25 @@ public final class GrayscaleImage implements Disposable {
         if (this.texture != null) {
             ImageSource imageType = dynamicConfig.getLiquidImageType();
             if (i_2.a(imageType, CameraSource.INSTANCE)) {
-                this.batch.b();
-                this.batch.a(this.grayscaleShader);
-                this.batch.a(this.texture, 0.0f, 0.0f, this.width, this.height);
-                // The shader is unset before d(), so the grayscale applies to this draw only.
-                this.batch.a((u_2) null);
-                this.batch.d();
+                this.batch.begin();
+                this.batch.setShader(this.grayscaleShader);
+                this.batch.draw(this.texture, 0.0f, 0.0f, this.width, this.height);
+                // The shader is unset before end(), so the grayscale applies to this draw only.
+                this.batch.setShader((ShaderProgram) null);
+                this.batch.end();
                 return;
             }
             if (i_2.a(imageType, GallerySource.INSTANCE)) {
-                this.batch.b();
-                this.batch.a(this.texture, 0.0f, 0.0f, this.width, this.height);
-                this.batch.d();
+                this.batch.begin();
+                this.batch.draw(this.texture, 0.0f, 0.0f, this.width, this.height);
+                this.batch.end();
             }
         }
     }
 
     @Override
     public void dispose() {
-        v_2 texture = this.texture;
+        Texture texture = this.texture;
         if (texture != null) {
             texture.dispose();
         }

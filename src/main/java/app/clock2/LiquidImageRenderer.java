@@ -5,9 +5,7 @@ import app.lanviza.StaticConfig;
 
 import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
-import com.badlogic.gdx.graphics.glutils.d_2;
-import com.badlogic.gdx.graphics.glutils.u_2;
-import com.badlogic.gdx.graphics.g2d.n_2;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.graphics.glutils.FrameBuffer;
 import com.badlogic.gdx.graphics.glutils.ShaderProgram;
 import com.badlogic.gdx.math.Matrix4;
@@ -21,10 +19,10 @@ import com.badlogic.gdx.Gdx;
 
 import java.util.Date;
 
-import graphics.Color2;
-import graphics.Mesh;
-import graphics.PixmapFormat;
-import graphics.Texture;
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.Mesh;
+import com.badlogic.gdx.graphics.Pixmap;
+import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.VertexAttribute;
 
 import s4.Intrinsics;
@@ -44,12 +42,12 @@ public final class LiquidImageRenderer implements Disposable {
 
     private final Application app;
 
-    private final n_2 batch;
-    private final d_2 frameBuffer;
+    private final SpriteBatch batch;
+    private final FrameBuffer frameBuffer;
     private final Texture circleTexture;
 
     private final int radiusScale;
-    private final u_2 shader;
+    private final ShaderProgram shader;
 
     private Texture pigTexture;
 
@@ -80,32 +78,32 @@ public final class LiquidImageRenderer implements Disposable {
         this.app = app;
         circleTexture = new Texture(
                 Gdx.files.internal("texture/circle.png"),
-                PixmapFormat.RGBA8888,
+                Pixmap.Format.RGBA8888,
                 false
         );
         // The frame buffer size truncates the view size, so 1080.6 x 1920.9 gives 1080 x 1920
         // pixels. The final quad is sized from this pixel size, not from the float view size.
-        frameBuffer = new d_2(
-                PixmapFormat.RGBA8888,
+        frameBuffer = new FrameBuffer(
+                Pixmap.Format.RGBA8888,
                 (int) this.viewWidth,
                 (int) this.viewHeight,
                 false
         );
         positions = new float[6000/3];
         radiusScale = 3;
-        shader = new u_2(
+        shader = new ShaderProgram(
                 Gdx.files.internal("shader/liquid_image/liquid/vertex.glsl").readString(),
                 Gdx.files.internal("shader/liquid_image/liquid/fragment.glsl").readString()
         );
-        pigTexture = new Texture(Gdx.files.internal("texture/pig.jpg"), PixmapFormat.RGBA8888, false);
+        pigTexture = new Texture(Gdx.files.internal("texture/pig.jpg"), Pixmap.Format.RGBA8888, false);
         // A failed compile prints the shader log and aborts construction, so render never runs
         // with an unusable program.
-        if (!shader.n()) {
-            String log = shader.m();
+        if (!shader.isCompiled()) {
+            String log = shader.getLog();
             System.out.println(log);
             throw new IllegalStateException( "Invalid shader program!");
         }
-        batch = new n_2(1000);
+        batch = new SpriteBatch(1000);
 
         mesh = new Mesh(
                 false,
@@ -118,7 +116,7 @@ public final class LiquidImageRenderer implements Disposable {
         );
         // Region size and UVs are read once here and reused by drawLiquid every frame. They stay
         // valid because the frame buffer is never recreated.
-        frameTexture = frameBuffer.m();
+        frameTexture = frameBuffer.getColorBufferTexture();
         region = new TextureRegion(frameTexture);
 
         regionWidth = region.getRegionWidth();
@@ -202,15 +200,15 @@ public final class LiquidImageRenderer implements Disposable {
         float[] particleBuffer = particleSystem.getParticlePositionBufferArray(true);
         Intrinsics.a(particleBuffer, "particleSystem.getPartic\u2026PositionBufferArray(true)");
         positions = particleBuffer;
-        frameBuffer.b();
+        frameBuffer.begin();
         // Clears to transparent black (16384 is GL_COLOR_BUFFER_BIT), so alpha is non-zero only
         // where this frame's circles land.
         Gdx.gl.glClearColor(0f, 0f, 0f, 0f);
         Gdx.gl.glClear(16384);
-        batch.a(projection);
-        batch.j();
-        batch.a(1, 1);
-        batch.b();
+        batch.setProjectionMatrix(projection);
+        batch.enableBlending();
+        batch.setBlendFunction(1, 1);
+        batch.begin();
         int i = 0;
         while (true) {
             int length = positions.length;
@@ -220,62 +218,62 @@ public final class LiquidImageRenderer implements Disposable {
             // Each circle is a square centred on the particle, with side = getParticleRadius() x radiusScale x 2.
             // With getParticleRadius() = 0.05 and a scale of 3, the square is 0.3 wide and starts 0.15 left of and
             // below the particle.
-            batch.a(circleTexture, positions[i] - (particleSystem.getParticleRadius() * (float) radiusScale), positions[i + 1] - (particleSystem.getParticleRadius() * (float) radiusScale), particleSystem.getParticleRadius() * (float) radiusScale * (float) 2, particleSystem.getParticleRadius() * (float) radiusScale * (float) 2);
+            batch.draw(circleTexture, positions[i] - (particleSystem.getParticleRadius() * (float) radiusScale), positions[i + 1] - (particleSystem.getParticleRadius() * (float) radiusScale), particleSystem.getParticleRadius() * (float) radiusScale * (float) 2, particleSystem.getParticleRadius() * (float) radiusScale * (float) 2);
             i += 2;
         }
-        batch.g();
-        batch.d();
-        frameBuffer.d();
+        batch.disableBlending();
+        batch.end();
+        frameBuffer.end();
     }
 
-    private final void drawLiquid(Matrix4 projection, Color2 color, Color2 edgeColor, boolean drawEdge, boolean customImage) {
-        frameTexture = frameBuffer.m();
+    private final void drawLiquid(Matrix4 projection, Color color, Color edgeColor, boolean drawEdge, boolean customImage) {
+        frameTexture = frameBuffer.getColorBufferTexture();
 
         // Two triangles covering the frame buffer; per vertex: x, y, color, edge color, u, v
         vertexIndex = 0;
         vertices[vertexIndex++] = originX;
         vertices[vertexIndex++] = originY;
-        vertices[vertexIndex++] = color.b();
-        vertices[vertexIndex++] = edgeColor.b();
+        vertices[vertexIndex++] = color.toFloatBits();
+        vertices[vertexIndex++] = edgeColor.toFloatBits();
         vertices[vertexIndex++] = regionU;
         vertices[vertexIndex++] = regionV;
 
         vertices[vertexIndex++] = originX;
         vertices[vertexIndex++] = regionHeight;
-        vertices[vertexIndex++] = color.b();
-        vertices[vertexIndex++] = edgeColor.b();
+        vertices[vertexIndex++] = color.toFloatBits();
+        vertices[vertexIndex++] = edgeColor.toFloatBits();
         vertices[vertexIndex++] = regionU;
         vertices[vertexIndex++] = regionV2;
 
         vertices[vertexIndex++] = regionWidth;
         vertices[vertexIndex++] = regionHeight;
-        vertices[vertexIndex++] = color.b();
-        vertices[vertexIndex++] = edgeColor.b();
+        vertices[vertexIndex++] = color.toFloatBits();
+        vertices[vertexIndex++] = edgeColor.toFloatBits();
         vertices[vertexIndex++] = regionU2;
         vertices[vertexIndex++] = regionV2;
 
         vertices[vertexIndex++] = regionWidth;
         vertices[vertexIndex++] = regionHeight;
-        vertices[vertexIndex++] = color.b();
-        vertices[vertexIndex++] = edgeColor.b();
+        vertices[vertexIndex++] = color.toFloatBits();
+        vertices[vertexIndex++] = edgeColor.toFloatBits();
         vertices[vertexIndex++] = regionU2;
         vertices[vertexIndex++] = regionV2;
 
         vertices[vertexIndex++] = regionWidth;
         vertices[vertexIndex++] = originY;
-        vertices[vertexIndex++] = color.b();
-        vertices[vertexIndex++] = edgeColor.b();
+        vertices[vertexIndex++] = color.toFloatBits();
+        vertices[vertexIndex++] = edgeColor.toFloatBits();
         vertices[vertexIndex++] = regionU2;
         vertices[vertexIndex++] = regionV;
 
         vertices[vertexIndex++] = originX;
         vertices[vertexIndex++] = originY;
-        vertices[vertexIndex++] = color.b();
-        vertices[vertexIndex++] = edgeColor.b();
+        vertices[vertexIndex++] = color.toFloatBits();
+        vertices[vertexIndex++] = edgeColor.toFloatBits();
         vertices[vertexIndex++] = regionU;
         vertices[vertexIndex++] = regionV;
 
-        mesh.a(vertices, 0, vertices.length);
+        mesh.setVertices(vertices, 0, vertices.length);
 
         // Depth writes are off and standard alpha blending is on while the quad is drawn (3042 is
         // GL_BLEND, 770/771 are GL_SRC_ALPHA/GL_ONE_MINUS_SRC_ALPHA). Both settings are restored
@@ -284,27 +282,27 @@ public final class LiquidImageRenderer implements Disposable {
         Gdx.gl.glEnable(3042);
         Gdx.gl.glBlendFunc(770, 771);
 
-        shader.b();
-        shader.a("u_projTrans", projection);
-        shader.a("u_resolution", viewWidth, viewHeight);
-        shader.a("u_draw_edge", drawEdge ? 1 : 0);
+        shader.begin();
+        shader.setUniformMatrix("u_projTrans", projection);
+        shader.setUniformf("u_resolution", viewWidth, viewHeight);
+        shader.setUniformi("u_draw_edge", drawEdge ? 1 : 0);
         // The frame buffer goes on texture unit 1 (u_texture) and the image on unit 0
         // (u_texture2). The unit numbers here must match the uniform values set below.
         frameTexture.bind(1);
-        shader.a("u_texture", 1);
+        shader.setUniformi("u_texture", 1);
         if (customImage) {
             Texture image = sourceTexture;
             if (image != null) {
-                image.a(0);
+                image.bind(0);
             }
         }
         else {
-            pigTexture.a(0);
+            pigTexture.bind(0);
         }
-        shader.a("u_texture2", 0);
+        shader.setUniformi("u_texture2", 0);
         // 4 is GL_TRIANGLES; this draws the 6 vertices written above.
-        mesh.a(shader, 4, 0, 6);
-        shader.d();
+        mesh.render(shader, 4, 0, 6);
+        shader.end();
 
         Gdx.gl.glDepthMask(true);
         Gdx.gl.glDisable(3042);

@@ -4,9 +4,7 @@ import app.lanviza.StaticConfig;
 
 import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
-import com.badlogic.gdx.graphics.glutils.d_2;
-import com.badlogic.gdx.graphics.glutils.u_2;
-import com.badlogic.gdx.graphics.g2d.n_2;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.graphics.glutils.FrameBuffer;
 import com.badlogic.gdx.graphics.glutils.ShaderProgram;
 import com.badlogic.gdx.math.Matrix4;
@@ -16,10 +14,10 @@ import finnstr.libgdx.liquidfun.ParticleSystem;
 
 import com.badlogic.gdx.Gdx;
 
-import graphics.Color2;
-import graphics.Mesh;
-import graphics.PixmapFormat;
-import graphics.Texture;
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.Mesh;
+import com.badlogic.gdx.graphics.Pixmap;
+import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.VertexAttribute;
 
 import s4.Intrinsics;
@@ -29,11 +27,11 @@ import s4.Intrinsics;
  * the final quad is drawn by the cut shader from the frame buffer alone, with no background image.
  */
 public final class MetaballRenderer implements Disposable {
-    private final n_2 batch;
-    private final d_2 frameBuffer;
+    private final SpriteBatch batch;
+    private final FrameBuffer frameBuffer;
     private final Texture circleTexture;
-    private final u_2 cutShader;
-    private final u_2 particleShader;
+    private final ShaderProgram cutShader;
+    private final ShaderProgram particleShader;
     private float[] positions;
     private final float[] vertices;
     private com.badlogic.gdx.graphics.Texture frameTexture;
@@ -55,11 +53,11 @@ public final class MetaballRenderer implements Disposable {
         Intrinsics.b(staticConfig, "staticConfig");
         circleTexture = new Texture(
                 Gdx.files.internal("texture/circle.png"),
-                PixmapFormat.RGBA8888,
+                Pixmap.Format.RGBA8888,
                 false
         );
-        frameBuffer = new d_2(
-                PixmapFormat.RGBA8888,
+        frameBuffer = new FrameBuffer(
+                Pixmap.Format.RGBA8888,
                 (int) viewWidth,
                 (int) viewHeight,
                 false
@@ -69,27 +67,27 @@ public final class MetaballRenderer implements Disposable {
         // neighbouring particles overlap in the frame buffer.
         radiusScale = 3;
 
-        cutShader = new u_2(
+        cutShader = new ShaderProgram(
                 Gdx.files.internal("shader/metaball/cut/vertex.glsl").readString(),
                 Gdx.files.internal("shader/metaball/cut/fragment.glsl").readString()
         );
-        particleShader = new u_2(
+        particleShader = new ShaderProgram(
                 Gdx.files.internal("shader/metaball/particle/vertex.glsl").readString(),
                 Gdx.files.internal("shader/metaball/particle/fragment.glsl").readString()
         );
         // Both programs are checked. If either fails to compile, its log is printed and
         // construction aborts.
-        if (!cutShader.n()) {
-            String log = cutShader.m();
+        if (!cutShader.isCompiled()) {
+            String log = cutShader.getLog();
             System.out.println(log);
             throw new IllegalStateException( "Invalid shader program!");
         }
-        if (!particleShader.n()) {
-            String log = particleShader.m();
+        if (!particleShader.isCompiled()) {
+            String log = particleShader.getLog();
             System.out.println(log);
             throw new IllegalStateException( "Invalid shader program!");
         }
-        batch = new n_2(1000);
+        batch = new SpriteBatch(1000);
 
         mesh = new Mesh(
                 false,
@@ -100,7 +98,7 @@ public final class MetaballRenderer implements Disposable {
                 new VertexAttribute(4, 4, "a_edgeColor"),
                 new VertexAttribute(16, 2, "a_texCoord0")
         );
-        frameTexture = frameBuffer.m();
+        frameTexture = frameBuffer.getColorBufferTexture();
         region = new TextureRegion(frameTexture);
 
         // Cached once; the values stay valid because the frame buffer keeps its size for the
@@ -116,7 +114,7 @@ public final class MetaballRenderer implements Disposable {
         vertices = new float[3*3 * 4];
     }
 
-    public final void render(ParticleSystem particleSystem, Color2 color, Color2 edgeColor, boolean drawEdge, Matrix4 simulationProjection, Matrix4 screenProjection) {
+    public final void render(ParticleSystem particleSystem, Color color, Color edgeColor, boolean drawEdge, Matrix4 simulationProjection, Matrix4 screenProjection) {
         Intrinsics.b(particleSystem, "particleSystem");
         Intrinsics.b(color, "color");
         Intrinsics.b(edgeColor, "edgeColor");
@@ -143,16 +141,16 @@ public final class MetaballRenderer implements Disposable {
         float[] particleBuffer = particleSystem.getParticlePositionBufferArray(true);
         Intrinsics.a(particleBuffer, "particleSystem.getPartic\u2026PositionBufferArray(true)");
         positions = particleBuffer;
-        frameBuffer.b();
+        frameBuffer.begin();
         // Clears to transparent black (16384 is GL_COLOR_BUFFER_BIT), so only this frame's circles
         // carry alpha.
         Gdx.gl.glClearColor(0f, 0f, 0f, 0f);
         Gdx.gl.glClear(16384);
-        batch.a(projection);
-        batch.j();
-        batch.a(1, 1);
-        batch.a(particleShader);
-        batch.b();
+        batch.setProjectionMatrix(projection);
+        batch.enableBlending();
+        batch.setBlendFunction(1, 1);
+        batch.setShader(particleShader);
+        batch.begin();
         int i = 0;
         while (true) {
             // Positions are x, y pairs, so the loop steps by 2. An empty buffer draws nothing.
@@ -162,63 +160,63 @@ public final class MetaballRenderer implements Disposable {
             }
             // Side = getParticleRadius() x 3 x 2, centred on the particle. For example, getParticleRadius() = 0.1 gives a 0.6-wide
             // square starting 0.3 left of and below the particle.
-            batch.a(circleTexture, positions[i] - (particleSystem.getParticleRadius() * (float) radiusScale), positions[i + 1] - (particleSystem.getParticleRadius() * (float) radiusScale), particleSystem.getParticleRadius() * (float) radiusScale * (float) 2, particleSystem.getParticleRadius() * (float) radiusScale * (float) 2);
+            batch.draw(circleTexture, positions[i] - (particleSystem.getParticleRadius() * (float) radiusScale), positions[i + 1] - (particleSystem.getParticleRadius() * (float) radiusScale), particleSystem.getParticleRadius() * (float) radiusScale * (float) 2, particleSystem.getParticleRadius() * (float) radiusScale * (float) 2);
             i += 2;
         }
-        batch.g();
-        batch.d();
-        frameBuffer.d();
+        batch.disableBlending();
+        batch.end();
+        frameBuffer.end();
     }
 
-    private final void drawMetaballs(Matrix4 projection, Color2 color, Color2 edgeColor, boolean drawEdge) {
-        frameTexture = frameBuffer.m();
+    private final void drawMetaballs(Matrix4 projection, Color color, Color edgeColor, boolean drawEdge) {
+        frameTexture = frameBuffer.getColorBufferTexture();
         region = new TextureRegion(frameTexture);
 
         // Two triangles covering the frame buffer; per vertex: x, y, color, edge color, u, v
         vertexIndex = 0;
         vertices[vertexIndex++] = originX;
         vertices[vertexIndex++] = originY;
-        vertices[vertexIndex++] = color.b();
-        vertices[vertexIndex++] = edgeColor.b();
+        vertices[vertexIndex++] = color.toFloatBits();
+        vertices[vertexIndex++] = edgeColor.toFloatBits();
         vertices[vertexIndex++] = regionU;
         vertices[vertexIndex++] = regionV;
 
         vertices[vertexIndex++] = originX;
         vertices[vertexIndex++] = regionHeight;
-        vertices[vertexIndex++] = color.b();
-        vertices[vertexIndex++] = edgeColor.b();
+        vertices[vertexIndex++] = color.toFloatBits();
+        vertices[vertexIndex++] = edgeColor.toFloatBits();
         vertices[vertexIndex++] = regionU;
         vertices[vertexIndex++] = regionV2;
 
         vertices[vertexIndex++] = regionWidth;
         vertices[vertexIndex++] = regionHeight;
-        vertices[vertexIndex++] = color.b();
-        vertices[vertexIndex++] = edgeColor.b();
+        vertices[vertexIndex++] = color.toFloatBits();
+        vertices[vertexIndex++] = edgeColor.toFloatBits();
         vertices[vertexIndex++] = regionU2;
         vertices[vertexIndex++] = regionV2;
 
         vertices[vertexIndex++] = regionWidth;
         vertices[vertexIndex++] = regionHeight;
-        vertices[vertexIndex++] = color.b();
-        vertices[vertexIndex++] = edgeColor.b();
+        vertices[vertexIndex++] = color.toFloatBits();
+        vertices[vertexIndex++] = edgeColor.toFloatBits();
         vertices[vertexIndex++] = regionU2;
         vertices[vertexIndex++] = regionV2;
 
         vertices[vertexIndex++] = regionWidth;
         vertices[vertexIndex++] = originY;
-        vertices[vertexIndex++] = color.b();
-        vertices[vertexIndex++] = edgeColor.b();
+        vertices[vertexIndex++] = color.toFloatBits();
+        vertices[vertexIndex++] = edgeColor.toFloatBits();
         vertices[vertexIndex++] = regionU2;
         vertices[vertexIndex++] = regionV;
 
         vertices[vertexIndex++] = originX;
         vertices[vertexIndex++] = originY;
-        vertices[vertexIndex++] = color.b();
-        vertices[vertexIndex++] = edgeColor.b();
+        vertices[vertexIndex++] = color.toFloatBits();
+        vertices[vertexIndex++] = edgeColor.toFloatBits();
         vertices[vertexIndex++] = regionU;
         vertices[vertexIndex++] = regionV;
 
-        mesh.a(vertices, 0, vertices.length);
+        mesh.setVertices(vertices, 0, vertices.length);
 
         // Depth writes are off and alpha blending is on (3042 is GL_BLEND, 770/771 are
         // GL_SRC_ALPHA/GL_ONE_MINUS_SRC_ALPHA) only for this quad. Both settings are restored
@@ -227,16 +225,16 @@ public final class MetaballRenderer implements Disposable {
         Gdx.gl.glEnable(3042);
         Gdx.gl.glBlendFunc(770, 771);
 
-        cutShader.b();
-        cutShader.a("u_projTrans", projection);
+        cutShader.begin();
+        cutShader.setUniformMatrix("u_projTrans", projection);
         // u_texture samples texture unit 0. The frame buffer texture is the only texture this pass
         // uses.
-        cutShader.a("u_texture", 0);
-        cutShader.a("u_draw_edge", drawEdge ? 1 : 0);
+        cutShader.setUniformi("u_texture", 0);
+        cutShader.setUniformi("u_draw_edge", drawEdge ? 1 : 0);
         frameTexture.bind();
         // 4 is GL_TRIANGLES; this draws the 6 vertices written above.
-        mesh.a(cutShader, 4, 0, 6);
-        cutShader.d();
+        mesh.render(cutShader, 4, 0, 6);
+        cutShader.end();
 
         Gdx.gl.glDepthMask(true);
         Gdx.gl.glDisable(3042);

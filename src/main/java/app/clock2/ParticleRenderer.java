@@ -6,10 +6,10 @@ import app.physics.liquid.Liquid;
 import app.physics.liquid.ParticleSource;
 import app.physics.liquid.Wall;
 
-import com.badlogic.gdx.graphics.g2d.a_2;
-import com.badlogic.gdx.graphics.g2d.n_2;
-import com.badlogic.gdx.graphics.g2d.o_2;
-import com.badlogic.gdx.graphics.glutils.u_2;
+import com.badlogic.gdx.graphics.g2d.Batch;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.graphics.glutils.ShaderProgram;
 import com.badlogic.gdx.math.Matrix4;
 import com.badlogic.gdx.utils.Disposable;
 
@@ -20,8 +20,8 @@ import com.badlogic.gdx.Gdx;
 import java.util.List;
 
 import com.badlogic.gdx.graphics.VertexAttribute;
-import m1.k_2;
-import m1.v_2;
+import com.badlogic.gdx.graphics.Mesh;
+import com.badlogic.gdx.graphics.Texture;
 
 import s4.i_2;
 
@@ -31,16 +31,16 @@ import s4.i_2;
  */
 public final class ParticleRenderer implements Disposable {
 
-    private final v_2 particleTexture;
-    private final com.badlogic.gdx.graphics.glutils.d_2 frameBuffer;
+    private final Texture particleTexture;
+    private final com.badlogic.gdx.graphics.glutils.FrameBuffer frameBuffer;
     private final int radiusScale;
-    private final u_2 cutShader;
-    private final u_2 particleShader;
-    private final a_2 batch;
-    private k_2 mesh;
+    private final ShaderProgram cutShader;
+    private final ShaderProgram particleShader;
+    private final Batch batch;
+    private Mesh mesh;
     private final int floatsPerParticle;
     private com.badlogic.gdx.graphics.Texture frameTexture;
-    private o_2 frameRegion;
+    private TextureRegion frameRegion;
     private float regionWidth;
     private float regionHeight;
     private float uStart;
@@ -58,30 +58,30 @@ public final class ParticleRenderer implements Disposable {
 
     public ParticleRenderer(float width, float height, StaticConfig staticConfig) {
         i_2.b(staticConfig, "staticConfig");
-        this.particleTexture = new v_2(Gdx.files.internal("texture/circle.png"), m1.o_2.RGBA8888, false);
+        this.particleTexture = new Texture(Gdx.files.internal("texture/circle.png"), com.badlogic.gdx.graphics.Pixmap.Format.RGBA8888, false);
         // The frame buffer is sized by truncating width and height to int.
-        this.frameBuffer = new com.badlogic.gdx.graphics.glutils.d_2(m1.o_2.RGBA8888, (int) width, (int) height, false);
+        this.frameBuffer = new com.badlogic.gdx.graphics.glutils.FrameBuffer(com.badlogic.gdx.graphics.Pixmap.Format.RGBA8888, (int) width, (int) height, false);
         // Each sprite's half-size is particleSystem.getParticleRadius() times this; with getParticleRadius() = 0.05 the sprite is
         // 0.3 across.
         this.radiusScale = 3;
-        this.cutShader = new u_2(Gdx.files.internal("shader/color_mix/cut/vertex.glsl").readString(), Gdx.files.internal("shader/color_mix/cut/fragment.glsl").readString());
-        this.particleShader = new u_2(Gdx.files.internal("shader/color_mix/particle/vertex.glsl").readString(), Gdx.files.internal("shader/color_mix/particle/fragment.glsl").readString());
-        if (!this.cutShader.n()) {
-            String cutLog = this.cutShader.m();
+        this.cutShader = new ShaderProgram(Gdx.files.internal("shader/color_mix/cut/vertex.glsl").readString(), Gdx.files.internal("shader/color_mix/cut/fragment.glsl").readString());
+        this.particleShader = new ShaderProgram(Gdx.files.internal("shader/color_mix/particle/vertex.glsl").readString(), Gdx.files.internal("shader/color_mix/particle/fragment.glsl").readString());
+        if (!this.cutShader.isCompiled()) {
+            String cutLog = this.cutShader.getLog();
             System.out.println((Object) cutLog);
             throw new IllegalStateException("Invalid shader program!");
         }
-        if (!this.particleShader.n()) {
-            String particleLog = this.particleShader.m();
+        if (!this.particleShader.isCompiled()) {
+            String particleLog = this.particleShader.getLog();
             System.out.println((Object) particleLog);
             throw new IllegalStateException("Invalid shader program!");
         }
-        this.batch = new n_2(8191);
-        this.mesh = new k_2(false, 4000, 6000, new VertexAttribute(1, 2, "a_position"), new VertexAttribute(4, 4, "a_color"), new VertexAttribute(4, 4, "a_edgeColor"), new VertexAttribute(16, 2, "a_texCoord0"));
+        this.batch = new SpriteBatch(8191);
+        this.mesh = new Mesh(false, 4000, 6000, new VertexAttribute(1, 2, "a_position"), new VertexAttribute(4, 4, "a_color"), new VertexAttribute(4, 4, "a_edgeColor"), new VertexAttribute(16, 2, "a_texCoord0"));
         // Stride of the particle buffer: particle i starts at i * 6.
         this.floatsPerParticle = 6;
-        this.frameTexture = this.frameBuffer.m();
-        this.frameRegion = new o_2(this.frameTexture);
+        this.frameTexture = this.frameBuffer.getColorBufferTexture();
+        this.frameRegion = new TextureRegion(this.frameTexture);
         // Region size and UVs are read once; the frame buffer is never resized, so renderMesh
         // reuses them.
         this.regionWidth = this.frameRegion.getRegionWidth();
@@ -94,7 +94,7 @@ public final class ParticleRenderer implements Disposable {
         this.vertexData = new float[36];
     }
 
-    public final void draw(ParticleSystem particleSystem, List<? extends ParticleSource> particleGroups, graphics.Color2 color, graphics.Color2 edgeColor, boolean drawEdge, Matrix4 simulationProjection, Matrix4 screenProjection) {
+    public final void draw(ParticleSystem particleSystem, List<? extends ParticleSource> particleGroups, com.badlogic.gdx.graphics.Color color, com.badlogic.gdx.graphics.Color edgeColor, boolean drawEdge, Matrix4 simulationProjection, Matrix4 screenProjection) {
         i_2.b(particleSystem, "particleSystem");
         i_2.b(particleGroups, "particleGroups");
         i_2.b(color, "color");
@@ -120,7 +120,7 @@ public final class ParticleRenderer implements Disposable {
         float[] buffer = particleSystem.getParticlePositionAndColorBufferArray(true);
         i_2.a(buffer, "particleSystem.getPartic\u2026AndColorBufferArray(true)");
         this.particleBuffer = buffer;
-        this.frameBuffer.b();
+        this.frameBuffer.begin();
         // Clear with the colors summed over the previous frame, scaled down
         Gdx.gl.glClearColor(this.accumRed / 1000, this.accumGreen / 1000, this.accumBlue / 1000, 0.0f);
         // 16384 is GL_COLOR_BUFFER_BIT.
@@ -134,12 +134,12 @@ public final class ParticleRenderer implements Disposable {
         // buffer.
         for (ParticleSource particleSource : list) {
             if (particleSource instanceof Liquid) {
-                this.batch.a(simulationProjection);
-                this.batch.j();
+                this.batch.setProjectionMatrix(simulationProjection);
+                this.batch.enableBlending();
                 // 770 and 771 are GL_SRC_ALPHA and GL_ONE_MINUS_SRC_ALPHA; 1 is GL_ONE.
-                this.batch.a(770, 771, 1, 1);
-                this.batch.a(this.particleShader);
-                this.batch.b();
+                this.batch.setBlendFunctionSeparate(770, 771, 1, 1);
+                this.batch.setShader(this.particleShader);
+                this.batch.begin();
                 // Each particle occupies floatsPerParticle entries: x, y, then red, green, blue
                 for (int index = particleSource.getGroup().getBufferIndex() * this.floatsPerParticle; index < (particleSource.getGroup().getBufferIndex() + particleSource.getGroup().getParticleCount()) * this.floatsPerParticle; index += this.floatsPerParticle) {
                     float[] colorBuffer = this.particleBuffer;
@@ -160,9 +160,9 @@ public final class ParticleRenderer implements Disposable {
                         throw null;
                     }
                     float blue = colorBuffer[index + 4];
-                    this.batch.a(red, green, blue, 1.0f);
-                    a_2 particleBatch = this.batch;
-                    v_2 texture = this.particleTexture;
+                    this.batch.setColor(red, green, blue, 1.0f);
+                    Batch particleBatch = this.batch;
+                    Texture texture = this.particleTexture;
                     float[] xBuffer = this.particleBuffer;
                     if (xBuffer == null) {
                         i_2.c("positionAndColorBuffer");
@@ -175,24 +175,24 @@ public final class ParticleRenderer implements Disposable {
                         i_2.c("positionAndColorBuffer");
                         throw null;
                     }
-                    particleBatch.a(texture, x, yBuffer[index + 1] - (particleSystem.getParticleRadius() * this.radiusScale), particleSystem.getParticleRadius() * this.radiusScale * 2, particleSystem.getParticleRadius() * this.radiusScale * 2);
+                    particleBatch.draw(texture, x, yBuffer[index + 1] - (particleSystem.getParticleRadius() * this.radiusScale), particleSystem.getParticleRadius() * this.radiusScale * 2, particleSystem.getParticleRadius() * this.radiusScale * 2);
                     // These sums set the next frame's clear color.
                     this.accumRed += red;
                     this.accumGreen += green;
                     this.accumBlue += blue;
                 }
-                this.batch.g();
-                this.batch.d();
+                this.batch.disableBlending();
+                this.batch.end();
             } else {
                 boolean isWall = particleSource instanceof Wall;
             }
         }
-        this.frameBuffer.d();
+        this.frameBuffer.end();
     }
 
-    private void renderMesh(Matrix4 screenProjection, graphics.Color2 color, graphics.Color2 edgeColor, boolean drawEdge) {
-        this.frameTexture = this.frameBuffer.m();
-        this.frameRegion = new o_2(this.frameTexture);
+    private void renderMesh(Matrix4 screenProjection, com.badlogic.gdx.graphics.Color color, com.badlogic.gdx.graphics.Color edgeColor, boolean drawEdge) {
+        this.frameTexture = this.frameBuffer.getColorBufferTexture();
+        this.frameRegion = new TextureRegion(this.frameTexture);
         // Two triangles covering the frame buffer; per vertex: x, y, color, edge color, u, v
         this.vertexCursor = 0;
         float[] vertices = this.vertexData;
@@ -206,10 +206,10 @@ public final class ParticleRenderer implements Disposable {
         int color1Index = this.vertexCursor;
         this.vertexCursor = color1Index + 1;
         // One float per color per vertex keeps the six-float stride.
-        vertices[color1Index] = color.b();
+        vertices[color1Index] = color.toFloatBits();
         int edge1Index = this.vertexCursor;
         this.vertexCursor = edge1Index + 1;
-        vertices[edge1Index] = edgeColor.b();
+        vertices[edge1Index] = edgeColor.toFloatBits();
         int u1Index = this.vertexCursor;
         this.vertexCursor = u1Index + 1;
         vertices[u1Index] = this.uStart;
@@ -226,10 +226,10 @@ public final class ParticleRenderer implements Disposable {
         vertices[y2Index] = this.regionHeight;
         int color2Index = this.vertexCursor;
         this.vertexCursor = color2Index + 1;
-        vertices[color2Index] = color.b();
+        vertices[color2Index] = color.toFloatBits();
         int edge2Index = this.vertexCursor;
         this.vertexCursor = edge2Index + 1;
-        vertices[edge2Index] = edgeColor.b();
+        vertices[edge2Index] = edgeColor.toFloatBits();
         int u2Index = this.vertexCursor;
         this.vertexCursor = u2Index + 1;
         vertices[u2Index] = this.uStart;
@@ -244,10 +244,10 @@ public final class ParticleRenderer implements Disposable {
         vertices[y3Index] = this.regionHeight;
         int color3Index = this.vertexCursor;
         this.vertexCursor = color3Index + 1;
-        vertices[color3Index] = color.b();
+        vertices[color3Index] = color.toFloatBits();
         int edge3Index = this.vertexCursor;
         this.vertexCursor = edge3Index + 1;
-        vertices[edge3Index] = edgeColor.b();
+        vertices[edge3Index] = edgeColor.toFloatBits();
         int u3Index = this.vertexCursor;
         this.vertexCursor = u3Index + 1;
         vertices[u3Index] = this.uEnd;
@@ -262,10 +262,10 @@ public final class ParticleRenderer implements Disposable {
         vertices[y4Index] = this.regionHeight;
         int color4Index = this.vertexCursor;
         this.vertexCursor = color4Index + 1;
-        vertices[color4Index] = color.b();
+        vertices[color4Index] = color.toFloatBits();
         int edge4Index = this.vertexCursor;
         this.vertexCursor = edge4Index + 1;
-        vertices[edge4Index] = edgeColor.b();
+        vertices[edge4Index] = edgeColor.toFloatBits();
         int u4Index = this.vertexCursor;
         this.vertexCursor = u4Index + 1;
         vertices[u4Index] = this.uEnd;
@@ -280,10 +280,10 @@ public final class ParticleRenderer implements Disposable {
         vertices[y5Index] = this.originY;
         int color5Index = this.vertexCursor;
         this.vertexCursor = color5Index + 1;
-        vertices[color5Index] = color.b();
+        vertices[color5Index] = color.toFloatBits();
         int edge5Index = this.vertexCursor;
         this.vertexCursor = edge5Index + 1;
-        vertices[edge5Index] = edgeColor.b();
+        vertices[edge5Index] = edgeColor.toFloatBits();
         int u5Index = this.vertexCursor;
         this.vertexCursor = u5Index + 1;
         vertices[u5Index] = this.uEnd;
@@ -298,10 +298,10 @@ public final class ParticleRenderer implements Disposable {
         vertices[y6Index] = this.originY;
         int color6Index = this.vertexCursor;
         this.vertexCursor = color6Index + 1;
-        vertices[color6Index] = color.b();
+        vertices[color6Index] = color.toFloatBits();
         int edge6Index = this.vertexCursor;
         this.vertexCursor = edge6Index + 1;
-        vertices[edge6Index] = edgeColor.b();
+        vertices[edge6Index] = edgeColor.toFloatBits();
         int u6Index = this.vertexCursor;
         this.vertexCursor = u6Index + 1;
         vertices[u6Index] = this.uStart;
@@ -309,19 +309,19 @@ public final class ParticleRenderer implements Disposable {
         this.vertexCursor = v6Index + 1;
         vertices[v6Index] = this.vStart;
         // Uploads all 36 floats on every call.
-        this.mesh.a(vertices, 0, vertices.length);
+        this.mesh.setVertices(vertices, 0, vertices.length);
         // 3042 is GL_BLEND; blending is on only for this draw and turned off at the end.
         Gdx.gl.glEnable(3042);
         Gdx.gl.glBlendFunc(770, 771);
-        this.cutShader.b();
-        this.cutShader.a("u_projTrans", screenProjection);
-        this.cutShader.a("u_texture", 0);
+        this.cutShader.begin();
+        this.cutShader.setUniformMatrix("u_projTrans", screenProjection);
+        this.cutShader.setUniformi("u_texture", 0);
         // The flag is passed as an int uniform, 1 or 0.
-        this.cutShader.a("u_draw_edge", drawEdge ? 1 : 0);
+        this.cutShader.setUniformi("u_draw_edge", drawEdge ? 1 : 0);
         this.frameTexture.bind();
         // 4 is GL_TRIANGLES; 6 vertices from offset 0 make the two triangles.
-        this.mesh.a(this.cutShader, 4, 0, 6);
-        this.cutShader.d();
+        this.mesh.render(this.cutShader, 4, 0, 6);
+        this.cutShader.end();
         Gdx.gl.glDisable(3042);
     }
 }

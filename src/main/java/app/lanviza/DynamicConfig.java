@@ -5,7 +5,7 @@ import app.settings.model.MotionMode;
 
 import java.util.Date;
 
-import graphics.Color2;
+import com.badlogic.gdx.graphics.Color;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,28 +16,28 @@ import kotlin.jvm.internal.Intrinsics;
 public final class DynamicConfig
 {
     private final int particleCount;
-    private final Color2 color;
+    private final Color color;
     private final boolean edgeEnabled;
-    private final Color2 edgeColor;
+    private final Color edgeColor;
     private final MotionMode gravityType;
     private final float batteryCharge;
     private final boolean userTouch;
     private final boolean userSwing;
-    private final Color2 clearColor;
+    private final Color clearColor;
     private final String backgroundImagePath;
     private final Date backgroundImageSelected;
     private final ImageSource liquidImageType;
     private final String liquidImagePath;
     private final Date liquidImageSelected;
-    private final Color2 batteryLowColor;
-    private final Color2 batteryHighColor;
+    private final Color batteryLowColor;
+    private final Color batteryHighColor;
     private final int sizeOfTheBottomSheet;
     
     public final int getParticleCount() {
         return particleCount;
     }
     
-    public final Color2 getColor() {
+    public final Color getColor() {
         return color;
     }
     
@@ -45,7 +45,7 @@ public final class DynamicConfig
         return edgeEnabled;
     }
     
-    public final Color2 getEdgeColor() {
+    public final Color getEdgeColor() {
         return edgeColor;
     }
     
@@ -61,7 +61,7 @@ public final class DynamicConfig
         return userTouch;
     }
     
-    public final Color2 getClearColor() {
+    public final Color getClearColor() {
         return clearColor;
     }
     
@@ -85,11 +85,11 @@ public final class DynamicConfig
         return liquidImageSelected;
     }
     
-    public final Color2 getBatteryLowColor() {
+    public final Color getBatteryLowColor() {
         return batteryLowColor;
     }
     
-    public final Color2 getBatteryHighColor() {
+    public final Color getBatteryHighColor() {
         return batteryHighColor;
     }
     
@@ -124,17 +124,17 @@ public final class DynamicConfig
         // booleans add 1 or 0, and int overflow simply wraps. Any field added to equals must be
         // added here as well, or equal objects could hash differently.
         int result = this.particleCount * 31;
-        final Color2 color = this.color;
+        final Color color = this.color;
         result = (result + (color != null ? color.hashCode() : 0)) * 31;
         result = (result + (this.edgeEnabled ? 1 : 0)) * 31;
-        final Color2 edgeColor = this.edgeColor;
+        final Color edgeColor = this.edgeColor;
         result = (result + (edgeColor != null ? edgeColor.hashCode() : 0)) * 31;
         final MotionMode gravityType = this.gravityType;
         // batteryCharge contributes its bit pattern. For example, 0.5f adds 0x3F000000.
         result = ((result + (gravityType != null ? gravityType.hashCode() : 0)) * 31 + Float.floatToIntBits(this.batteryCharge)) * 31;
         result = (result + (this.userTouch ? 1 : 0)) * 31;
         result = (result + (this.userSwing ? 1 : 0)) * 31;
-        final Color2 clearColor = this.clearColor;
+        final Color clearColor = this.clearColor;
         result = (result + (clearColor != null ? clearColor.hashCode() : 0)) * 31;
         final String backgroundImagePath = this.backgroundImagePath;
         result = (result + (backgroundImagePath != null ? backgroundImagePath.hashCode() : 0)) * 31;
@@ -146,9 +146,9 @@ public final class DynamicConfig
         result = (result + (liquidImagePath != null ? liquidImagePath.hashCode() : 0)) * 31;
         final Date liquidImageSelected = this.liquidImageSelected;
         result = (result + (liquidImageSelected != null ? liquidImageSelected.hashCode() : 0)) * 31;
-        final Color2 batteryLowColor = this.batteryLowColor;
+        final Color batteryLowColor = this.batteryLowColor;
         result = (result + (batteryLowColor != null ? batteryLowColor.hashCode() : 0)) * 31;
-        final Color2 batteryHighColor = this.batteryHighColor;
+        final Color batteryHighColor = this.batteryHighColor;
         // The last field is added without a trailing multiply by 31.
         return (result + (batteryHighColor != null ? batteryHighColor.hashCode() : 0)) * 31 + this.sizeOfTheBottomSheet;
     }
@@ -163,7 +163,7 @@ public final class DynamicConfig
      * Only the two image paths and two selection dates may be null. Every other reference is
      * checked, and a null throws before any field is set.
      */
-    public DynamicConfig(final int particleCount, final Color2 color, final boolean edgeEnabled, final Color2 edgeColor, final MotionMode gravityType, final float batteryCharge, final boolean userTouch, final boolean userSwing, final Color2 clearColor, final String backgroundImagePath, final Date backgroundImageSelected, final ImageSource liquidImageType, final String liquidImagePath, final Date liquidImageSelected, final Color2 batteryLowColor, final Color2 batteryHighColor, final int sizeOfTheBottomSheet) {
+    public DynamicConfig(final int particleCount, final Color color, final boolean edgeEnabled, final Color edgeColor, final MotionMode gravityType, final float batteryCharge, final boolean userTouch, final boolean userSwing, final Color clearColor, final String backgroundImagePath, final Date backgroundImageSelected, final ImageSource liquidImageType, final String liquidImagePath, final Date liquidImageSelected, final Color batteryLowColor, final Color batteryHighColor, final int sizeOfTheBottomSheet) {
         Intrinsics.checkParameterIsNotNull((Object)color, "color");
         Intrinsics.checkParameterIsNotNull((Object)edgeColor, "edgeColor");
         Intrinsics.checkParameterIsNotNull((Object)gravityType, "gravityType");

@@ -35,12 +35,13 @@ import liquid.screen.RandomParticleScreen;
 import liquid.screen.TimedLiquidScreen;
 import colors.ColorConverter;
 import com.badlogic.gdx.Application;
+import com.badlogic.gdx.ApplicationListener;
 import com.badlogic.gdx.Graphics;
 import time.Clock;
 import app.battery.BatteryRepository;
 import bottomsheet.BottomSheetRepository;
 import repository.ModeRepository;
-import graphics.Color2;
+import com.badlogic.gdx.graphics.Color;
 import uk.co.taldatro.wobble2.android.ui.mode.SelectedModeFinder;
 
 import java.util.Date;
@@ -53,7 +54,7 @@ import kotlin.Unit;
  * Connects the mode, battery and bottom-sheet streams to one live simulation screen. Every
  * callback below does nothing until a screen exists.
  */
-public final class LiquidSimulationListener implements g1.c_2 {
+public final class LiquidSimulationListener implements ApplicationListener {
 	private final Application app;
 	private final BatteryRepository batteryRepository;
 	private final BottomSheetRepository bottomSheetRepository;
@@ -84,12 +85,12 @@ public final class LiquidSimulationListener implements g1.c_2 {
 	}
 
 	@Override
-	public void d() {
+	public void render() {
 		SimulationScreen screen = this.currentScreen;
 		if (screen != null) {
 			final var graphics = this.app.getGraphics();
 			s4.i_2.a(graphics, "app.graphics");
-			screen.a(graphics.getDeltaTime());
+			screen.render(graphics.getDeltaTime());
 		}
 	}
 
@@ -100,11 +101,11 @@ public final class LiquidSimulationListener implements g1.c_2 {
 		this.disposables.dispose();
 		SimulationScreen screen = this.currentScreen;
 		if (screen != null)
-			screen.a();
+			screen.dispose();
 	}
 
 	@Override
-	public void c() {
+	public void create() {
 		// In libGDX this lets shaders with missing or unused uniforms and attributes load without
 		// throwing.
 		ShaderProgram.pedantic = false;
@@ -150,14 +151,14 @@ public final class LiquidSimulationListener implements g1.c_2 {
 	}
 
 	/**
-	 * Does nothing while no static config is set. Otherwise the current screen has a() called
+	 * Does nothing while no static config is set. Otherwise the current screen has dispose() called
 	 * before the new one is built, so at no point are two screens live at once.
 	 */
 	private final void switchScreen(DynamicConfig config) {
 		StaticConfig staticConfig = this.staticConfig;
 		if (staticConfig != null) {
 			SimulationScreen screen = this.currentScreen;
-			if (screen != null) screen.a();
+			if (screen != null) screen.dispose();
 			BaseLiquidScreen newScreen;
 			final var type = staticConfig.getType();
 			if (s4.i_2.a(type, NormalMode.INSTANCE)) {
@@ -185,7 +186,7 @@ public final class LiquidSimulationListener implements g1.c_2 {
 				s4.i_2.a(graphics1, "app.graphics");
 				// The new screen gets the current width and height straight away rather than
 				// waiting for the next resize callback.
-				newScreen.a(width, graphics1.getHeight());
+				newScreen.resize(width, graphics1.getHeight());
 			}
 		}
 	}
@@ -196,13 +197,13 @@ public final class LiquidSimulationListener implements g1.c_2 {
 	 * combined data, never from the settings.
 	 */
 	private final DynamicConfig buildState(LiquidSimulationData config) {
-		Color2 color = m1.b_2.g;
-		Color2 edgeColor = m1.b_2.i;
+		Color color = Color.BLUE;
+		Color edgeColor = Color.WHITE;
 		MotionMode motionMode = new GyroscopeMode(true, false, 10);
-		Color2 backgroundColor = m1.b_2.k;
+		Color backgroundColor = Color.BLACK;
 		ImageSource imageSource = CameraSource.INSTANCE;
-		Color2 batteryLowColor = m1.b_2.j;
-		Color2 batteryHighColor = m1.b_2.h;
+		Color batteryLowColor = Color.RED;
+		Color batteryHighColor = Color.GREEN;
 
 		int numberOfBalls = 0;
 		boolean edgeEnabled = true;
@@ -257,24 +258,24 @@ public final class LiquidSimulationListener implements g1.c_2 {
 	}
 
 	@Override
-	public void b() {
+	public void resume() {
 		SimulationScreen screen = this.currentScreen;
 		if (screen != null)
-			screen.c();
+			screen.resume();
 	}
 
 	@Override
-	public void a() {
+	public void pause() {
 		SimulationScreen screen = this.currentScreen;
 		if (screen != null)
-			screen.b();
+			screen.pause();
 	}
 
 	@Override
-	public void a(int width, int height) {
+	public void resize(int width, int height) {
 		SimulationScreen screen = this.currentScreen;
 		if (screen != null)
-			screen.a(width, height);
+			screen.resize(width, height);
 	}
 
 	static StaticConfig buildStaticConfig(LiquidSimulationListener listener, LiquidSimulationData data) {

@@ -1,8 +1,8 @@
 package app.lanviza;
 
-import g1.r_2;
+import com.badlogic.gdx.ScreenAdapter;
 
-public abstract class SimulationScreen extends r_2 {
+public abstract class SimulationScreen extends ScreenAdapter {
     /**
      * Takes the per-update values; the static config is fixed when the screen is built.
      */

@@ -14,7 +14,7 @@ import finnstr.libgdx.liquidfun.ParticleGroup;
 import finnstr.libgdx.liquidfun.ParticleGroupDef;
 import finnstr.libgdx.liquidfun.ParticleSystem;
 
-import graphics.Color2;
+import com.badlogic.gdx.graphics.Color;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -90,7 +90,7 @@ public final class WallBuilder {
 	 * (x1, y1) and (x2, y2) are opposite corners; the four vertices walk the rectangle between
 	 * them.
 	 */
-	private ParticleGroup createWallGroup(float x1, float y1, float x2, float y2, Color2 color) {
+	private ParticleGroup createWallGroup(float x1, float y1, float x2, float y2, Color color) {
 		ParticleGroupDef wallGroupDef = new ParticleGroupDef();
 		PolygonShape vertices = new PolygonShape();
 

@@ -14,7 +14,7 @@ import app.lanviza.DynamicConfig;
 import app.lanviza.SimulationScreen;
 import app.lanviza.StaticConfig;
 
-import m1.OrthographicCamera;
+import com.badlogic.gdx.graphics.OrthographicCamera;
 
 import s4.Intrinsics;
 
@@ -50,14 +50,14 @@ public abstract class BaseLiquidScreen extends SimulationScreen
     {
         OrthographicCamera v1 = new OrthographicCamera(worldWidth, worldHeight);
         v1.position.set(worldWidth/2, worldHeight/2, 0.0f);
-        v1.a();
+        v1.update();
         simulationCamera = v1;
 
         // Width and height are swapped here. Subclasses pass screenHeight before screenWidth to
         // their renderers, in the same order.
         OrthographicCamera v2 = new OrthographicCamera(screenHeight, screenWidth);
         v2.position.set(screenHeight/2, screenWidth/2, 0.0f);
-        v2.a();
+        v2.update();
         screenCamera = v2;
     }
 

@@ -15,7 +15,7 @@ import app.particles.ParticleFiller;
 
 import app.world.TimeRenderer;
 
-import graphics.Color2;
+import com.badlogic.gdx.graphics.Color;
 
 import s4.Intrinsics;
 
@@ -29,7 +29,7 @@ public final class ColoredLiquidScreen extends BaseLiquidScreen
     private final ParticleFiller boundary;
     private final ConfigImage colorRenderer;
     private FingerController userInputManager;
-    private Color2 fillColor;
+    private Color fillColor;
     private final TimeRenderer timeRenderer;
     private final MetaballRenderer liquidRenderer;
 
@@ -73,7 +73,7 @@ public final class ColoredLiquidScreen extends BaseLiquidScreen
     }
 
     // Blends from the low-battery colour to the high-battery colour by the charge level.
-    private Color2 createColor(DynamicConfig config)
+    private Color createColor(DynamicConfig config)
     {
         float batteryLow = config.getBatteryLowColor().r;
         float batteryHigh = config.getBatteryHighColor().r;
@@ -87,7 +87,7 @@ public final class ColoredLiquidScreen extends BaseLiquidScreen
         // Linear blend per channel with no clamping. A charge of 0.25 between 0.2 and 1.0 gives
         // 0.2 + 0.25 * 0.8 = 0.4. A charge outside 0 to 1 goes past either colour. Alpha is always
         // 1.
-        return new Color2(
+        return new Color(
                 batteryLow + batteryCharge * (batteryHigh - batteryLow),
                 batteryLow2 + batteryCharge2 * (batteryHigh2 - batteryLow2),
                 batteryLow3 + batteryCharge3 * (batteryHigh3 - batteryLow3),
@@ -104,7 +104,7 @@ public final class ColoredLiquidScreen extends BaseLiquidScreen
         colorRenderer.drawConfig(getDynamicConfig());
         // Drawing happens before super.render steps the world, so each frame shows the previous
         // step's state.
-        liquidRenderer.render(getParticleSystem(), fillColor, getDynamicConfig().getEdgeColor(), getDynamicConfig().isEdgeEnabled(), getSimulationCamera().f, getScreenCamera().f);
+        liquidRenderer.render(getParticleSystem(), fillColor, getDynamicConfig().getEdgeColor(), getDynamicConfig().isEdgeEnabled(), getSimulationCamera().combined, getScreenCamera().combined);
         super.render(f);
     }
 

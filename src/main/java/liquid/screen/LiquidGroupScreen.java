@@ -88,7 +88,7 @@ public final class LiquidGroupScreen extends BaseLiquidScreen
         colorRenderer.drawConfig(getDynamicConfig());
         // Drawing happens before super.render steps the world, so each frame shows the previous
         // step's state.
-        liquidRenderer.draw(getParticleSystem(), liquidGroups, getDynamicConfig().getColor(), getDynamicConfig().getEdgeColor(), getDynamicConfig().isEdgeEnabled(), getSimulationCamera().f, getScreenCamera().f);
+        liquidRenderer.draw(getParticleSystem(), liquidGroups, getDynamicConfig().getColor(), getDynamicConfig().getEdgeColor(), getDynamicConfig().isEdgeEnabled(), getSimulationCamera().combined, getScreenCamera().combined);
         super.render(f);
     }
 

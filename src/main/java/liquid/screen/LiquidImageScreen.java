@@ -53,7 +53,7 @@ public final class LiquidImageScreen extends BaseLiquidScreen
         // GL_COLOR_BUFFER_BIT
         Gdx.gl.glClear(16384);
         backgroundRenderer.draw(getDynamicConfig());
-        liquidRenderer.render(getParticleSystem(), getDynamicConfig(), getSimulationCamera().f, getScreenCamera().f);
+        liquidRenderer.render(getParticleSystem(), getDynamicConfig(), getSimulationCamera().combined, getScreenCamera().combined);
         super.render(f);
     }
 

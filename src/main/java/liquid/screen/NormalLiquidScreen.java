@@ -52,7 +52,7 @@ public final class NormalLiquidScreen extends BaseLiquidScreen
         // GL_COLOR_BUFFER_BIT
         Gdx.gl.glClear(16384);
         colorRenderer.drawConfig(getDynamicConfig());
-        liquidRenderer.render(getParticleSystem(), getDynamicConfig().getColor(), getDynamicConfig().getEdgeColor(), getDynamicConfig().isEdgeEnabled(), getSimulationCamera().f, getScreenCamera().f);
+        liquidRenderer.render(getParticleSystem(), getDynamicConfig().getColor(), getDynamicConfig().getEdgeColor(), getDynamicConfig().isEdgeEnabled(), getSimulationCamera().combined, getScreenCamera().combined);
         super.render(f);
     }
 

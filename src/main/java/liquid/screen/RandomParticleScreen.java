@@ -77,7 +77,7 @@ public final class RandomParticleScreen extends BaseLiquidScreen
         // GL_COLOR_BUFFER_BIT
         Gdx.gl.glClear(16384);
         colorRenderer.drawConfig(getDynamicConfig());
-        particleRenderer.render(particles, getDynamicConfig(), getSimulationCamera().f, getScreenCamera().f);
+        particleRenderer.render(particles, getDynamicConfig(), getSimulationCamera().combined, getScreenCamera().combined);
         super.render(f);
     }
 

@@ -90,8 +90,8 @@ public final class TimedLiquidScreen extends BaseLiquidScreen
         // GL_COLOR_BUFFER_BIT
         Gdx.gl.glClear(16384);
         colorRenderer.drawConfig(getDynamicConfig());
-        timeLine.render(getSimulationCamera().f);
-        liquidRenderer.render(getParticleSystem(), getDynamicConfig().getColor(), getDynamicConfig().getEdgeColor(), getDynamicConfig().isEdgeEnabled(), getSimulationCamera().f, getScreenCamera().f);
+        timeLine.render(getSimulationCamera().combined);
+        liquidRenderer.render(getParticleSystem(), getDynamicConfig().getColor(), getDynamicConfig().getEdgeColor(), getDynamicConfig().isEdgeEnabled(), getSimulationCamera().combined, getScreenCamera().combined);
         super.render(f);
     }
 

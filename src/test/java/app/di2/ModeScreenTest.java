@@ -57,12 +57,16 @@ import uk.co.taldatro.wobble2.android.ui.mode.ModeViewModel;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ModeScreenTest {
-    public static class Host extends AppCompatActivity implements com.badlogic.gdx.backends.android.h0_2 {
+    public static class Host extends AppCompatActivity implements com.badlogic.gdx.backends.android.AndroidFragmentApplication.Callbacks {
         @Override
         protected void onCreate(Bundle state) {
             setTheme(R.style.Theme_Wobble_TransparentStatusBar);
             super.onCreate(state);
             setContentView(R.layout.main);
+        }
+
+        @Override
+        public void exit() {
         }
     }
 

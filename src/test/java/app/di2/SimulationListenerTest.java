@@ -24,7 +24,6 @@ import bottomsheet.BottomSheetRepository;
 import com.badlogic.gdx.physics.box2d.Fixture;
 import e5.KoinApplication;
 import gldevice.GlDevice;
-import graphics.Color2;
 import io.reactivex.Observable;
 import io.reactivex.subjects.BehaviorSubject;
 import java.io.File;
@@ -116,17 +115,17 @@ public class SimulationListenerTest {
 
     @Test
     public void aModeBuildsItsScreenOnceAndABatteryChangeRecoloursIt() throws Exception {
-        listener.c();
+        listener.create();
         SimulationScreen screen = select(BatteryMode.INSTANCE);
         assertEquals(ColoredLiquidScreen.class, screen.getClass());
-        Color2 low = (Color2) field(screen, "fillColor");
+        com.badlogic.gdx.graphics.Color low = (com.badlogic.gdx.graphics.Color) field(screen, "fillColor");
         battery.onNext(new BatteryState(0.8f, false));
         device.runPosted();
         assertSame(screen, field(listener, "currentScreen"));
-        Color2 high = (Color2) field(screen, "fillColor");
+        com.badlogic.gdx.graphics.Color high = (com.badlogic.gdx.graphics.Color) field(screen, "fillColor");
         BaseLiquidScreen colored = (BaseLiquidScreen) screen;
         assertNotEquals(low, high);
-        Color2 from = colored.getDynamicConfig().getBatteryLowColor(), to = colored.getDynamicConfig().getBatteryHighColor();
+        com.badlogic.gdx.graphics.Color from = colored.getDynamicConfig().getBatteryLowColor(), to = colored.getDynamicConfig().getBatteryHighColor();
         assertEquals(from.g + 0.8f * (to.g - from.g), high.g, 1e-6f);
         assertEquals(RandomParticleScreen.class, select(BigCirclesMode.INSTANCE).getClass());
         // The battery screen was disposed: it let go of the touches.
@@ -137,14 +136,14 @@ public class SimulationListenerTest {
     @Test
     public void everyScreenRunsMovesItsParticlesAndClearsToTheBackground() throws Exception {
         device.accelerometerY = 9.8f;
-        listener.c();
+        listener.create();
         for (Mode mode : Modes.getModes()) {
             SimulationScreen screen = select(mode);
-            listener.a(1080, 1920);
-            for (int i = 0; i < 30; i++) listener.d();
+            listener.resize(1080, 1920);
+            for (int i = 0; i < 30; i++) listener.render();
             float[] before = positions(screen);
             device.glCalls.clear();
-            listener.d();
+            listener.render();
             assertFalse(mode.toString(), Arrays.equals(before, positions(screen)));
             assertArrayEquals(new Object[]{0.2f, 0.4f, 0.6f, 1f}, device.calls("glClearColor").get(0));
             if (screen instanceof TimedLiquidScreen) {

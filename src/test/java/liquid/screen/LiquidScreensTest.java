@@ -16,7 +16,7 @@ import app.settings.model.RotatingMode;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.physics.box2d.Box2D;
 import gldevice.GlDevice;
-import graphics.Color2;
+import com.badlogic.gdx.graphics.Color;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.util.Date;
@@ -32,8 +32,8 @@ public class LiquidScreensTest {
     }
 
     private static DynamicConfig config(int count, MotionMode gravity, String imagePath) {
-        Color2 color = new Color2(1, 0, 0, 1);
-        return new DynamicConfig(count, color, true, color, gravity, 0.5f, true, false, new Color2(0, 0, 0, 1), null, null,
+        Color color = new Color(1, 0, 0, 1);
+        return new DynamicConfig(count, color, true, color, gravity, 0.5f, true, false, new Color(0, 0, 0, 1), null, null,
                 GallerySource.INSTANCE, imagePath, imagePath == null ? null : new Date(), color, color, 0);
     }
 
@@ -54,24 +54,24 @@ public class LiquidScreensTest {
         for (boolean inverse : new boolean[]{false, true}) {
             NormalLiquidScreen screen = new NormalLiquidScreen(device.app, new StaticConfig(NormalMode.INSTANCE, 0.4f, 40, 3f, false, null),
                     config(500, new GyroscopeMode(true, inverse, 10), null));
-            screen.a(1080, 1920);
-            for (int i = 0; i < 60; i++) screen.a(1 / 60f);
+            screen.resize(1080, 1920);
+            for (int i = 0; i < 60; i++) screen.render(1 / 60f);
             assertEquals(500, screen.getParticleSystem().getParticleCount());
             heights[inverse ? 1 : 0] = meanY(screen);
             assertEquals(inverse ? 3 : -3, screen.getWorld().getGravity().x, 0);
             // Gravity switched off pulls straight down.
             screen.setState(config(500, new GyroscopeMode(false, inverse, 10), null));
-            screen.a(1 / 60f);
+            screen.render(1 / 60f);
             assertEquals(-10, screen.getWorld().getGravity().y, 0);
             assertEquals(0, screen.getWorld().getGravity().x, 0);
             // Rotating turns a gravity of 10 a little every step.
             screen.setState(config(500, new RotatingMode(true), null));
-            screen.a(1 / 60f);
+            screen.render(1 / 60f);
             Vector2 turning = screen.getWorld().getGravity().cpy();
-            screen.a(1 / 60f);
+            screen.render(1 / 60f);
             assertEquals(10, turning.len(), 1e-4f);
             assertNotEquals(turning.angleDeg(), screen.getWorld().getGravity().angleDeg(), 0.1f);
-            screen.a();
+            screen.dispose();
         }
         assertTrue(heights[0] + 5 < heights[1]);
     }
@@ -80,7 +80,7 @@ public class LiquidScreensTest {
     public void aTouchInPaintAddsAParticleWhereItLands() {
         PaintLiquidScreen screen = new PaintLiquidScreen(device.app, new StaticConfig(PaintLiquidMode.INSTANCE, 0.4f, 40, 3f, false, null),
                 config(0, new GyroscopeMode(true, false, 10), null));
-        screen.a(1080, 1920);
+        screen.resize(1080, 1920);
         assertEquals(1000, screen.getParticleSystem().getParticleCount());
         // A quarter across and a quarter down the screen: world (12.5, 89 * 3 / 4).
         device.app.getInput().getInputProcessor().touchDown(270, 480, 0, 0);
@@ -88,7 +88,7 @@ public class LiquidScreensTest {
         assertEquals(1001 * 2, xy.length);
         assertEquals(12.5f, xy[2000], 0.01f);
         assertEquals(66.75f, xy[2001], 0.01f);
-        screen.a();
+        screen.dispose();
     }
 
     @Test
@@ -98,9 +98,9 @@ public class LiquidScreensTest {
         ImageIO.write(new BufferedImage(7, 5, BufferedImage.TYPE_INT_ARGB), "png", image);
         LiquidImageScreen screen = new LiquidImageScreen(device.app, new StaticConfig(LiquidImageMode.INSTANCE, 0.4f, 40, 3f, false, null),
                 config(100, new GyroscopeMode(true, false, 10), image.getPath()));
-        screen.a(1080, 1920);
+        screen.resize(1080, 1920);
         device.glCalls.clear();
-        screen.a(1 / 60f);
+        screen.render(1 / 60f);
         Object[] upload = device.calls("glTexImage2D").get(0);
         assertEquals(7, upload[3]);
         assertEquals(5, upload[4]);
@@ -109,9 +109,9 @@ public class LiquidScreensTest {
         Thread.sleep(2);
         screen.setState(config(100, new GyroscopeMode(true, false, 10), "/gone.png"));
         device.glCalls.clear();
-        screen.a(1 / 60f);
+        screen.render(1 / 60f);
         assertEquals(0, device.calls("glTexImage2D").size());
         assertEquals(1, device.calls("glDrawArrays").size());
-        screen.a();
+        screen.dispose();
     }
 }

@@ -12,7 +12,7 @@ import app.physics.liquid.Particles;
 import app.settings.model.GyroscopeMode;
 import com.badlogic.gdx.physics.box2d.Box2D;
 import gldevice.GlDevice;
-import graphics.Color2;
+import com.badlogic.gdx.graphics.Color;
 import java.io.File;
 import java.lang.reflect.Field;
 import java.util.Date;
@@ -24,24 +24,24 @@ public class RandomParticleScreenTest {
     public void bigCirclesMoveAndAreDrawnOverTheBackground() throws Exception {
         Box2D.init();
         GlDevice device = new GlDevice(1080, 1920, new File("src/main/assets"));
-        Color2 color = new Color2(1, 0, 0, 1);
+        Color color = new Color(1, 0, 0, 1);
         // The background image's file is gone: the screen draws without it.
         DynamicConfig config = new DynamicConfig(100, color, true, color, new GyroscopeMode(true, false, 10), 0.5f, false, false,
-                new Color2(0.2f, 0.4f, 0.6f, 1), "/gone.png", new Date(), CameraSource.INSTANCE, null, null, color, color, 0);
+                new Color(0.2f, 0.4f, 0.6f, 1), "/gone.png", new Date(), CameraSource.INSTANCE, null, null, color, color, 0);
         RandomParticleScreen screen = new RandomParticleScreen(device.app, new StaticConfig(BigCirclesMode.INSTANCE, 0.4f, 40, 3f, false, null), config);
-        screen.a(1080, 1920);
+        screen.resize(1080, 1920);
         Field field = RandomParticleScreen.class.getDeclaredField("particles");
         field.setAccessible(true);
         Particles first = ((List<Particles>) field.get(screen)).get(0);
         float x = first.getX(), y = first.getY();
         for (int i = 0; i < 3; i++) {
             device.glCalls.clear();
-            screen.a(1 / 60f);
+            screen.render(1 / 60f);
         }
         assertNotEquals(0, Math.hypot(first.getX() - x, first.getY() - y), 0.01);
         assertArrayEquals(new Object[]{0.2f, 0.4f, 0.6f, 1f}, device.calls("glClearColor").get(0));
         // The 40 circles go into the frame buffer as one batch of two triangles each.
         assertEquals(40 * 6, device.calls("glDrawElements").get(0)[1]);
-        screen.a();
+        screen.dispose();
     }
 }

@@ -1,6 +1,6 @@
 package app.physics.liquid;
 
-import graphics.Color2;
+import com.badlogic.gdx.graphics.Color;
 
 import s4.i_2;
 
@@ -13,12 +13,12 @@ public final class ColorMixingWalls {
     private final boolean rightEnabled;
     private final boolean topEnabled;
     private final boolean bottomEnabled;
-    private final Color2 leftColor;
-    private final Color2 rightColor;
-    private final Color2 topColor;
-    private final Color2 bottomColor;
+    private final Color leftColor;
+    private final Color rightColor;
+    private final Color topColor;
+    private final Color bottomColor;
 
-    public ColorMixingWalls(boolean leftEnabled, boolean rightEnabled, boolean topEnabled, boolean bottomEnabled, Color2 leftColor, Color2 rightColor, Color2 topColor, Color2 bottomColor) {
+    public ColorMixingWalls(boolean leftEnabled, boolean rightEnabled, boolean topEnabled, boolean bottomEnabled, Color leftColor, Color rightColor, Color topColor, Color bottomColor) {
         this.leftEnabled = leftEnabled;
         this.rightEnabled = rightEnabled;
         this.topEnabled = topEnabled;
@@ -29,7 +29,7 @@ public final class ColorMixingWalls {
         this.bottomColor = bottomColor;
     }
 
-    public final Color2 getBottomColor() {
+    public final Color getBottomColor() {
         return bottomColor;
     }
 
@@ -37,7 +37,7 @@ public final class ColorMixingWalls {
         return bottomEnabled;
     }
 
-    public final Color2 getLeftColor() {
+    public final Color getLeftColor() {
         return leftColor;
     }
 
@@ -45,7 +45,7 @@ public final class ColorMixingWalls {
         return leftEnabled;
     }
 
-    public final Color2 getRightColor() {
+    public final Color getRightColor() {
         return rightColor;
     }
 
@@ -53,7 +53,7 @@ public final class ColorMixingWalls {
         return rightEnabled;
     }
 
-    public final Color2 getTopColor() {
+    public final Color getTopColor() {
         return topColor;
     }
 
@@ -84,13 +84,13 @@ public final class ColorMixingWalls {
         result = (result + (this.rightEnabled ? 1 : 0)) * 31;
         result = (result + (this.topEnabled ? 1 : 0)) * 31;
         result = (result + (this.bottomEnabled ? 1 : 0)) * 31;
-        Color2 leftColor = this.leftColor;
+        Color leftColor = this.leftColor;
         result = (result + (leftColor != null ? leftColor.hashCode() : 0)) * 31;
-        Color2 rightColor = this.rightColor;
+        Color rightColor = this.rightColor;
         result = (result + (rightColor != null ? rightColor.hashCode() : 0)) * 31;
-        Color2 topColor = this.topColor;
+        Color topColor = this.topColor;
         result = (result + (topColor != null ? topColor.hashCode() : 0)) * 31;
-        Color2 bottomColor = this.bottomColor;
+        Color bottomColor = this.bottomColor;
         return result + (bottomColor != null ? bottomColor.hashCode() : 0);
     }
 

@@ -1,14 +1,13 @@
 package uk.co.taldatro.wobble2.android.wallpaper;
 
-import com.badlogic.gdx.backends.android.x_2;
-import com.badlogic.gdx.backends.android.y_2;
+import com.badlogic.gdx.backends.android.AndroidLiveWallpaperService;
 
 /**
  * A common base for this wallpaper's engines that hands the owning wallpaper to its superclass.
  */
-public abstract class BaseWallpaperEngine extends x_2 {
+public abstract class BaseWallpaperEngine extends AndroidLiveWallpaperService.AndroidWallpaperEngine {
 
-  public BaseWallpaperEngine(y_2 wallpaper) {
-    super(wallpaper);
+  public BaseWallpaperEngine(AndroidLiveWallpaperService wallpaper) {
+    wallpaper.super();
   }
 }

@@ -7,7 +7,7 @@ import android.os.Build;
 import android.service.wallpaper.WallpaperService;
 
 import com.badlogic.gdx.backends.android.AndroidApplicationConfiguration;
-import com.badlogic.gdx.backends.android.y_2;
+import com.badlogic.gdx.backends.android.AndroidLiveWallpaperService;
 import com.f2prateek.rx.preferences2.RxSharedPreferences;
 
 import io.reactivex.disposables.Disposable;
@@ -32,7 +32,7 @@ import app.util.DisposableKt;
 /**
  * Entry point for the Wobble wallpaper instances.
  */
-public final class WobbleWallpaper extends y_2 {
+public final class WobbleWallpaper extends AndroidLiveWallpaperService {
 
   /**
    * Subscriptions collected here are disposed together in onDestroy.
@@ -99,7 +99,7 @@ public final class WobbleWallpaper extends y_2 {
   }
 
   @Override
-  public void c() {
+  public void onCreateApplication() {
     // The screens' finger follows touches, which libgdx hands a wallpaper only when asked.
     AndroidApplicationConfiguration config = new AndroidApplicationConfiguration();
     config.getTouchEventsForLiveWallpaper = true;
@@ -129,14 +129,14 @@ public final class WobbleWallpaper extends y_2 {
 
       @Override
       public final k5.b_2 invoke() {
-        // The field b is read when the simulation is resolved, not when the wallpaper is
+        // The field app is read when the simulation is resolved, not when the wallpaper is
         // constructed.
-        return k5.c_2.a(true, false, WobbleWallpaper.this.b);
+        return k5.c_2.a(true, false, WobbleWallpaper.this.app);
       }
     }
 
     ParametersFactory parameters = new ParametersFactory();
-    // Creating the Lazy resolves nothing; the simulation is first fetched in c().
+    // Creating the Lazy resolves nothing; the simulation is first fetched in onCreateApplication().
     this.liquidSimulationLazy$delegate = LazyKt.lazy(new LiquidSimulationProvider(this, null, parameters));
     this.rxPreferencesLazy$delegate = LazyKt.lazy(new RxPreferencesProvider(this, null, null));
   }

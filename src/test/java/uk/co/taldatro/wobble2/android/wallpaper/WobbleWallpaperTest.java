@@ -19,7 +19,6 @@ import com.badlogic.gdx.backends.android.AndroidApplicationConfiguration;
 import com.badlogic.gdx.backends.android.AndroidInput;
 import com.badlogic.gdx.backends.android.AndroidLiveWallpaper;
 import com.badlogic.gdx.backends.android.AndroidLiveWallpaperService;
-import com.badlogic.gdx.backends.android.x_2;
 
 import gldevice.GlDevice;
 
@@ -45,7 +44,7 @@ public class WobbleWallpaperTest {
 
     @Test
     public void itsEngineReportsTheColoursOfTheDayNightPreference() {
-        assertTrue(engine instanceof x_2);
+        assertTrue(engine instanceof AndroidLiveWallpaperService.AndroidWallpaperEngine);
         String[][] cases = {{"night", "", "black"}, {"day", "+night", "white"}, {"default", "+night", "black"}, {"default", "+notnight", "white"}};
         for (String[] c : cases) {
             if (!c[1].isEmpty()) RuntimeEnvironment.setQualifiers(c[1]);

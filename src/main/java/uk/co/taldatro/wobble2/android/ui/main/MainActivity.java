@@ -14,7 +14,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.badlogic.gdx.backends.android.h0_2;
+import com.badlogic.gdx.backends.android.AndroidFragmentApplication;
 import com.github.javiersantos.piracychecker.PiracyChecker;
 import com.github.javiersantos.piracychecker.callbacks.PiracyCheckerCallback;
 import com.github.javiersantos.piracychecker.enums.PiracyCheckerError;
@@ -41,7 +41,7 @@ import uk.co.taldatro.wobble2.android.ui.settings.SettingsActivity;
  * Main screen. It runs the license check, owns the mode-details bottom sheet and shows or hides
  * the floating controls as the sheet changes state.
  */
-public final class MainActivity extends AppCompatActivity implements h0_2 {
+public final class MainActivity extends AppCompatActivity implements AndroidFragmentApplication.Callbacks {
     private BottomSheetBehavior<FrameLayout> bottomSheet;
     private PiracyChecker checker;
     private final t3.b_2 disposables = new t3.b_2();
@@ -349,6 +349,10 @@ public final class MainActivity extends AppCompatActivity implements h0_2 {
         // screen.
         disposables.a();
         super.onStop();
+    }
+
+    @Override
+    public void exit() {
     }
 
     /**

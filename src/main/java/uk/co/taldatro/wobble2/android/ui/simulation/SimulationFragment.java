@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import com.badlogic.gdx.backends.android.i0_2;
+import com.badlogic.gdx.backends.android.AndroidFragmentApplication;
 
 import java.util.HashMap;
 
@@ -29,7 +29,7 @@ import uk.co.taldatro.wobble2.R;
 /**
  * Fragment showing the liquid simulation view inside the simulation screen layout.
  */
-public final class SimulationFragment extends i0_2 {
+public final class SimulationFragment extends AndroidFragmentApplication {
   private final Lazy liquidSimulationLazy$delegate;
   private final Lazy reportingRepositoryLazy$delegate;
   private HashMap viewCache;
@@ -41,7 +41,7 @@ public final class SimulationFragment extends i0_2 {
   };
 
   @Override
-  public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+  public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
     // With attachToRoot false the inflated view is returned unattached, and container only
     // supplies its layout parameters.
@@ -49,7 +49,7 @@ public final class SimulationFragment extends i0_2 {
 
     // This is the first use of the lazy simulation, so it is resolved here with the parameters
     // built in the constructor.
-    View liquidSimulationView = a(getLiquidSimulation());
+    View liquidSimulationView = initializeForView(getLiquidSimulation());
 
     FrameLayout rootContent = view.findViewById(ViewIds.container2);
     // Index 0 puts the simulation first in the FrameLayout, so it draws beneath any children the
@@ -60,16 +60,16 @@ public final class SimulationFragment extends i0_2 {
   }
 
   @Override
-  public void m0() {
-    // Only Exception is caught; an Error from super.m0() still propagates. The activity is
+  public void onResume() {
+    // Only Exception is caught; an Error from super.onResume() still propagates. The activity is
     // finished before it is restarted with its own intent.
     try {
-      super.m0();
+      super.onResume();
     } catch (Exception e) {
       // Report the failure and restart the hosting activity
       getReportingRepository().logException(e);
-      A0().finish();
-      A0().startActivity(A0().getIntent());
+      requireActivity().finish();
+      requireActivity().startActivity(requireActivity().getIntent());
     }
   }
 
@@ -97,9 +97,9 @@ public final class SimulationFragment extends i0_2 {
   }
 
   @Override
-  public void k0() {
+  public void onDestroyView() {
     // The superclass runs first, and only then is the cache emptied.
-    super.k0();
+    super.onDestroyView();
     clearViewCache();
   }
 
