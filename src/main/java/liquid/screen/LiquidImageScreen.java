@@ -53,7 +53,7 @@ public final class LiquidImageScreen extends BaseLiquidScreen
         // GL_COLOR_BUFFER_BIT
         Gdx.gl.glClear(16384);
         backgroundRenderer.draw(getDynamicConfig());
-        liquidRenderer.render(getParticleSystem(), getDynamicConfig(), getSimulationCamera().f, getScreenCamera().f);
+        liquidRenderer.render(getParticleSystem(), getDynamicConfig(), getSimulationCamera().combined, getScreenCamera().combined);
         super.render(f);
     }
 
@@ -70,7 +70,7 @@ public final class LiquidImageScreen extends BaseLiquidScreen
     public void dispose()
     {
         getApp().log("LiquidScreen", "disposing screen");
-        getParticleSystem().a();
+        getParticleSystem().destroyParticleSystem();
         getWorld().dispose();
         liquidRenderer.dispose();
         backgroundRenderer.dispose();

@@ -61,12 +61,16 @@ import kotlin.Unit;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ModeScreenTest {
-    public static class Host extends AppCompatActivity implements com.badlogic.gdx.backends.android.h0_2 {
+    public static class Host extends AppCompatActivity implements com.badlogic.gdx.backends.android.AndroidFragmentApplication.Callbacks {
         @Override
         protected void onCreate(Bundle state) {
             setTheme(R.style.Theme_Wobble_TransparentStatusBar);
             super.onCreate(state);
             setContentView(R.layout.main);
+        }
+
+        @Override
+        public void exit() {
         }
     }
 

@@ -14,7 +14,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.badlogic.gdx.backends.android.h0_2;
+import com.badlogic.gdx.backends.android.AndroidFragmentApplication;
 import com.github.javiersantos.piracychecker.PiracyChecker;
 import com.github.javiersantos.piracychecker.callbacks.PiracyCheckerCallback;
 import com.github.javiersantos.piracychecker.enums.PiracyCheckerError;
@@ -45,7 +45,7 @@ import kotlin.jvm.internal.Reflection;
  * Main screen. It runs the license check, owns the mode-details bottom sheet and shows or hides
  * the floating controls as the sheet changes state.
  */
-public final class MainActivity extends AppCompatActivity implements h0_2 {
+public final class MainActivity extends AppCompatActivity implements AndroidFragmentApplication.Callbacks {
     private BottomSheetBehavior<FrameLayout> bottomSheet;
     private PiracyChecker checker;
     private final io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
@@ -353,6 +353,10 @@ public final class MainActivity extends AppCompatActivity implements h0_2 {
         // screen.
         disposables.clear();
         super.onStop();
+    }
+
+    @Override
+    public void exit() {
     }
 
     /**
