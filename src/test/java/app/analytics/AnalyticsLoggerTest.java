@@ -32,7 +32,7 @@ public class AnalyticsLoggerTest {
     @Before
     public void setUp() {
         Application app = RuntimeEnvironment.getApplication();
-        io.fabric.sdk.android.h_2.a(app, new Crashlytics());
+        io.fabric.sdk.android.Fabric.with(app, new Crashlytics());
         logger = new AnalyticsLogger(app);
     }
 

@@ -140,8 +140,8 @@ public class DataModulesTest {
 
     @Test
     public void clockReadsLocalTimeAfterTimeZonesLoadTwice() {
-        c3.a_2.a(app);
-        c3.a_2.a(app);
+        com.jakewharton.threetenabp.AndroidThreeTen.init(app);
+        com.jakewharton.threetenabp.AndroidThreeTen.init(app);
         SystemClock clock = new SystemClock();
         assertEquals(LocalTime.now().getHour(), clock.getHours());
         long nanos = clock.getNanosOfMinute();

@@ -10,8 +10,4 @@ public final class InstantApps {
         Log.i("InstantApps", "showInstallPrompt requestCode=" + requestCode + " referrer=" + referrer);
         return true;
     }
-
-    public static boolean a(Activity activity, Intent postInstallIntent, int requestCode, String referrer) {
-        return showInstallPrompt(activity, postInstallIntent, requestCode, referrer);
-    }
 }

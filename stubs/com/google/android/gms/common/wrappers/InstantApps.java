@@ -7,8 +7,4 @@ public final class InstantApps {
     public static boolean isInstantApp(Context context) {
         return false;
     }
-
-    public static boolean a(Context context) {
-        return isInstantApp(context);
-    }
 }

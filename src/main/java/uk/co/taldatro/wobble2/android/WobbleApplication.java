@@ -2,8 +2,8 @@ package uk.co.taldatro.wobble2.android;
 
 import android.app.Application;
 
-import androidx.appcompat.app.s_2;
-import androidx.preference.y_2;
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.preference.PreferenceManager;
 
 import com.crashlytics.android.Crashlytics;
 
@@ -99,10 +99,10 @@ public final class WobbleApplication
     }
     // Koin must start before anything reads getAppConfigRepository below.
     f5.b_2.a(new KoinSetup());
-    io.fabric.sdk.android.h_2.a(this, new Crashlytics());
+    io.fabric.sdk.android.Fabric.with(this, new Crashlytics());
     // The preference is read after Koin and Crashlytics are set up, and falls back to an empty
     // string when unset.
-    String str = y_2.a(this).getString("dayNightMode", "");
+    String str = PreferenceManager.getDefaultSharedPreferences(this).getString("dayNightMode", "");
     if (str != null)
     {
       i_2.a(str, "it");
@@ -110,12 +110,12 @@ public final class WobbleApplication
       // Only an explicit Day or Night choice is applied. Any other parsed mode leaves the current
       // night-mode setting alone.
       if ((themeMode == ThemeMode.Day) || (themeMode == ThemeMode.Night)) {
-        s_2.e(DayNightKt.toConfigValue(themeMode));
+        AppCompatDelegate.setDefaultNightMode(DayNightKt.toConfigValue(themeMode));
       }
     }
     // Runs last so the repository is resolved from a fully started container.
     getAppConfigRepository().initialize();
-    c3.a_2.a(this);
+    com.jakewharton.threetenabp.AndroidThreeTen.init(this);
   }
 
   // Closes the container, so that a later start in the same process can start it again.

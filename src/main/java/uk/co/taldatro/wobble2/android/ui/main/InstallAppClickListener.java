@@ -13,7 +13,7 @@ final class InstallAppClickListener implements DialogInterface.OnClickListener {
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         // Shows the install prompt for the full app, request code 2341
-        InstantApps.a(activity, null, 2341, null);
+        InstantApps.showInstallPrompt(activity, null, 2341, null);
     }
 
     InstallAppClickListener(MainActivity activity) {

@@ -254,7 +254,7 @@ public final class MainActivity extends AppCompatActivity implements h0_2 {
                             public final void onClick(View view) {
                                 // In an instant app the wallpaper cannot be set from here, so a
                                 // dialog offers to install the full app.
-                                if (InstantApps.a(MainActivity.this)) {
+                                if (InstantApps.isInstantApp(MainActivity.this)) {
                                     AlertDialog.Builder builder = new AlertDialog.Builder(MainActivity.this);
                                     builder.setTitle("Set Wallpaper");
                                     builder.setMessage("To set it as a wallpaper you need to install the app.");
