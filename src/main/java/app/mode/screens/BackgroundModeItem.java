@@ -30,8 +30,8 @@ import app.ui.LayoutAnimations;
 import decoration.ImageSelectedEvents;
 import functions.Callback;
 import kotlin.Unit;
-import i3.a_2;
-import i3.b_2;
+import com.xwray.groupie.kotlinandroidextensions.GroupieViewHolder;
+import com.xwray.groupie.kotlinandroidextensions.Item;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -43,7 +43,7 @@ import uk.co.taldatro.wobble2.android.ui.mode.ModeInteractionReporter;
  * storage. Listeners in this package read and replace its state through the static accessors
  * below.
  */
-public final class BackgroundModeItem extends b_2 {
+public final class BackgroundModeItem extends Item {
     private final FragmentActivity activity;
     private final ModeSettings mode;
     private BackgroundMode config;
@@ -63,7 +63,7 @@ public final class BackgroundModeItem extends b_2 {
     // The cast only narrows the type parameter. A callback that accepts any supertype of
     // WallConfigChange also accepts WallConfigChange itself.
     this.updateConfig = (Callback<WallConfigChange, Unit>)updateConfig;
-    // Holds the subscriptions made while a view is bound. It is emptied in onViewRecycled.
+    // Holds the subscriptions made while a view is bound. It is emptied in unbind.
     this.disposable = new CompositeDisposable();
 }
 
@@ -115,7 +115,7 @@ public final class BackgroundModeItem extends b_2 {
     }
     
     @Override
-    public void bindViewHolder(final a_2 viewHolder, final int position) {
+    public void bind(final GroupieViewHolder viewHolder, final int position) {
         final View view = viewHolder.getContainerView();
         final ImageButton backgroundColor = (ImageButton)view.findViewById(app.ui.ViewIds.backgroundColor);
         // SRC_ATOP tints only the drawn pixels of the button background, so the shape stays and
@@ -139,8 +139,8 @@ public final class BackgroundModeItem extends b_2 {
     }
     
     @Override
-    public void onViewRecycled(final a_2 holder) {
-        super.onViewRecycled(holder);
+    public void unbind(final GroupieViewHolder holder) {
+        super.unbind(holder);
         // Drops the crop-result subscriptions made for the recycled view.
         this.disposable.clear();
     }
@@ -166,7 +166,7 @@ public final class BackgroundModeItem extends b_2 {
     }
     
     @Override
-    public int getLayoutId() {
+    public int getLayout() {
         return R.layout.screen_mode_item_background;
     }
     

@@ -22,8 +22,8 @@ import app.battery.BatteryState;
 import colors.ColorSwatch;
 import functions.Callback;
 import kotlin.Unit;
-import i3.a_2;
-import i3.b_2;
+import com.xwray.groupie.kotlinandroidextensions.GroupieViewHolder;
+import com.xwray.groupie.kotlinandroidextensions.Item;
 import uk.co.taldatro.wobble2.R;
 import uk.co.taldatro.wobble2.android.ui.mode.ModeInteractionReporter;
 
@@ -31,7 +31,7 @@ import uk.co.taldatro.wobble2.android.ui.mode.ModeInteractionReporter;
  * Settings row for battery mode. Low and high colours are drawn as a left-to-right gradient line,
  * and a pivot is placed from the current battery level.
  */
-public final class BatteryModeItem extends b_2 {
+public final class BatteryModeItem extends Item {
     private final FragmentActivity activity;
     private BatteryConfig config;
     private final BatteryState batteryState;
@@ -137,7 +137,7 @@ public final class BatteryModeItem extends b_2 {
     }
     
     @Override
-    public void bindViewHolder(final a_2 viewHolder, final int position) {
+    public void bind(final GroupieViewHolder viewHolder, final int position) {
         final View view = viewHolder.getContainerView();
         final View line = view.findViewById(app.ui.ViewIds.line);
         this.drawGradient(line);
@@ -154,7 +154,7 @@ public final class BatteryModeItem extends b_2 {
     }
     
     @Override
-    public int getLayoutId() {
+    public int getLayout() {
         return R.layout.screen_mode_item_battery;
     }
 }

@@ -12,7 +12,8 @@ import com.jaredrummler.android.colorpicker.ColorPickerDialog;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 
-import i3.a_2;
+import com.xwray.groupie.kotlinandroidextensions.GroupieViewHolder;
+import com.xwray.groupie.kotlinandroidextensions.Item;
 import r4.b_2;
 import s4.i_2;
 import uk.co.taldatro.wobble2.R;
@@ -27,7 +28,7 @@ import app.wallpaper.config.ColoredWallsEnabled;
  * A settings row showing four wall swatches and switches for one ColoredWallsMode. On each toggle,
  * config is replaced as a whole.
  */
-public final class ColoredWallsItem extends i3.b_2 {
+public final class ColoredWallsItem extends Item {
     private final ModeInteractionReporter modeReporter;
     private ColoredWallsMode config;
     private final b_2<WallConfigChange, Unit> updateConfig;
@@ -77,7 +78,7 @@ public final class ColoredWallsItem extends i3.b_2 {
      * listeners reset.
      */
     @Override
-    public void bindViewHolder(a_2 viewHolder, int position) {
+    public void bind(GroupieViewHolder viewHolder, int position) {
         View view = viewHolder.getContainerView();
         View leftColor = view.findViewById(ViewIds.leftColor);
         // Each swatch is first painted with its stored color. The grey pass below must stay after
@@ -128,7 +129,7 @@ public final class ColoredWallsItem extends i3.b_2 {
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayout() {
         return R.layout.screen_mode_item_colored_walls;
     }
 

@@ -7,8 +7,8 @@ import app.settings.model.GyroscopeMode
 import app.ui.LayoutAnimations
 import app.ui.ViewIds
 import app.ui.helpers.setVisibleOrGone
-import i3.a_2 as Item
-import i3.b_2 as ListAdapter
+import com.xwray.groupie.kotlinandroidextensions.GroupieViewHolder
+import com.xwray.groupie.kotlinandroidextensions.Item
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import uk.co.taldatro.wobble2.R
@@ -20,11 +20,11 @@ import uk.co.taldatro.wobble2.R
 class GravityConfigItem(
   config: GravityMode,
   private val updatedConfig: (GravityMode) -> Unit
-) : ListAdapter(288111L) {
+) : Item(288111L) {
   var config: GravityMode = config
   val updatedConfigCallback get() = updatedConfig
 
-  override val layoutId: Int get() = R.layout.screen_mode_item_gravity
+  override fun getLayout(): Int = R.layout.screen_mode_item_gravity
 
   /**
    * Only ids are compared, so two items with the same id are equal even when their configs differ.
@@ -75,7 +75,7 @@ class GravityConfigItem(
     }
   }
 
-  override fun bindViewHolder(viewHolder: Item, position: Int) {
+  override fun bind(viewHolder: GroupieViewHolder, position: Int) {
     val view = viewHolder.containerView
 
     bindEnabledOption(view)

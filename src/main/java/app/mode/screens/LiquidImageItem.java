@@ -34,8 +34,8 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.disposables.CompositeDisposable;
 import functions.Callback;
 import kotlin.jvm.internal.Intrinsics;
-import i3.a_2;
-import i3.b_2;
+import com.xwray.groupie.kotlinandroidextensions.GroupieViewHolder;
+import com.xwray.groupie.kotlinandroidextensions.Item;
 import kotlin.Unit;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import app.ui.LayoutAnimations;
@@ -46,7 +46,7 @@ import uk.co.taldatro.wobble2.android.ui.mode.ModeInteractionReporter;
  * List item for the liquid image settings. It keeps its own copy of the config, which its
  * listeners replace through setConfig and also push out through updateConfig.
  */
-public final class LiquidImageItem extends b_2 {
+public final class LiquidImageItem extends Item {
     private final FragmentActivity activity;
     private final ModeSettings mode;
     private ImageSettingsCopy config;
@@ -131,7 +131,7 @@ public final class LiquidImageItem extends b_2 {
     }
 
     @Override
-    public void bindViewHolder(a_2 viewHolder, int position) {
+    public void bind(GroupieViewHolder viewHolder, int position) {
         Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         View view = viewHolder.getContainerView();
         TextInputEditText editText = (TextInputEditText) view.findViewById(ViewIds.imageType);
@@ -144,7 +144,7 @@ public final class LiquidImageItem extends b_2 {
         ((ImageButton) view.findViewById(ViewIds.clear)).setOnClickListener(new ResetLiquidImageListener(view, this));
         CompositeDisposable disposables = this.subscriptions;
         // Events are observed on the main thread because the listener updates views. The
-        // subscription is kept in the shared set, so onViewRecycled can dispose it.
+        // subscription is kept in the shared set, so unbind can dispose it.
         Disposable subscribe = this.imageSelected.listen().observeOn(AndroidSchedulers.mainThread()).subscribe(new ImageCropListener(view, this));
         Intrinsics.checkNotNullExpressionValue(subscribe, "imageSelected.listen\n   …th)\n                    }");
         DisposableKt.addDisposable(disposables, subscribe);
@@ -156,9 +156,9 @@ public final class LiquidImageItem extends b_2 {
     }
 
     @Override
-    public void onViewRecycled(a_2 holder) {
+    public void unbind(GroupieViewHolder holder) {
         Intrinsics.checkNotNullParameter(holder, "holder");
-        super.onViewRecycled(holder);
+        super.unbind(holder);
         // This clears every subscription the controller holds, not just the recycled holder's. A
         // rebind then starts with no listeners left from earlier binds.
         this.subscriptions.clear();
@@ -198,7 +198,7 @@ public final class LiquidImageItem extends b_2 {
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayout() {
         return R.layout.screen_mode_item_liquid_image;
     }
 }

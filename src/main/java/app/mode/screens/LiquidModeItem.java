@@ -8,14 +8,14 @@ import app.settings.model.LiquidMode;
 import app.settings.model.WallConfigChange;
 import app.ui.ViewIds;
 import functions.Callback;
-import i3.a_2;
-import i3.b_2;
+import com.xwray.groupie.kotlinandroidextensions.GroupieViewHolder;
+import com.xwray.groupie.kotlinandroidextensions.Item;
 import kotlin.Unit;
 import uk.co.taldatro.wobble2.R;
 import uk.co.taldatro.wobble2.android.ui.mode.ModeInteractionReporter;
 
 /** Page for user touch: one yes/no field that opens the enabled dialog. */
-public final class LiquidModeItem extends b_2 {
+public final class LiquidModeItem extends Item {
     private LiquidMode config;
     private final Callback<WallConfigChange, Unit> updateConfig;
 
@@ -37,7 +37,7 @@ public final class LiquidModeItem extends b_2 {
     }
 
     @Override
-    public void bindViewHolder(a_2 viewHolder, int position) {
+    public void bind(GroupieViewHolder viewHolder, int position) {
         View view = viewHolder.getContainerView();
         TextInputEditText enabled = view.findViewById(ViewIds.enabled);
         enabled.setText(view.getContext().getString(this.config.isUserTouch() ? R.string.yes : R.string.no));
@@ -45,7 +45,7 @@ public final class LiquidModeItem extends b_2 {
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayout() {
         return R.layout.screen_mode_item_user_touch;
     }
 }

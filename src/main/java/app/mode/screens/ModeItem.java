@@ -26,15 +26,15 @@ import app.ui.helpers.ThemeColorsKt;
 import app.ui.helpers.ViewVisibilityKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import i3.a_2;
-import i3.b_2;
+import com.xwray.groupie.kotlinandroidextensions.GroupieViewHolder;
+import com.xwray.groupie.kotlinandroidextensions.Item;
 import uk.co.taldatro.wobble2.R;
 
 /**
  * Card for one mode in the mode list. A tap either selects the mode or, when the mode is
  * unavailable, only shows a toast.
  */
-public final class ModeItem extends b_2 {
+public final class ModeItem extends Item {
     private final ModeSettings mode;
     private final Function2<View, ModeSettings, Unit> selectedCallback;
     private int cachedTitleColor;
@@ -80,7 +80,7 @@ public final class ModeItem extends b_2 {
     }
 
     @Override
-    public void bindViewHolder(a_2 viewHolder, int position) {
+    public void bind(GroupieViewHolder viewHolder, int position) {
         Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         View view = viewHolder.getContainerView();
         // Both branches set the card color and the icon filter, so a recycled view never keeps the
@@ -161,7 +161,7 @@ public final class ModeItem extends b_2 {
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayout() {
         return R.layout.screen_mode_item_mode;
     }
 }

@@ -3,7 +3,7 @@ package app.mode.screens;
 import android.view.View;
 import android.widget.Toast;
 
-import i3.a_2;
+import com.xwray.groupie.kotlinandroidextensions.GroupieViewHolder;
 
 /**
  * Handles a tap on a mode card. Unavailable modes show a toast, and all others go to the selection
@@ -12,7 +12,7 @@ import i3.a_2;
 final class ModeItemClickListener implements View.OnClickListener {
     final View view;
     final ModeItem adapter;
-    final a_2 holder;
+    final GroupieViewHolder holder;
 
     @Override
     public final void onClick(View it) {
@@ -24,7 +24,7 @@ final class ModeItemClickListener implements View.OnClickListener {
         }
     }
 
-    ModeItemClickListener(View view, ModeItem adapter, a_2 holder) {
+    ModeItemClickListener(View view, ModeItem adapter, GroupieViewHolder holder) {
         this.view = view;
         this.adapter = adapter;
         this.holder = holder;

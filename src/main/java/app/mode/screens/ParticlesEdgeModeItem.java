@@ -16,8 +16,8 @@ import app.util.ColorsKt;
 import colors.ColorSwatch;
 import functions.Callback;
 import kotlin.Unit;
-import i3.a_2;
-import i3.b_2;
+import com.xwray.groupie.kotlinandroidextensions.GroupieViewHolder;
+import com.xwray.groupie.kotlinandroidextensions.Item;
 import uk.co.taldatro.wobble2.R;
 import uk.co.taldatro.wobble2.android.ui.mode.ModeInteractionReporter;
 
@@ -25,7 +25,7 @@ import uk.co.taldatro.wobble2.android.ui.mode.ModeInteractionReporter;
  * Settings row for particle edges: an on/off field and an edge-colour swatch. Listeners in this
  * package read and replace its config through the static accessors.
  */
-public final class ParticlesEdgeModeItem extends b_2 {
+public final class ParticlesEdgeModeItem extends Item {
     private final FragmentActivity activity;
     private ParticlesEdgeSettings config;
     private final ModeInteractionReporter modeReporter;
@@ -79,7 +79,7 @@ public final class ParticlesEdgeModeItem extends b_2 {
     }
     
     @Override
-    public void bindViewHolder(final a_2 viewHolder, final int position) {
+    public void bind(final GroupieViewHolder viewHolder, final int position) {
         final View view = viewHolder.getContainerView();
         this.bindEnabledToggle(view);
         this.bindEdgeColor(view);
@@ -99,7 +99,7 @@ public final class ParticlesEdgeModeItem extends b_2 {
     }
     
     @Override
-    public int getLayoutId() {
+    public int getLayout() {
         return R.layout.screen_mode_item_particles_edge;
     }
 }

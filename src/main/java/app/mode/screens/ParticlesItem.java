@@ -22,8 +22,8 @@ import app.util.ColorsKt;
 import colors.ColorSwatch;
 import functions.Callback;
 import kotlin.jvm.internal.Intrinsics;
-import i3.a_2;
-import i3.b_2;
+import com.xwray.groupie.kotlinandroidextensions.GroupieViewHolder;
+import com.xwray.groupie.kotlinandroidextensions.Item;
 import kotlin.Unit;
 import uk.co.taldatro.wobble2.R;
 import uk.co.taldatro.wobble2.android.ui.mode.ModeInteractionReporter;
@@ -32,7 +32,7 @@ import uk.co.taldatro.wobble2.android.ui.mode.ModeInteractionReporter;
  * List item for the particle settings: color, alpha, count and radius. Each field opens its own
  * editor. Its listeners write back through setConfig and report through updatedConfig.
  */
-public final class ParticlesItem extends b_2 {
+public final class ParticlesItem extends Item {
     private final FragmentActivity activity;
     private ParticleSettingsCopy config;
     private final ModeInteractionReporter modeReporter;
@@ -119,7 +119,7 @@ public final class ParticlesItem extends b_2 {
     }
 
     @Override
-    public void bindViewHolder(a_2 viewHolder, int position) {
+    public void bind(GroupieViewHolder viewHolder, int position) {
         Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         View it = viewHolder.getContainerView();
         // Each bind step reads the current config independently, so the order here has no effect
@@ -162,7 +162,7 @@ public final class ParticlesItem extends b_2 {
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayout() {
         return R.layout.screen_mode_item_particles;
     }
 }

@@ -9,7 +9,7 @@ import s4.i_2;
 
 import uk.co.taldatro.wobble2.R;
 
-public final class SettingsTileItem extends i3.b_2 {
+public final class SettingsTileItem extends com.xwray.groupie.kotlinandroidextensions.Item {
 
     private final int titleRes;
     private final Integer iconRes;
@@ -22,9 +22,9 @@ public final class SettingsTileItem extends i3.b_2 {
     }
 
     @Override
-    public void a(i3.a_2 viewHolder, int position) {
+    public void bind(com.xwray.groupie.kotlinandroidextensions.GroupieViewHolder viewHolder, int position) {
         i_2.b(viewHolder, "viewHolder");
-        final View view = viewHolder.D();
+        final View view = viewHolder.getContainerView();
         TextView titleTextView = (TextView) view.findViewById(ViewIds.title);
         titleTextView.setText(this.titleRes);
         Number icon = this.iconRes;
@@ -44,7 +44,7 @@ public final class SettingsTileItem extends i3.b_2 {
     }
 
     @Override
-    public int c() {
+    public int getLayout() {
         return R.layout.screen_settings_item_tile;
     }
 }

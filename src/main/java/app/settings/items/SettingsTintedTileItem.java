@@ -10,9 +10,9 @@ import s4.i_2;
 import uk.co.taldatro.wobble2.R;
 
 /**
- * Binds exactly like SettingsTileItem; only the layout returned by c() differs.
+ * Binds exactly like SettingsTileItem; only the layout returned by getLayout() differs.
  */
-public final class SettingsTintedTileItem extends i3.b_2 {
+public final class SettingsTintedTileItem extends com.xwray.groupie.kotlinandroidextensions.Item {
 
     private final int titleRes;
     private final Integer iconRes;
@@ -25,9 +25,9 @@ public final class SettingsTintedTileItem extends i3.b_2 {
     }
 
     @Override
-    public void a(i3.a_2 viewHolder, int position) {
+    public void bind(com.xwray.groupie.kotlinandroidextensions.GroupieViewHolder viewHolder, int position) {
         i_2.b(viewHolder, "viewHolder");
-        final View view = viewHolder.D();
+        final View view = viewHolder.getContainerView();
         TextView titleTextView = (TextView) view.findViewById(ViewIds.title);
         titleTextView.setText(this.titleRes);
         Number icon = this.iconRes;
@@ -47,7 +47,7 @@ public final class SettingsTintedTileItem extends i3.b_2 {
     }
 
     @Override
-    public int c() {
+    public int getLayout() {
         return R.layout.screen_settings_item_tile_tint;
     }
 }

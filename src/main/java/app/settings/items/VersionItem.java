@@ -8,19 +8,19 @@ import s4.i_2;
 
 import uk.co.taldatro.wobble2.R;
 
-public final class VersionItem extends i3.b_2 {
+public final class VersionItem extends com.xwray.groupie.kotlinandroidextensions.Item {
 
     @Override
-    public void a(i3.a_2 viewHolder, int position) {
+    public void bind(com.xwray.groupie.kotlinandroidextensions.GroupieViewHolder viewHolder, int position) {
         i_2.b(viewHolder, "viewHolder");
-        TextView textView = (TextView) viewHolder.D().findViewById(ViewIds.versionName);
+        TextView textView = (TextView) viewHolder.getContainerView().findViewById(ViewIds.versionName);
         i_2.a(textView, "versionName");
         // The version text is a fixed literal, not read from the package at runtime.
         textView.setText("1.1.0-280");
     }
 
     @Override
-    public int c() {
+    public int getLayout() {
         return R.layout.screen_settings_item_version;
     }
 }

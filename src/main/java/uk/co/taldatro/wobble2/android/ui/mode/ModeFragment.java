@@ -20,6 +20,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.xwray.groupie.GroupAdapter;
+import com.xwray.groupie.kotlinandroidextensions.GroupieViewHolder;
+import com.xwray.groupie.kotlinandroidextensions.Item;
 
 import app.mvp.BaseMvpFragment;
 
@@ -205,15 +208,15 @@ public final class ModeFragment extends BaseMvpFragment<Renderer, ModeViewModel>
             Context context = this.requireContext();
             Intrinsics.checkExpressionValueIsNotNull(context, "requireContext()");
             title.setText(ModeTextsKt.getModeTitle(selectedType, context));
-            List<i3.b_2> items = new ArrayList<>();
+            List<Item> items = new ArrayList<>();
             Mode mode = state.getMode().getType();
             ModeInteractionReporter listener = new ModeInteractionReporter(mode, this.getReportingRepository());
             Iterable<WallConfigChange> configs = state.getMode().getConfig();
-            Collection<i3.b_2> configItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(configs, 10));
+            Collection<Item> configItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(configs, 10));
 
             // Exactly one editor per config, in the same order as getConfig().
             for (WallConfigChange config : configs) {
-               i3.b_2 item;
+               Item item;
                if (config instanceof GravityMode) {
                   item = new GravityConfigItem((GravityMode) config, new BatteryConfigForwarder(listener, this, state));
                } else if (config instanceof ParticleSettingsCopy) {
@@ -256,18 +259,18 @@ public final class ModeFragment extends BaseMvpFragment<Renderer, ModeViewModel>
             }
 
             CollectionsKt.addAll(items, configItems);
-            this.modeEditsAdapter.a(items);
+            this.modeEditsAdapter.update(items);
          }
       } else {
          // Placeholder used when the selected mode or the battery state is null; the next mode
          // rebuilds its editors, whatever its type.
          this.currentMode = null;
-         this.modeEditsAdapter.a(Arrays.asList(new EmptyModeItem[]{new EmptyModeItem()}));
+         this.modeEditsAdapter.update(Arrays.asList(new EmptyModeItem[]{new EmptyModeItem()}));
       }
 
       // An empty mode list leaves the bottom list as it was, not cleared.
       if (!state.getModes().isEmpty()) {
-         h3.g_2<i3.a_2> modesAdapter = this.modesAdapter;
+         GroupAdapter<GroupieViewHolder> modesAdapter = this.modesAdapter;
          List<ModeSettings> shownModes = new ArrayList<>();
 
          for (ModeSettings mode : state.getModes()) {
@@ -292,7 +295,7 @@ public final class ModeFragment extends BaseMvpFragment<Renderer, ModeViewModel>
             modeItems.add(this.createModeItem(mode));
          }
 
-         modesAdapter.a(modeItems);
+         modesAdapter.update(modeItems);
       }
 
    }
@@ -402,9 +405,9 @@ public final class ModeFragment extends BaseMvpFragment<Renderer, ModeViewModel>
    static final KProperty[] propertyDelegates;
    private final PublishSubject<ModeAction> modeActions;
    private Mode currentMode;
-   private final h3.g_2<i3.a_2> modeEditsAdapter;
+   private final GroupAdapter<GroupieViewHolder> modeEditsAdapter;
    private LinearLayoutManager modeEditsLayoutManager;
-   private final h3.g_2<i3.a_2> modesAdapter;
+   private final GroupAdapter<GroupieViewHolder> modesAdapter;
    private final Lazy reportingRepositoryLazy;
    private final Lazy presenterLazy;
    private final Lazy imageSelectedLazy;
@@ -420,8 +423,8 @@ public final class ModeFragment extends BaseMvpFragment<Renderer, ModeViewModel>
       PublishSubject<ModeAction> actions = PublishSubject.create();
       Intrinsics.checkExpressionValueIsNotNull(actions, "PublishSubject.create<ModeAction>()");
       this.modeActions = actions;
-      this.modeEditsAdapter = new h3.g_2<>();
-      this.modesAdapter = new h3.g_2<>();
+      this.modeEditsAdapter = new GroupAdapter<>();
+      this.modesAdapter = new GroupAdapter<>();
    }
 
    static {
@@ -491,7 +494,7 @@ public final class ModeFragment extends BaseMvpFragment<Renderer, ModeViewModel>
       return $this.modeActions;
    }
 
-   public static final h3.g_2 getModeEditsAdapter(ModeFragment $this) {
+   public static final GroupAdapter getModeEditsAdapter(ModeFragment $this) {
       return $this.modeEditsAdapter;
    }
 

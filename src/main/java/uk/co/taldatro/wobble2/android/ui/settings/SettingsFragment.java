@@ -15,6 +15,9 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.xwray.groupie.GroupAdapter;
+import com.xwray.groupie.kotlinandroidextensions.GroupieViewHolder;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
@@ -44,7 +47,7 @@ import app.wallpaper.config.EventLogger;
 public final class SettingsFragment extends Fragment {
     private final Lazy packageManagerDelegate;
     private final Lazy reportingRepositoryDelegate;
-    private final h3.g_2<i3.a_2> adapter;
+    private final GroupAdapter<GroupieViewHolder> adapter;
     private HashMap findViewCache;
     static final KProperty[] delegatedProperties;
     public static final SettingsFragmentFactory Companion;
@@ -119,14 +122,14 @@ public final class SettingsFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.screen_settings, container, false);
-        GridLayoutManager layoutManager = new GridLayoutManager(this.requireContext(), this.adapter.e());
-        layoutManager.setSpanSizeLookup(this.adapter.f());
+        GridLayoutManager layoutManager = new GridLayoutManager(this.requireContext(), this.adapter.getSpanCount());
+        layoutManager.setSpanSizeLookup(this.adapter.getSpanSizeLookup());
         RecyclerView recyclerView = (RecyclerView)view.findViewById(ViewIds.content);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(this.adapter);
         Toolbar toolbar = (Toolbar)view.findViewById(ViewIds.toolbar);
         toolbar.setNavigationOnClickListener(new NavigationClickListener(this));
-        h3.g_2<i3.a_2> settingsAdapter = this.adapter;
+        GroupAdapter<GroupieViewHolder> settingsAdapter = this.adapter;
         // Settings entries separated by divider lines, followed by the version footer
         Collection collection = new ArrayList<>();
         collection.add(new SettingsTintedTileItem(R.string.settings_item_preferences, R.drawable.ic_settings, new PreferencesClickListener(this)));
@@ -144,7 +147,7 @@ public final class SettingsFragment extends Fragment {
         collection.add(new SettingsTintedTileItem(R.string.settings_item_tnc, R.drawable.ic_assignment, new TermsClickListener(this)));
         collection.add(new SettingsLineItem());
         collection.add(new VersionItem());
-        settingsAdapter.a(collection);
+        settingsAdapter.update(collection);
         return view;
     }
 
@@ -188,6 +191,6 @@ public final class SettingsFragment extends Fragment {
     public SettingsFragment() {
         this.packageManagerDelegate = LazyKt.lazy(new PackageManagerFactory(this, null, null));
         this.reportingRepositoryDelegate = LazyKt.lazy(new ReportingRepositoryFactory(this, null, null));
-        this.adapter = new h3.g_2<>();
+        this.adapter = new GroupAdapter<>();
     }
 }
