@@ -9,6 +9,8 @@ import android.widget.FrameLayout;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 
+import com.vansuita.materialabout.builder.AboutBuilder;
+
 import java.util.HashMap;
 
 import s4.i_2;
@@ -29,29 +31,29 @@ public final class AboutFragment
     i_2.b(paramLayoutInflater, "inflater");
     // Every header, contact and app field is set on one builder before its view is built at the
     // end.
-    f3.a_2 builder = f3.a_2.a(requireContext());
-    builder.f(R.drawable.selfie);
-    builder.d(R.mipmap.profile_cover);
-    builder.i(getString(R.string.author_name));
-    builder.j(getString(R.string.author_title));
-    builder.h(getString(R.string.author_bullshit));
-    builder.b("example_dev");
-    builder.c("exampledev");
-    builder.a("developer@mail.example");
-    builder.c(R.mipmap.ic_launcher);
-    builder.f(getString(R.string.app_name));
-    builder.d("https://privacy.example/privacy-policy/00000000");
-    builder.g("1.1.0-280");
-    builder.a(R.string.app_name);
-    builder.b(2);
-    builder.a(true);
-    builder.e(3);
-    builder.c(true);
-    builder.b(true);
+    AboutBuilder builder = AboutBuilder.with(requireContext());
+    builder.setPhoto(R.drawable.selfie);
+    builder.setCover(R.mipmap.profile_cover);
+    builder.setName(getString(R.string.author_name));
+    builder.setSubTitle(getString(R.string.author_title));
+    builder.setBrief(getString(R.string.author_bullshit));
+    builder.addProfileLink("example_dev");
+    builder.addProfileLink("exampledev");
+    builder.addEmailLink("developer@mail.example");
+    builder.setAppIcon(R.mipmap.ic_launcher);
+    builder.setAppName(getString(R.string.app_name));
+    builder.addWebsiteLink("https://privacy.example/privacy-policy/00000000");
+    builder.setAppTitle("1.1.0-280");
+    builder.addShareAction(R.string.app_name);
+    builder.setColumnsCount(2);
+    builder.setDisplayOption(true);
+    builder.setColumnsCount(3);
+    builder.setDisplayOption(true);
+    builder.setDisplayOption(true);
     // Not attached to the parent, because the fragment manager attaches the returned view itself.
     View view = paramLayoutInflater.inflate(R.layout.screen_about, paramViewGroup, false);
     ((Toolbar)view.findViewById(ViewIds.toolbar)).setNavigationOnClickListener(new BackButtonListener(this, builder));
-    ((FrameLayout)view.findViewById(ViewIds.about)).addView(builder.a());
+    ((FrameLayout)view.findViewById(ViewIds.about)).addView(builder.build());
     return view;
   }
 

@@ -14,7 +14,7 @@ final class BackButtonListener
     this.fragment.requireActivity().finish();
   }
 
-  BackButtonListener(AboutFragment paramAboutFragment, f3.a_2 builder)
+  BackButtonListener(AboutFragment paramAboutFragment, com.vansuita.materialabout.builder.AboutBuilder builder)
   {
     this.fragment = paramAboutFragment;
   }
