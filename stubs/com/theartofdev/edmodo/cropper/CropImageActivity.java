@@ -40,9 +40,9 @@ public final class CropImageActivity extends Activity {
             Uri output = getIntent().getParcelableExtra(EXTRA_OUTPUT);
             try {
                 crop(data.getData(), output);
-                setResult(RESULT_OK, new Intent().putExtra(EXTRA_RESULT, new CropImageView.b_2(output, null)));
+                setResult(RESULT_OK, new Intent().putExtra(EXTRA_RESULT, new CropImageView.CropResult(output, null)));
             } catch (Exception e) {
-                setResult(RESULT_ERROR, new Intent().putExtra(EXTRA_RESULT, new CropImageView.b_2(null, e)));
+                setResult(RESULT_ERROR, new Intent().putExtra(EXTRA_RESULT, new CropImageView.CropResult(null, e)));
             }
         }
         finish();

@@ -9,20 +9,20 @@ public final class CropImageView {
     private CropImageView() {
     }
 
-    public static final class b_2 implements Parcelable {
+    public static final class CropResult implements Parcelable {
         private final Uri uri;
         private final Exception error;
 
-        b_2(Uri uri, Exception error) {
+        CropResult(Uri uri, Exception error) {
             this.uri = uri;
             this.error = error;
         }
 
-        public Exception c() {
+        public Exception getError() {
             return error;
         }
 
-        public Uri g() {
+        public Uri getUri() {
             return uri;
         }
 
@@ -37,15 +37,15 @@ public final class CropImageView {
             dest.writeSerializable(error);
         }
 
-        public static final Creator<b_2> CREATOR = new Creator<b_2>() {
+        public static final Creator<CropResult> CREATOR = new Creator<CropResult>() {
             @Override
-            public b_2 createFromParcel(Parcel in) {
-                return new b_2(in.readParcelable(Uri.class.getClassLoader()), (Exception) in.readSerializable());
+            public CropResult createFromParcel(Parcel in) {
+                return new CropResult(in.readParcelable(Uri.class.getClassLoader()), (Exception) in.readSerializable());
             }
 
             @Override
-            public b_2[] newArray(int size) {
-                return new b_2[size];
+            public CropResult[] newArray(int size) {
+                return new CropResult[size];
             }
         };
     }

@@ -112,7 +112,7 @@ public final class ImageCropperFragment
         else
         {
             // Parsed for every result code. The branches below decide what to use from it.
-            CropImageView.b_2 result = com.theartofdev.edmodo.cropper.g_2.a(paramIntent);
+            CropImageView.CropResult result = com.theartofdev.edmodo.cropper.CropImage.getActivityResult(paramIntent);
             // -1 is RESULT_OK, 0 is RESULT_CANCELED and 204 is the cropper's error result. Any
             // other code leaves the screen open.
             if (paramInt2 != -1)
@@ -122,7 +122,7 @@ public final class ImageCropperFragment
                     if (paramInt2 == 204)
                     {
                         i_2.a(result, "result");
-                        Exception error = result.c();
+                        Exception error = result.getError();
                         // Duration 1 is a long toast. The cropper's exception message is shown as
                         // is.
                         Toast.makeText(requireContext(), error.getMessage(), 1).show();
@@ -138,7 +138,7 @@ public final class ImageCropperFragment
             else
             {
                 i_2.a(result, "result");
-                Uri resultUri = result.g();
+                Uri resultUri = result.getUri();
                 b_2 disposables = this.disposables;
                 ImageCropperViewModel viewModel = getViewModel();
                 i_2.a(resultUri, "resultUri");

@@ -40,14 +40,14 @@ public final class PermissionResultListener
   @Override
   public void onPermissionGranted(PermissionGrantedResponse paramPermissionGrantedResponse)
   {
-    com.theartofdev.edmodo.cropper.e_2 cropBuilder = com.theartofdev.edmodo.cropper.g_2.a();
+    com.theartofdev.edmodo.cropper.CropImage.ActivityBuilder cropBuilder = com.theartofdev.edmodo.cropper.CropImage.activity();
     Activity activity = this.fragment.requireActivity();
     i_2.a(activity, "requireActivity()");
     File filesDir = activity.getFilesDir();
     String fileName = this.fragment.getViewModel().getFileName();
     // The output goes to the app's private files directory under the view model's name, e.g.
     // backgroundImage_3.png for mode 3.
-    cropBuilder.a(Uri.fromFile(new File(filesDir, fileName)));
+    cropBuilder.setOutputUri(Uri.fromFile(new File(filesDir, fileName)));
     Resources system = Resources.getSystem();
     i_2.a(system, "Resources.getSystem()");
     int widthPixels = system.getDisplayMetrics().widthPixels;
@@ -55,11 +55,11 @@ public final class PermissionResultListener
     i_2.a(system, "Resources.getSystem()");
     // Resources.getSystem() reports the whole display, so the requested size is the full screen in
     // pixels.
-    cropBuilder.a(widthPixels, system.getDisplayMetrics().heightPixels);
-    cropBuilder.a(0.0F);
+    cropBuilder.setAspectRatio(widthPixels, system.getDisplayMetrics().heightPixels);
+    cropBuilder.setInitialCropWindowPaddingRatio(0.0F);
     // Started against the fragment, so the result comes back to ImageCropperFragment under request
     // code 203.
-    cropBuilder.a(this.view.getContext(), this.fragment);
+    cropBuilder.start(this.view.getContext(), this.fragment);
   }
 
   @Override
