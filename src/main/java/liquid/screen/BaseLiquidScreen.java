@@ -39,7 +39,7 @@ public abstract class BaseLiquidScreen extends SimulationScreen
     private final float worldWidth;
     private final float worldHeight;
     private final World world;
-    private final BottomBlocker boundaryHandler;
+    private final BottomBlocker bottomBlocker;
     private boolean paused;
 
     /**
@@ -48,17 +48,17 @@ public abstract class BaseLiquidScreen extends SimulationScreen
      */
     private final void createCameras()
     {
-        OrthographicCamera v1 = new OrthographicCamera(worldWidth, worldHeight);
-        v1.position.set(worldWidth/2, worldHeight/2, 0.0f);
-        v1.update();
-        simulationCamera = v1;
+        OrthographicCamera simulation = new OrthographicCamera(worldWidth, worldHeight);
+        simulation.position.set(worldWidth/2, worldHeight/2, 0.0f);
+        simulation.update();
+        simulationCamera = simulation;
 
         // Width and height are swapped here. Subclasses pass screenHeight before screenWidth to
         // their renderers, in the same order.
-        OrthographicCamera v2 = new OrthographicCamera(screenHeight, screenWidth);
-        v2.position.set(screenHeight/2, screenWidth/2, 0.0f);
-        v2.update();
-        screenCamera = v2;
+        OrthographicCamera screen = new OrthographicCamera(screenHeight, screenWidth);
+        screen.position.set(screenHeight/2, screenWidth/2, 0.0f);
+        screen.update();
+        screenCamera = screen;
     }
 
     public final void setParticleSystem(ParticleSystem particleSystem)
@@ -71,19 +71,19 @@ public abstract class BaseLiquidScreen extends SimulationScreen
      * Fails if no particle system was set. Steps with 10 velocity and 6 position iterations, then
      * lets the blocker react to the current dynamicConfig.
      */
-    public void update(float f)
+    public void update(float delta)
     {
         World world = this.world;
-        ParticleSystem particlesystem = particleSystem;
-        if (particlesystem == null)
+        ParticleSystem particleSystem = this.particleSystem;
+        if (particleSystem == null)
         {
             Intrinsics.throwUninitializedPropertyAccessException("particleSystem");
             throw null;
         } else
         {
-            world.step(f, 10, 6);
-            particlesystem.step(f, particlesystem.calculateReasonableParticleIterations(f));
-            boundaryHandler.updateBlocker(dynamicConfig);
+            world.step(delta, 10, 6);
+            particleSystem.step(delta, particleSystem.calculateReasonableParticleIterations(delta));
+            bottomBlocker.updateBlocker(dynamicConfig);
             return;
         }
     }
@@ -110,14 +110,14 @@ public abstract class BaseLiquidScreen extends SimulationScreen
 
     public final ParticleSystem getParticleSystem()
     {
-        ParticleSystem particlesystem = particleSystem;
-        if (particlesystem == null)
+        ParticleSystem particleSystem = this.particleSystem;
+        if (particleSystem == null)
         {
             Intrinsics.throwUninitializedPropertyAccessException("particleSystem");
             throw null;
         } else
         {
-            return particlesystem;
+            return particleSystem;
         }
     }
 
@@ -168,12 +168,12 @@ public abstract class BaseLiquidScreen extends SimulationScreen
     }
 
     @Override
-    public void render(float f)
+    public void render(float delta)
     {
         // While paused the simulation does not advance, but subclasses may still draw.
         if (!paused)
         {
-            update(f);
+            update(delta);
         }
     }
 
@@ -192,30 +192,30 @@ public abstract class BaseLiquidScreen extends SimulationScreen
         dynamicConfig = config;
     }
 
-    public BaseLiquidScreen(Application app1, StaticConfig statConfig, DynamicConfig dynConfig)
+    public BaseLiquidScreen(Application app, StaticConfig staticConfig, DynamicConfig dynamicConfig)
     {
         super();
-        Intrinsics.checkParameterIsNotNull(app1, "app");
-        Intrinsics.checkParameterIsNotNull(statConfig, "staticConfig");
-        Intrinsics.checkParameterIsNotNull(dynConfig, "dynamicConfig");
-        app = app1;
-        staticConfig = statConfig;
-        dynamicConfig = dynConfig;
-        Graphics graph = app1.getGraphics();
-        Intrinsics.checkExpressionValueIsNotNull(graph, "app.graphics");
-        screenWidth = graph.getHeight();
-        graph = app.getGraphics();
-        Intrinsics.checkExpressionValueIsNotNull(graph, "app.graphics");
-        screenHeight = graph.getWidth();
+        Intrinsics.checkParameterIsNotNull(app, "app");
+        Intrinsics.checkParameterIsNotNull(staticConfig, "staticConfig");
+        Intrinsics.checkParameterIsNotNull(dynamicConfig, "dynamicConfig");
+        this.app = app;
+        this.staticConfig = staticConfig;
+        this.dynamicConfig = dynamicConfig;
+        Graphics graphics = app.getGraphics();
+        Intrinsics.checkExpressionValueIsNotNull(graphics, "app.graphics");
+        screenWidth = graphics.getHeight();
+        graphics = app.getGraphics();
+        Intrinsics.checkExpressionValueIsNotNull(graphics, "app.graphics");
+        screenHeight = graphics.getWidth();
         aspectRatio = screenWidth/screenHeight;
         worldWidth = 50.0f;
         // worldWidth is fixed at 50 and the height follows the screen shape. A 1080 by 1920 screen
-        // (screenWidth holds the height) gives 50 * 1920 / 1080 = 88.9 before MathKt.a is applied.
+        // (screenWidth holds the height) gives 50 * 1920 / 1080 = 88.9 before MathKt.roundToInt is applied.
         worldHeight = MathKt.roundToInt(worldWidth * aspectRatio);
         // Zero gravity, and bodies are never allowed to sleep.
         world = new World(new Vector2(0.0F, 0.0F), false);
         new Box2DDebugRenderer();
-        boundaryHandler = new BottomBlocker(worldWidth, worldHeight, screenHeight, screenWidth, world, statConfig);
+        bottomBlocker = new BottomBlocker(worldWidth, worldHeight, screenHeight, screenWidth, world, staticConfig);
         createCameras();
     }
 

@@ -4,7 +4,7 @@ import com.badlogic.gdx.Application;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Input;
 
-import app.clock2.ConfigImage;
+import app.clock2.BackgroundImage;
 import app.clock2.MetaballRenderer;
 import app.liquid.BorderWalls;
 import app.liquid.FingerController;
@@ -13,11 +13,12 @@ import app.lanviza.PhysicsBodies;
 import app.lanviza.StaticConfig;
 import app.particles.ParticleFiller;
 
-import app.world.TimeRenderer;
+import app.world.GravityUpdater;
 
 import com.badlogic.gdx.graphics.Color;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.badlogic.gdx.graphics.GL20;
 
 /**
  * Like the timed screen but without clock hands. The liquid is filled with a colour blended by
@@ -25,96 +26,93 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ColoredLiquidScreen extends BaseLiquidScreen
 {
-    private final BorderWalls boundaryBounds;
-    private final ParticleFiller boundary;
-    private final ConfigImage colorRenderer;
-    private FingerController userInputManager;
+    private final BorderWalls borderWalls;
+    private final ParticleFiller particleFiller;
+    private final BackgroundImage backgroundImage;
+    private FingerController fingerController;
     private Color fillColor;
-    private final TimeRenderer timeRenderer;
+    private final GravityUpdater gravityUpdater;
     private final MetaballRenderer liquidRenderer;
 
-    public ColoredLiquidScreen(Application app, StaticConfig statConfig, DynamicConfig dynConfig)
+    public ColoredLiquidScreen(Application app, StaticConfig staticConfig, DynamicConfig dynamicConfig)
     {
-        super(app, statConfig, dynConfig);
+        super(app, staticConfig, dynamicConfig);
         Intrinsics.checkParameterIsNotNull(app, "app");
-        Intrinsics.checkParameterIsNotNull(statConfig, "staticConfig");
-        Intrinsics.checkParameterIsNotNull(dynConfig, "dynamicConfig");
-        boundary = new ParticleFiller(statConfig, getWorldWidth(), getWorldHeight(), getWorld());
-        boundaryBounds = new BorderWalls(getWorldWidth(), getWorldHeight(), getWorld());
-        colorRenderer = new ConfigImage(getScreenHeight(), getScreenWidth(), app);
-        liquidRenderer = new MetaballRenderer(getScreenHeight(), getScreenWidth(), statConfig);
-        timeRenderer = new TimeRenderer(getWorld());
+        Intrinsics.checkParameterIsNotNull(staticConfig, "staticConfig");
+        Intrinsics.checkParameterIsNotNull(dynamicConfig, "dynamicConfig");
+        particleFiller = new ParticleFiller(staticConfig, getWorldWidth(), getWorldHeight(), getWorld());
+        borderWalls = new BorderWalls(getWorldWidth(), getWorldHeight(), getWorld());
+        backgroundImage = new BackgroundImage(getScreenHeight(), getScreenWidth(), app);
+        liquidRenderer = new MetaballRenderer(getScreenHeight(), getScreenWidth(), staticConfig);
+        gravityUpdater = new GravityUpdater(getWorld());
         // Computed before the first render, because render reads fillColor instead of the config
         // colour.
-        fillColor = createColor(dynConfig);
+        fillColor = createColor(dynamicConfig);
         initBounds();
-        createCameras();
+        createParticleSystem();
         initInputManager();
     }
 
-    private void createCameras()
+    private void createParticleSystem()
     {
         // Only creates and stores the particle system. The base class's private createCameras is
         // separate and has already run.
-        setParticleSystem(boundary.createParticleSystem());
+        setParticleSystem(particleFiller.createParticleSystem());
     }
 
     private void initBounds()
     {
-        boundaryBounds.createBorders();
+        borderWalls.createBorders();
     }
 
     private void initInputManager()
     {
-        userInputManager = new FingerController(PhysicsBodies.Companion.createCircle(-30.0F, -30.0F, 5.0F, getWorld()), getSimulationCamera());
-        Input inputmanager = getApp().getInput();
-        Intrinsics.checkExpressionValueIsNotNull(inputmanager, "app.input");
-        inputmanager.setInputProcessor(userInputManager);
+        fingerController = new FingerController(PhysicsBodies.Companion.createCircle(-30.0F, -30.0F, 5.0F, getWorld()), getSimulationCamera());
+        Input input = getApp().getInput();
+        Intrinsics.checkExpressionValueIsNotNull(input, "app.input");
+        input.setInputProcessor(fingerController);
     }
 
     // Blends from the low-battery colour to the high-battery colour by the charge level.
     private Color createColor(DynamicConfig config)
     {
-        float batteryLow = config.getBatteryLowColor().r;
-        float batteryHigh = config.getBatteryHighColor().r;
+        float lowRed = config.getBatteryLowColor().r;
+        float highRed = config.getBatteryHighColor().r;
         float batteryCharge = config.getBatteryCharge();
-        float batteryLow2 = config.getBatteryLowColor().g;
-        float batteryHigh2 = config.getBatteryHighColor().g;
-        float batteryCharge2 = config.getBatteryCharge();
-        float batteryLow3 = config.getBatteryLowColor().b;
-        float batteryHigh3 = config.getBatteryHighColor().b;
-        float batteryCharge3 = config.getBatteryCharge();
+        float lowGreen = config.getBatteryLowColor().g;
+        float highGreen = config.getBatteryHighColor().g;
+        float lowBlue = config.getBatteryLowColor().b;
+        float highBlue = config.getBatteryHighColor().b;
         // Linear blend per channel with no clamping. A charge of 0.25 between 0.2 and 1.0 gives
         // 0.2 + 0.25 * 0.8 = 0.4. A charge outside 0 to 1 goes past either colour. Alpha is always
         // 1.
         return new Color(
-                batteryLow + batteryCharge * (batteryHigh - batteryLow),
-                batteryLow2 + batteryCharge2 * (batteryHigh2 - batteryLow2),
-                batteryLow3 + batteryCharge3 * (batteryHigh3 - batteryLow3),
+                lowRed + batteryCharge * (highRed - lowRed),
+                lowGreen + batteryCharge * (highGreen - lowGreen),
+                lowBlue + batteryCharge * (highBlue - lowBlue),
                 1.0F
         );
     }
 
     @Override
-    public void render(float f)
+    public void render(float delta)
     {
         Gdx.gl.glClearColor(getDynamicConfig().getClearColor().r, getDynamicConfig().getClearColor().g, getDynamicConfig().getClearColor().b, 1.0F);
-        // GL_COLOR_BUFFER_BIT
-        Gdx.gl.glClear(16384);
-        colorRenderer.drawConfig(getDynamicConfig());
+        Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
+        backgroundImage.draw(getDynamicConfig());
         // Drawing happens before super.render steps the world, so each frame shows the previous
         // step's state.
         liquidRenderer.render(getParticleSystem(), fillColor, getDynamicConfig().getEdgeColor(), getDynamicConfig().isEdgeEnabled(), getSimulationCamera().combined, getScreenCamera().combined);
-        super.render(f);
+        super.render(delta);
     }
 
     @Override
-    public void update(float f)
+    public void update(float delta)
     {
-        super.update(f);
-        timeRenderer.update(getDynamicConfig());
-        userInputManager.setActive(getDynamicConfig().isUserTouch());
-        boundary.adjustParticleCount(getDynamicConfig(), getParticleSystem());
+        super.update(delta);
+        gravityUpdater.update(getDynamicConfig());
+        fingerController.setActive(getDynamicConfig().isUserTouch());
+        particleFiller.adjustParticleCount(getDynamicConfig(), getParticleSystem());
     }
 
     @Override
@@ -124,17 +122,17 @@ public final class ColoredLiquidScreen extends BaseLiquidScreen
         getParticleSystem().destroyParticleSystem();
         getWorld().dispose();
         liquidRenderer.dispose();
-        colorRenderer.dispose();
+        backgroundImage.dispose();
         getApp().getInput().setInputProcessor(null);
     }
 
     @Override
-    public void setState(DynamicConfig dynConfig)
+    public void setState(DynamicConfig dynamicConfig)
     {
-        Intrinsics.checkParameterIsNotNull(dynConfig, "dynamicConfig");
-        super.setState(dynConfig);
+        Intrinsics.checkParameterIsNotNull(dynamicConfig, "dynamicConfig");
+        super.setState(dynamicConfig);
         // Recomputed on every new state; without this the liquid would keep the colour of the
         // earlier battery charge.
-        fillColor = createColor(dynConfig);
+        fillColor = createColor(dynamicConfig);
     }
 }

@@ -4,7 +4,7 @@ import com.badlogic.gdx.Application;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Input;
 
-import app.clock2.ConfigImage;
+import app.clock2.BackgroundImage;
 import app.clock2.ParticleRenderer;
 import app.liquid.FingerController;
 import app.liquid.WallBuilder;
@@ -14,12 +14,13 @@ import app.lanviza.StaticConfig;
 import app.particles.LiquidParticleEmitter;
 import app.physics.liquid.ParticleSource;
 
-import app.world.TimeRenderer;
+import app.world.GravityUpdater;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.badlogic.gdx.graphics.GL20;
 
 /**
  * A liquid screen made of particle groups in one particle system. It has one main group driven by
@@ -27,26 +28,26 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class LiquidGroupScreen extends BaseLiquidScreen
 {
-    private final TimeRenderer timeRenderer;
-    private final LiquidParticleEmitter liquidGroupRenderer;
-    private final ConfigImage colorRenderer;
-    private FingerController userInputManager;
+    private final GravityUpdater gravityUpdater;
+    private final LiquidParticleEmitter particleEmitter;
+    private final BackgroundImage backgroundImage;
+    private FingerController fingerController;
     private ParticleSource liquidGroup;
     private final List<ParticleSource> liquidGroups;
     private final ParticleRenderer liquidRenderer;
 
-    public LiquidGroupScreen(Application app, StaticConfig statConfig, DynamicConfig dynConfig)
+    public LiquidGroupScreen(Application app, StaticConfig staticConfig, DynamicConfig dynamicConfig)
     {
-        super(app, statConfig, dynConfig);
+        super(app, staticConfig, dynamicConfig);
         Intrinsics.checkParameterIsNotNull(app, "app");
-        Intrinsics.checkParameterIsNotNull(statConfig, "staticConfig");
-        Intrinsics.checkParameterIsNotNull(dynConfig, "dynamicConfig");
-        liquidGroupRenderer = new LiquidParticleEmitter(statConfig, getWorldWidth(), getWorldHeight(), getWorld());
+        Intrinsics.checkParameterIsNotNull(staticConfig, "staticConfig");
+        Intrinsics.checkParameterIsNotNull(dynamicConfig, "dynamicConfig");
+        particleEmitter = new LiquidParticleEmitter(staticConfig, getWorldWidth(), getWorldHeight(), getWorld());
         liquidGroups = new ArrayList<ParticleSource>();
-        liquidRenderer = new ParticleRenderer(getScreenHeight(), getScreenWidth(), statConfig);
-        colorRenderer = new ConfigImage(getScreenHeight(), getScreenWidth(), app);
-        timeRenderer = new TimeRenderer(getWorld());
-        createCameras();
+        liquidRenderer = new ParticleRenderer(getScreenHeight(), getScreenWidth(), staticConfig);
+        backgroundImage = new BackgroundImage(getScreenHeight(), getScreenWidth(), app);
+        gravityUpdater = new GravityUpdater(getWorld());
+        createParticleSystem();
         initLiquidParticles();
         initInputManager();
     }
@@ -55,51 +56,50 @@ public final class LiquidGroupScreen extends BaseLiquidScreen
      * The particle system must exist first. The main group is built from it and sits at index 0 of
      * liquidGroups.
      */
-    private void createCameras()
+    private void createParticleSystem()
     {
-        setParticleSystem(liquidGroupRenderer.createParticleSystem());
-        liquidGroup = liquidGroupRenderer.createLiquidGroup(getParticleSystem());
+        setParticleSystem(particleEmitter.createParticleSystem());
+        liquidGroup = particleEmitter.createLiquidGroup(getParticleSystem());
         liquidGroups.add(liquidGroup);
     }
 
     private void initLiquidParticles()
     {
-        // Needs the particle system, so it must follow createCameras. The walls are appended after
+        // Needs the particle system, so it must follow createParticleSystem. The walls are appended after
         // the main group.
-        WallBuilder wallBulder = new WallBuilder(getWorldWidth(), getWorldHeight(), getWorld(), getParticleSystem(), getStaticConfig());
-        List<ParticleSource> walls = wallBulder.createWalls();
+        WallBuilder wallBuilder = new WallBuilder(getWorldWidth(), getWorldHeight(), getWorld(), getParticleSystem(), getStaticConfig());
+        List<ParticleSource> walls = wallBuilder.createWalls();
         liquidGroups.addAll(walls);
     }
 
     private void initInputManager()
     {
-        userInputManager = new FingerController(PhysicsBodies.Companion.createCircle(-30.0F, -30.0F, 5.0F, getWorld()), getSimulationCamera());
-        Input inputmanager = getApp().getInput();
-        Intrinsics.checkExpressionValueIsNotNull(inputmanager, "app.input");
-        inputmanager.setInputProcessor(userInputManager);
+        fingerController = new FingerController(PhysicsBodies.Companion.createCircle(-30.0F, -30.0F, 5.0F, getWorld()), getSimulationCamera());
+        Input input = getApp().getInput();
+        Intrinsics.checkExpressionValueIsNotNull(input, "app.input");
+        input.setInputProcessor(fingerController);
     }
 
     @Override
-    public void render(float f)
+    public void render(float delta)
     {
         Gdx.gl.glClearColor(getDynamicConfig().getClearColor().r, getDynamicConfig().getClearColor().g, getDynamicConfig().getClearColor().b, 1.0F);
-        // GL_COLOR_BUFFER_BIT
-        Gdx.gl.glClear(16384);
-        colorRenderer.drawConfig(getDynamicConfig());
+        Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
+        backgroundImage.draw(getDynamicConfig());
         // Drawing happens before super.render steps the world, so each frame shows the previous
         // step's state.
         liquidRenderer.draw(getParticleSystem(), liquidGroups, getDynamicConfig().getColor(), getDynamicConfig().getEdgeColor(), getDynamicConfig().isEdgeEnabled(), getSimulationCamera().combined, getScreenCamera().combined);
-        super.render(f);
+        super.render(delta);
     }
 
     @Override
-    public void update(float f)
+    public void update(float delta)
     {
-        super.update(f);
-        timeRenderer.update(getDynamicConfig());
-        userInputManager.setActive(getDynamicConfig().isUserTouch());
+        super.update(delta);
+        gravityUpdater.update(getDynamicConfig());
+        fingerController.setActive(getDynamicConfig().isUserTouch());
         // Only the main group is adjusted; the wall groups keep what WallBuilder gave them.
-        liquidGroupRenderer.adjustLiquidParticles(getDynamicConfig(), getParticleSystem(), liquidGroup);
+        particleEmitter.adjustLiquidParticles(getDynamicConfig(), getParticleSystem(), liquidGroup);
     }
 
     @Override
@@ -109,7 +109,7 @@ public final class LiquidGroupScreen extends BaseLiquidScreen
         getParticleSystem().destroyParticleSystem();
         getWorld().dispose();
         liquidRenderer.dispose();
-        colorRenderer.dispose();
+        backgroundImage.dispose();
         getApp().getInput().setInputProcessor(null);
     }
 }

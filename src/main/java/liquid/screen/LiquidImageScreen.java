@@ -12,9 +12,10 @@ import app.lanviza.PhysicsBodies;
 import app.lanviza.StaticConfig;
 import app.particles.ParticleFiller;
 
-import app.world.TimeRenderer;
+import app.world.GravityUpdater;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.badlogic.gdx.graphics.GL20;
 
 /**
  * Walled liquid over the background image (grey for a camera picture); the liquid shows the
@@ -22,47 +23,46 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class LiquidImageScreen extends BaseLiquidScreen
 {
-    private final BorderWalls boundary;
+    private final BorderWalls borderWalls;
     private final ParticleFiller particleFiller;
     private final LiquidImageRenderer liquidRenderer;
     private final GrayscaleImage backgroundRenderer;
-    private final TimeRenderer timeRenderer;
-    private final FingerController userInputManager;
+    private final GravityUpdater gravityUpdater;
+    private final FingerController fingerController;
 
-    public LiquidImageScreen(Application app, StaticConfig statConfig, DynamicConfig dynConfig)
+    public LiquidImageScreen(Application app, StaticConfig staticConfig, DynamicConfig dynamicConfig)
     {
-        super(app, statConfig, dynConfig);
+        super(app, staticConfig, dynamicConfig);
         Intrinsics.checkParameterIsNotNull(app, "app");
-        Intrinsics.checkParameterIsNotNull(statConfig, "staticConfig");
-        Intrinsics.checkParameterIsNotNull(dynConfig, "dynamicConfig");
-        boundary = new BorderWalls(getWorldWidth(), getWorldHeight(), getWorld());
-        particleFiller = new ParticleFiller(statConfig, getWorldWidth(), getWorldHeight(), getWorld());
-        liquidRenderer = new LiquidImageRenderer(getScreenHeight(), getScreenWidth(), statConfig, app);
+        Intrinsics.checkParameterIsNotNull(staticConfig, "staticConfig");
+        Intrinsics.checkParameterIsNotNull(dynamicConfig, "dynamicConfig");
+        borderWalls = new BorderWalls(getWorldWidth(), getWorldHeight(), getWorld());
+        particleFiller = new ParticleFiller(staticConfig, getWorldWidth(), getWorldHeight(), getWorld());
+        liquidRenderer = new LiquidImageRenderer(getScreenHeight(), getScreenWidth(), staticConfig, app);
         backgroundRenderer = new GrayscaleImage(getScreenHeight(), getScreenWidth(), app);
-        timeRenderer = new TimeRenderer(getWorld());
-        boundary.createBorders();
+        gravityUpdater = new GravityUpdater(getWorld());
+        borderWalls.createBorders();
         setParticleSystem(particleFiller.createParticleSystem());
-        userInputManager = new FingerController(PhysicsBodies.Companion.createCircle(-30.0F, -30.0F, 5.0F, getWorld()), getSimulationCamera());
-        app.getInput().setInputProcessor(userInputManager);
+        fingerController = new FingerController(PhysicsBodies.Companion.createCircle(-30.0F, -30.0F, 5.0F, getWorld()), getSimulationCamera());
+        app.getInput().setInputProcessor(fingerController);
     }
 
     @Override
-    public void render(float f)
+    public void render(float delta)
     {
         Gdx.gl.glClearColor(getDynamicConfig().getClearColor().r, getDynamicConfig().getClearColor().g, getDynamicConfig().getClearColor().b, 1.0F);
-        // GL_COLOR_BUFFER_BIT
-        Gdx.gl.glClear(16384);
+        Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
         backgroundRenderer.draw(getDynamicConfig());
         liquidRenderer.render(getParticleSystem(), getDynamicConfig(), getSimulationCamera().combined, getScreenCamera().combined);
-        super.render(f);
+        super.render(delta);
     }
 
     @Override
-    public void update(float f)
+    public void update(float delta)
     {
-        super.update(f);
-        timeRenderer.update(getDynamicConfig());
-        userInputManager.setActive(getDynamicConfig().isUserTouch());
+        super.update(delta);
+        gravityUpdater.update(getDynamicConfig());
+        fingerController.setActive(getDynamicConfig().isUserTouch());
         particleFiller.adjustParticleCount(getDynamicConfig(), getParticleSystem());
     }
 

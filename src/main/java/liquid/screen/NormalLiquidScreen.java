@@ -3,7 +3,7 @@ package liquid.screen;
 import com.badlogic.gdx.Application;
 import com.badlogic.gdx.Gdx;
 
-import app.clock2.ConfigImage;
+import app.clock2.BackgroundImage;
 import app.clock2.MetaballRenderer;
 import app.liquid.BorderWalls;
 import app.liquid.FingerController;
@@ -12,56 +12,56 @@ import app.lanviza.PhysicsBodies;
 import app.lanviza.StaticConfig;
 import app.particles.ParticleFiller;
 
-import app.world.TimeRenderer;
+import app.world.GravityUpdater;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.badlogic.gdx.graphics.GL20;
 
 /**
  * The timed screen without clock hands: walled liquid filled to the config's particle count.
  */
 public final class NormalLiquidScreen extends BaseLiquidScreen
 {
-    private final BorderWalls boundary;
+    private final BorderWalls borderWalls;
     private final ParticleFiller particleFiller;
     private final MetaballRenderer liquidRenderer;
-    private final ConfigImage colorRenderer;
-    private final TimeRenderer timeRenderer;
-    private final FingerController userInputManager;
+    private final BackgroundImage backgroundImage;
+    private final GravityUpdater gravityUpdater;
+    private final FingerController fingerController;
 
-    public NormalLiquidScreen(Application app, StaticConfig statConfig, DynamicConfig dynConfig)
+    public NormalLiquidScreen(Application app, StaticConfig staticConfig, DynamicConfig dynamicConfig)
     {
-        super(app, statConfig, dynConfig);
+        super(app, staticConfig, dynamicConfig);
         Intrinsics.checkParameterIsNotNull(app, "app");
-        Intrinsics.checkParameterIsNotNull(statConfig, "staticConfig");
-        Intrinsics.checkParameterIsNotNull(dynConfig, "dynamicConfig");
-        boundary = new BorderWalls(getWorldWidth(), getWorldHeight(), getWorld());
-        particleFiller = new ParticleFiller(statConfig, getWorldWidth(), getWorldHeight(), getWorld());
-        liquidRenderer = new MetaballRenderer(getScreenHeight(), getScreenWidth(), statConfig);
-        colorRenderer = new ConfigImage(getScreenHeight(), getScreenWidth(), app);
-        timeRenderer = new TimeRenderer(getWorld());
-        boundary.createBorders();
+        Intrinsics.checkParameterIsNotNull(staticConfig, "staticConfig");
+        Intrinsics.checkParameterIsNotNull(dynamicConfig, "dynamicConfig");
+        borderWalls = new BorderWalls(getWorldWidth(), getWorldHeight(), getWorld());
+        particleFiller = new ParticleFiller(staticConfig, getWorldWidth(), getWorldHeight(), getWorld());
+        liquidRenderer = new MetaballRenderer(getScreenHeight(), getScreenWidth(), staticConfig);
+        backgroundImage = new BackgroundImage(getScreenHeight(), getScreenWidth(), app);
+        gravityUpdater = new GravityUpdater(getWorld());
+        borderWalls.createBorders();
         setParticleSystem(particleFiller.createParticleSystem());
-        userInputManager = new FingerController(PhysicsBodies.Companion.createCircle(-30.0F, -30.0F, 5.0F, getWorld()), getSimulationCamera());
-        app.getInput().setInputProcessor(userInputManager);
+        fingerController = new FingerController(PhysicsBodies.Companion.createCircle(-30.0F, -30.0F, 5.0F, getWorld()), getSimulationCamera());
+        app.getInput().setInputProcessor(fingerController);
     }
 
     @Override
-    public void render(float f)
+    public void render(float delta)
     {
         Gdx.gl.glClearColor(getDynamicConfig().getClearColor().r, getDynamicConfig().getClearColor().g, getDynamicConfig().getClearColor().b, 1.0F);
-        // GL_COLOR_BUFFER_BIT
-        Gdx.gl.glClear(16384);
-        colorRenderer.drawConfig(getDynamicConfig());
+        Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
+        backgroundImage.draw(getDynamicConfig());
         liquidRenderer.render(getParticleSystem(), getDynamicConfig().getColor(), getDynamicConfig().getEdgeColor(), getDynamicConfig().isEdgeEnabled(), getSimulationCamera().combined, getScreenCamera().combined);
-        super.render(f);
+        super.render(delta);
     }
 
     @Override
-    public void update(float f)
+    public void update(float delta)
     {
-        super.update(f);
-        timeRenderer.update(getDynamicConfig());
-        userInputManager.setActive(getDynamicConfig().isUserTouch());
+        super.update(delta);
+        gravityUpdater.update(getDynamicConfig());
+        fingerController.setActive(getDynamicConfig().isUserTouch());
         particleFiller.adjustParticleCount(getDynamicConfig(), getParticleSystem());
     }
 
@@ -72,7 +72,7 @@ public final class NormalLiquidScreen extends BaseLiquidScreen
         getParticleSystem().destroyParticleSystem();
         getWorld().dispose();
         liquidRenderer.dispose();
-        colorRenderer.dispose();
+        backgroundImage.dispose();
         getApp().getInput().setInputProcessor(null);
     }
 }

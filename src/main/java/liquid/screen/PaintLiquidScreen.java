@@ -3,7 +3,7 @@ package liquid.screen;
 import com.badlogic.gdx.Application;
 import com.badlogic.gdx.Gdx;
 
-import app.clock2.ConfigImage;
+import app.clock2.BackgroundImage;
 import app.clock2.MetaballRenderer;
 import app.liquid.BorderWalls;
 import app.liquid.ParticleTouchHandler;
@@ -11,53 +11,53 @@ import app.lanviza.DynamicConfig;
 import app.lanviza.StaticConfig;
 import app.particles.ParticleSystemFactory;
 
-import app.world.TimeRenderer;
+import app.world.GravityUpdater;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.badlogic.gdx.graphics.GL20;
 
 /**
  * Walled liquid that starts with the factory's particles; each touch adds particles where it lands.
  */
 public final class PaintLiquidScreen extends BaseLiquidScreen
 {
-    private final BorderWalls boundary;
+    private final BorderWalls borderWalls;
     private final MetaballRenderer liquidRenderer;
-    private final ConfigImage colorRenderer;
-    private final TimeRenderer timeRenderer;
+    private final BackgroundImage backgroundImage;
+    private final GravityUpdater gravityUpdater;
     private final ParticleTouchHandler touchHandler;
 
-    public PaintLiquidScreen(Application app, StaticConfig statConfig, DynamicConfig dynConfig)
+    public PaintLiquidScreen(Application app, StaticConfig staticConfig, DynamicConfig dynamicConfig)
     {
-        super(app, statConfig, dynConfig);
+        super(app, staticConfig, dynamicConfig);
         Intrinsics.checkParameterIsNotNull(app, "app");
-        Intrinsics.checkParameterIsNotNull(statConfig, "staticConfig");
-        Intrinsics.checkParameterIsNotNull(dynConfig, "dynamicConfig");
-        boundary = new BorderWalls(getWorldWidth(), getWorldHeight(), getWorld());
-        liquidRenderer = new MetaballRenderer(getScreenHeight(), getScreenWidth(), statConfig);
-        colorRenderer = new ConfigImage(getScreenHeight(), getScreenWidth(), app);
-        timeRenderer = new TimeRenderer(getWorld());
-        boundary.createBorders();
-        setParticleSystem(new ParticleSystemFactory(statConfig, getWorldWidth(), getWorldHeight(), getWorld()).createParticleSystem());
+        Intrinsics.checkParameterIsNotNull(staticConfig, "staticConfig");
+        Intrinsics.checkParameterIsNotNull(dynamicConfig, "dynamicConfig");
+        borderWalls = new BorderWalls(getWorldWidth(), getWorldHeight(), getWorld());
+        liquidRenderer = new MetaballRenderer(getScreenHeight(), getScreenWidth(), staticConfig);
+        backgroundImage = new BackgroundImage(getScreenHeight(), getScreenWidth(), app);
+        gravityUpdater = new GravityUpdater(getWorld());
+        borderWalls.createBorders();
+        setParticleSystem(new ParticleSystemFactory(staticConfig, getWorldWidth(), getWorldHeight(), getWorld()).createParticleSystem());
         touchHandler = new ParticleTouchHandler(getParticleSystem(), getSimulationCamera());
         app.getInput().setInputProcessor(touchHandler);
     }
 
     @Override
-    public void render(float f)
+    public void render(float delta)
     {
         Gdx.gl.glClearColor(getDynamicConfig().getClearColor().r, getDynamicConfig().getClearColor().g, getDynamicConfig().getClearColor().b, 1.0F);
-        // GL_COLOR_BUFFER_BIT
-        Gdx.gl.glClear(16384);
-        colorRenderer.drawConfig(getDynamicConfig());
+        Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
+        backgroundImage.draw(getDynamicConfig());
         liquidRenderer.render(getParticleSystem(), getDynamicConfig().getColor(), getDynamicConfig().getEdgeColor(), getDynamicConfig().isEdgeEnabled(), getSimulationCamera().combined, getScreenCamera().combined);
-        super.render(f);
+        super.render(delta);
     }
 
     @Override
-    public void update(float f)
+    public void update(float delta)
     {
-        super.update(f);
-        timeRenderer.update(getDynamicConfig());
+        super.update(delta);
+        gravityUpdater.update(getDynamicConfig());
     }
 
     @Override
@@ -68,7 +68,7 @@ public final class PaintLiquidScreen extends BaseLiquidScreen
         getParticleSystem().destroyParticleSystem();
         getWorld().dispose();
         liquidRenderer.dispose();
-        colorRenderer.dispose();
+        backgroundImage.dispose();
         getApp().getInput().setInputProcessor(null);
     }
 }

@@ -3,7 +3,7 @@ package liquid.screen;
 import com.badlogic.gdx.math.Vector2;
 
 import app.clock2.BigCircleRenderer;
-import app.clock2.ConfigImage;
+import app.clock2.BackgroundImage;
 import app.liquid.BorderWalls;
 import app.lanviza.DynamicConfig;
 import app.lanviza.StaticConfig;
@@ -17,33 +17,34 @@ import java.util.List;
 import java.util.Random;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.badlogic.gdx.graphics.GL20;
 
 public final class RandomParticleScreen extends BaseLiquidScreen
 {
     private final BigCircleRenderer particleRenderer;
-    private final ConfigImage colorRenderer;
-    private boolean paused3;
+    private final BackgroundImage backgroundImage;
+    private boolean paused;
     /**
      * Field initialisers run after super() returns, so the world already exists here.
      */
-    private final BorderWalls boundary = new BorderWalls(getWorldWidth(), getWorldHeight(), getWorld());
+    private final BorderWalls borderWalls = new BorderWalls(getWorldWidth(), getWorldHeight(), getWorld());
     private List<Particles> particles;
 
-    public RandomParticleScreen(Application app, StaticConfig statConfig, DynamicConfig dynConfig)
+    public RandomParticleScreen(Application app, StaticConfig staticConfig, DynamicConfig dynamicConfig)
     {
-        super(app, statConfig, dynConfig);
+        super(app, staticConfig, dynamicConfig);
         Intrinsics.checkParameterIsNotNull(app, "app");
-        Intrinsics.checkParameterIsNotNull(statConfig, "staticConfig");
-        Intrinsics.checkParameterIsNotNull(dynConfig, "dynamicConfig");
-        colorRenderer = new ConfigImage(getScreenHeight(), getScreenWidth(), app);
-        particleRenderer = new BigCircleRenderer(getScreenHeight(), getScreenWidth(), statConfig);
+        Intrinsics.checkParameterIsNotNull(staticConfig, "staticConfig");
+        Intrinsics.checkParameterIsNotNull(dynamicConfig, "dynamicConfig");
+        backgroundImage = new BackgroundImage(getScreenHeight(), getScreenWidth(), app);
+        particleRenderer = new BigCircleRenderer(getScreenHeight(), getScreenWidth(), staticConfig);
         initBounds();
-        createCameras();
+        createParticles();
     }
 
-    private void createCameras()
+    private void createParticles()
     {
-        ArrayList<Particles> p = new ArrayList<Particles>();
+        ArrayList<Particles> particles = new ArrayList<Particles>();
         Random random = new Random();
 
         for (int i = 0; i < getStaticConfig().getBigParticleCount(); i++)
@@ -53,66 +54,65 @@ public final class RandomParticleScreen extends BaseLiquidScreen
             // Start positions are whole numbers in [0, width) and [0, height), and nextInt throws
             // when a size casts to 0. Speed is 0.1 per update in a random direction; 90 degrees
             // gives about (0, 0.1).
-            p.add(new Particles(random.nextInt((int) getWorldWidth()),random.nextInt((int) getWorldHeight()),
+            particles.add(new Particles(random.nextInt((int) getWorldWidth()),random.nextInt((int) getWorldHeight()),
                     new Vector2((float) Math.cos(Math.toRadians(deg)) * 0.1F, (float) Math.sin(Math.toRadians(deg)) * 0.1F)
             ));
         }
-        particles = p;
+        this.particles = particles;
     }
 
     private void initBounds()
     {
-        boundary.createBorders();
+        borderWalls.createBorders();
     }
 
     @Override
-    public void render(float f)
+    public void render(float delta)
     {
-        if (paused3)
+        if (paused)
         {
             return;
         }
 
         Gdx.gl.glClearColor(getDynamicConfig().getClearColor().r, getDynamicConfig().getClearColor().g, getDynamicConfig().getClearColor().b, 1.0F);
-        // GL_COLOR_BUFFER_BIT
-        Gdx.gl.glClear(16384);
-        colorRenderer.drawConfig(getDynamicConfig());
+        Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
+        backgroundImage.draw(getDynamicConfig());
         particleRenderer.render(particles, getDynamicConfig(), getSimulationCamera().combined, getScreenCamera().combined);
-        super.render(f);
+        super.render(delta);
     }
 
     @Override
-    public void update(float f)
+    public void update(float delta)
     {
         // Uses zero particle iterations and skips super.update, which would need a particle system
         // this screen never sets.
-        getWorld().step(f, 10, 6);
+        getWorld().step(delta, 10, 6);
 
         // Move each particle and bounce it off the world edges.
-        for (Particles p : particles)
+        for (Particles particle : particles)
         {
-            // Movement ignores the frame time f, so the speed depends on the frame rate.
-            p.setX(p.getX() + p.getVelocity().x);
-            p.setY(p.getY() + p.getVelocity().y);
+            // Movement ignores the frame time delta, so the speed depends on the frame rate.
+            particle.setX(particle.getX() + particle.getVelocity().x);
+            particle.setY(particle.getY() + particle.getVelocity().y);
             // A particle past an edge is put back one radius inside, and that velocity component
             // flips sign.
-            if (p.getX() < getStaticConfig().getBigParticleRadius())
+            if (particle.getX() < getStaticConfig().getBigParticleRadius())
             {
-                p.setX(getStaticConfig().getBigParticleRadius());
-                p.getVelocity().x = -1 * p.getVelocity().x;
-            } else if (p.getX() > getWorldWidth() - getStaticConfig().getBigParticleRadius())
+                particle.setX(getStaticConfig().getBigParticleRadius());
+                particle.getVelocity().x = -1 * particle.getVelocity().x;
+            } else if (particle.getX() > getWorldWidth() - getStaticConfig().getBigParticleRadius())
             {
-                p.setX(getWorldWidth() - getStaticConfig().getBigParticleRadius());
-                p.getVelocity().x = -1 * p.getVelocity().x;
+                particle.setX(getWorldWidth() - getStaticConfig().getBigParticleRadius());
+                particle.getVelocity().x = -1 * particle.getVelocity().x;
             }
-            if (p.getY() < getStaticConfig().getBigParticleRadius())
+            if (particle.getY() < getStaticConfig().getBigParticleRadius())
             {
-                p.setY(getStaticConfig().getBigParticleRadius());
-                p.getVelocity().y = -1 * p.getVelocity().y;
-            } else if (p.getY() > getWorldHeight() - getStaticConfig().getBigParticleRadius())
+                particle.setY(getStaticConfig().getBigParticleRadius());
+                particle.getVelocity().y = -1 * particle.getVelocity().y;
+            } else if (particle.getY() > getWorldHeight() - getStaticConfig().getBigParticleRadius())
             {
-                p.setY(getWorldHeight() - getStaticConfig().getBigParticleRadius());
-                p.getVelocity().y = -1 * p.getVelocity().y;
+                particle.setY(getWorldHeight() - getStaticConfig().getBigParticleRadius());
+                particle.getVelocity().y = -1 * particle.getVelocity().y;
             }
         }
     }
@@ -125,6 +125,6 @@ public final class RandomParticleScreen extends BaseLiquidScreen
         // renderers are released.
         getWorld().dispose();
         particleRenderer.dispose();
-        colorRenderer.dispose();
+        backgroundImage.dispose();
     }
 }

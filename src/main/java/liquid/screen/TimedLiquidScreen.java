@@ -5,7 +5,7 @@ import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Input;
 
 import app.clock2.ClockHands;
-import app.clock2.ConfigImage;
+import app.clock2.BackgroundImage;
 import app.clock2.MetaballRenderer;
 import app.liquid.BorderWalls;
 import app.liquid.FingerController;
@@ -14,43 +14,44 @@ import app.lanviza.PhysicsBodies;
 import app.lanviza.StaticConfig;
 import app.particles.ParticleFiller;
 
-import app.world.TimeRenderer;
+import app.world.GravityUpdater;
 
 import time.Clock;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.badlogic.gdx.graphics.GL20;
 
 /**
  * A liquid screen with border walls and ClockHands built in the same world from the given Clock.
  */
 public final class TimedLiquidScreen extends BaseLiquidScreen
 {
-    private boolean paused2;
-    private final BorderWalls boundary;
-    private final TimeRenderer timeRenderer;
-    private final ClockHands timeLine;
-    private FingerController userInputManager;
-    private final ConfigImage colorRenderer;
-    private final ParticleFiller particleSystemFactory;
+    private boolean paused;
+    private final BorderWalls borderWalls;
+    private final GravityUpdater gravityUpdater;
+    private final ClockHands clockHands;
+    private FingerController fingerController;
+    private final BackgroundImage backgroundImage;
+    private final ParticleFiller particleFiller;
     private final MetaballRenderer liquidRenderer;
 
-    public TimedLiquidScreen(Application app, StaticConfig statConfig, DynamicConfig dynConfig, Clock clock)
+    public TimedLiquidScreen(Application app, StaticConfig staticConfig, DynamicConfig dynamicConfig, Clock clock)
     {
-        super(app, statConfig, dynConfig);
+        super(app, staticConfig, dynamicConfig);
         Intrinsics.checkParameterIsNotNull(app, "app");
-        Intrinsics.checkParameterIsNotNull(statConfig, "staticConfig");
-        Intrinsics.checkParameterIsNotNull(dynConfig, "dynamicConfig");
+        Intrinsics.checkParameterIsNotNull(staticConfig, "staticConfig");
+        Intrinsics.checkParameterIsNotNull(dynamicConfig, "dynamicConfig");
         Intrinsics.checkParameterIsNotNull(clock, "timeRepository");
-        boundary = new BorderWalls(getWorldWidth(), getWorldHeight(), getWorld());
-        particleSystemFactory = new ParticleFiller(statConfig, getWorldWidth(), getWorldHeight(), getWorld());
-        liquidRenderer = new MetaballRenderer(getScreenHeight(), getScreenWidth(), statConfig);
-        colorRenderer = new ConfigImage(getScreenHeight(), getScreenWidth(), app);
-        timeLine = new ClockHands(getWorldWidth(), getWorldHeight(), getWorld(), clock);
-        timeRenderer = new TimeRenderer(getWorld());
+        borderWalls = new BorderWalls(getWorldWidth(), getWorldHeight(), getWorld());
+        particleFiller = new ParticleFiller(staticConfig, getWorldWidth(), getWorldHeight(), getWorld());
+        liquidRenderer = new MetaballRenderer(getScreenHeight(), getScreenWidth(), staticConfig);
+        backgroundImage = new BackgroundImage(getScreenHeight(), getScreenWidth(), app);
+        clockHands = new ClockHands(getWorldWidth(), getWorldHeight(), getWorld(), clock);
+        gravityUpdater = new GravityUpdater(getWorld());
         // Runs after the base constructor has built the world and cameras. The finger controller
         // below needs the simulation camera.
         initBounds();
-        createCameras();
+        createParticleSystem();
         initInputManager();
     }
 
@@ -58,28 +59,28 @@ public final class TimedLiquidScreen extends BaseLiquidScreen
      * This is separate from the base class's private createCameras, which already ran. This one
      * only creates and stores the particle system.
      */
-    private void createCameras()
+    private void createParticleSystem()
     {
-        setParticleSystem(particleSystemFactory.createParticleSystem());
+        setParticleSystem(particleFiller.createParticleSystem());
     }
 
     private void initBounds()
     {
-        boundary.createBorders();
+        borderWalls.createBorders();
     }
 
     private void initInputManager()
     {
-        userInputManager = new FingerController(PhysicsBodies.Companion.createCircle(-30.0F, -30.0F, 5.0F, getWorld()), getSimulationCamera());
-        Input inputmanager = getApp().getInput();
-        Intrinsics.checkExpressionValueIsNotNull(inputmanager, "app.input");
-        inputmanager.setInputProcessor(userInputManager);
+        fingerController = new FingerController(PhysicsBodies.Companion.createCircle(-30.0F, -30.0F, 5.0F, getWorld()), getSimulationCamera());
+        Input input = getApp().getInput();
+        Intrinsics.checkExpressionValueIsNotNull(input, "app.input");
+        input.setInputProcessor(fingerController);
     }
 
     @Override
-    public void render(float f)
+    public void render(float delta)
     {
-        if (paused2)
+        if (paused)
         {
             return;
         }
@@ -87,24 +88,23 @@ public final class TimedLiquidScreen extends BaseLiquidScreen
         // Drawing happens before super.render steps the world, so each frame shows the state left
         // by the previous step.
         Gdx.gl.glClearColor(getDynamicConfig().getClearColor().r, getDynamicConfig().getClearColor().g, getDynamicConfig().getClearColor().b, 1.0F);
-        // GL_COLOR_BUFFER_BIT
-        Gdx.gl.glClear(16384);
-        colorRenderer.drawConfig(getDynamicConfig());
-        timeLine.render(getSimulationCamera().combined);
+        Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
+        backgroundImage.draw(getDynamicConfig());
+        clockHands.render(getSimulationCamera().combined);
         liquidRenderer.render(getParticleSystem(), getDynamicConfig().getColor(), getDynamicConfig().getEdgeColor(), getDynamicConfig().isEdgeEnabled(), getSimulationCamera().combined, getScreenCamera().combined);
-        super.render(f);
+        super.render(delta);
     }
 
     @Override
-    public void update(float f)
+    public void update(float delta)
     {
-        super.update(f);
-        timeLine.updateHands();
-        timeRenderer.update(getDynamicConfig());
-        userInputManager.setActive(getDynamicConfig().isUserTouch());
+        super.update(delta);
+        clockHands.updateHands();
+        gravityUpdater.update(getDynamicConfig());
+        fingerController.setActive(getDynamicConfig().isUserTouch());
         // Touch is switched on or off and the particle count adjusted on every step, so
         // dynamicConfig changes apply without rebuilding the screen.
-        particleSystemFactory.adjustParticleCount(getDynamicConfig(), getParticleSystem());
+        particleFiller.adjustParticleCount(getDynamicConfig(), getParticleSystem());
     }
 
     @Override
@@ -116,7 +116,7 @@ public final class TimedLiquidScreen extends BaseLiquidScreen
         getParticleSystem().destroyParticleSystem();
         getWorld().dispose();
         liquidRenderer.dispose();
-        colorRenderer.dispose();
+        backgroundImage.dispose();
         getApp().getInput().setInputProcessor(null);
     }
 }

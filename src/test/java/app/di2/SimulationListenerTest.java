@@ -150,7 +150,7 @@ public class SimulationListenerTest {
             assertFalse(mode.toString(), Arrays.equals(before, positions(screen)));
             assertArrayEquals(new Object[]{0.2f, 0.4f, 0.6f, 1f}, device.calls("glClearColor").get(0));
             if (screen instanceof TimedLiquidScreen) {
-                Fixture hourHand = (Fixture) field(field(screen, "timeLine"), "hourHand");
+                Fixture hourHand = (Fixture) field(field(screen, "clockHands"), "hourHand");
                 assertEquals(-Math.PI, hourHand.getBody().getAngle(), 1e-6);
             }
         }

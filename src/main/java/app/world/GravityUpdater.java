@@ -16,12 +16,12 @@ import kotlin.jvm.internal.Intrinsics;
  * accelerometer (scaled by strength / 10, flipped when inverse), rotating turns a gravity of 10 a
  * little every step, and a disabled type pulls straight down.
  */
-public final class TimeRenderer {
+public final class GravityUpdater {
     private final World world;
     private final Vector2 gravity = new Vector2();
     private float angle = (float) (-Math.PI / 2);
 
-    public TimeRenderer(World world) {
+    public GravityUpdater(World world) {
         Intrinsics.checkParameterIsNotNull(world, "world");
         this.world = world;
     }

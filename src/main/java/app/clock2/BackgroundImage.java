@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Draws the selected background image stretched over width by height; with no selection nothing is
  * drawn.
  */
-public final class ConfigImage implements Disposable {
+public final class BackgroundImage implements Disposable {
 
     private final float width;
     private final float height;
@@ -25,7 +25,7 @@ public final class ConfigImage implements Disposable {
     private Date loadedDate;
     private final SpriteBatch batch;
 
-    public ConfigImage(float width, float height, com.badlogic.gdx.Application app) {
+    public BackgroundImage(float width, float height, com.badlogic.gdx.Application app) {
         Intrinsics.checkParameterIsNotNull(app, "app");
         this.width = width;
         this.height = height;
@@ -33,7 +33,7 @@ public final class ConfigImage implements Disposable {
         this.batch = new SpriteBatch();
     }
 
-    public final void drawConfig(DynamicConfig dynamicConfig) {
+    public final void draw(DynamicConfig dynamicConfig) {
         Intrinsics.checkParameterIsNotNull(dynamicConfig, "dynamicConfig");
         if (dynamicConfig.getBackgroundImageSelected() != null) {
             // Reload the texture only when a different image has been selected
