@@ -25,6 +25,7 @@ import com.badlogic.gdx.graphics.Pixmap;
 import com.badlogic.gdx.graphics.Texture;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.badlogic.gdx.graphics.GL20;
 
 /**
  * Draws one circle per Particles entry into an offscreen buffer, then draws that buffer to the
@@ -101,14 +102,14 @@ public final class BigCircleRenderer implements Disposable {
         batch.setColor(background);
         batch.draw(region, 0.0f, 0.0f);
         batch.end();
-        batch.setShader((ShaderProgram)null);
+        batch.setShader(null);
     }
 
     private final void drawParticleCircles(Array<Vector2> positions, Matrix4 projection, float radius) {
         frameBuffer.begin();
         Gdx.gl.glClearColor(0f, 0f, 0f, 0f);
         // Cleared to transparent black so circles from the previous frame do not persist.
-        Gdx.gl.glClear(16384);
+        Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
         batch.setProjectionMatrix(projection);
         batch.begin();
         int count = positions.size;
@@ -116,7 +117,7 @@ public final class BigCircleRenderer implements Disposable {
         for(int i = 0; i < count; ++i) {
             // Each square has side 2 x radius and is centred on its position. For example, radius
             // 10 at (50, 80) covers 40..60 by 70..90.
-            batch.draw(circleTexture, positions.get(i).x - radius, positions.get(i).y - radius, radius * (float)2, radius * (float)2);
+            batch.draw(circleTexture, positions.get(i).x - radius, positions.get(i).y - radius, radius * 2, radius * 2);
         }
 
         batch.end();

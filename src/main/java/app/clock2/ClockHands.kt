@@ -22,7 +22,7 @@ class ClockHands(
      * Used as the y position of every hand body, which is the pivot. For example, height 1500
      * gives y 1000.
      */
-    private val handLength = height / 1.5f
+    private val pivotY = height / 1.5f
     private val fullCircle = (2 * Math.PI).toFloat()
     private val quarterTurn = fullCircle * 0.25f
 
@@ -31,15 +31,15 @@ class ClockHands(
      * Four scratch entries, one per box corner. drawBody expects shapes with at most four
      * vertices.
      */
-    private val hands = arrayOf(Vector2(), Vector2(), Vector2(), Vector2())
+    private val corners = arrayOf(Vector2(), Vector2(), Vector2(), Vector2())
 
     /**
      * Lengths vary with width. At width 1080, the hour hand is 270, minute 337.5 and second 360.
      * The hour hand is the thickest.
      */
-    private val hourHand = createHand(halfWidth, handLength, 1.4f, (width / 4), world, BodyDef.BodyType.KinematicBody)
-    private val minuteHand = createHand(halfWidth, handLength, 1.2f, (width / 3.2f), world, BodyDef.BodyType.KinematicBody)
-    private val secondHand = createHand(halfWidth, handLength, 1.0f, (width / 3f), world, BodyDef.BodyType.KinematicBody)
+    private val hourHand = createHand(halfWidth, pivotY, 1.4f, (width / 4), world, BodyDef.BodyType.KinematicBody)
+    private val minuteHand = createHand(halfWidth, pivotY, 1.2f, (width / 3.2f), world, BodyDef.BodyType.KinematicBody)
+    private val secondHand = createHand(halfWidth, pivotY, 1.0f, (width / 3f), world, BodyDef.BodyType.KinematicBody)
 
     fun render(combined: Matrix4) {
         renderer.setProjectionMatrix(combined)
@@ -56,13 +56,13 @@ class ClockHands(
             for (i in 0 until shape.vertexCount) {
                 // Vertices are local to the body. They are moved into world coordinates before
                 // drawing.
-                shape.getVertex(i, hands[i])
-                body.transform.mul(hands[i])
+                shape.getVertex(i, corners[i])
+                body.transform.mul(corners[i])
             }
 
             for (i in 0 until shape.vertexCount) {
                 // The modulo joins the last vertex back to the first, closing the outline.
-                renderer.line(hands[i].x, hands[i].y, hands[(i + 1) % shape.vertexCount].x, hands[(i + 1) % shape.vertexCount].y)
+                renderer.line(corners[i].x, corners[i].y, corners[(i + 1) % shape.vertexCount].x, corners[(i + 1) % shape.vertexCount].y)
             }
         }
     }

@@ -43,7 +43,7 @@ public final class GrayscaleImage implements Disposable {
         // A shader that fails to compile prints its log and aborts construction.
         if (!this.grayscaleShader.isCompiled()) {
             String log = this.grayscaleShader.getLog();
-            System.out.println((Object) log);
+            System.out.println(log);
             throw new IllegalStateException("Invalid shader program!");
         }
     }
@@ -75,7 +75,7 @@ public final class GrayscaleImage implements Disposable {
                 this.batch.setShader(this.grayscaleShader);
                 this.batch.draw(this.texture, 0.0f, 0.0f, this.width, this.height);
                 // The shader is unset before end(), so the grayscale applies to this draw only.
-                this.batch.setShader((ShaderProgram) null);
+                this.batch.setShader(null);
                 this.batch.end();
                 return;
             }

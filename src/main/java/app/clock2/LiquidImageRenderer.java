@@ -30,6 +30,8 @@ import kotlin.jvm.internal.Intrinsics;
 import app.modes.CameraSource;
 import app.modes.GallerySource;
 import app.modes.ImageSource;
+import com.badlogic.gdx.graphics.GL20;
+import com.badlogic.gdx.graphics.VertexAttributes;
 
 /**
  * Renders liquid particles in two passes. First it draws soft circles into an offscreen frame
@@ -109,10 +111,10 @@ public final class LiquidImageRenderer implements Disposable {
                 false,
                 4000,
                 6000,
-                new VertexAttribute(1, 2, "a_position"),
-                new VertexAttribute(4, 4, "a_color"),
-                new VertexAttribute(4, 4, "a_edgeColor"),
-                new VertexAttribute(16, 2, "a_texCoord0")
+                new VertexAttribute(VertexAttributes.Usage.Position, 2, "a_position"),
+                new VertexAttribute(VertexAttributes.Usage.ColorPacked, 4, "a_color"),
+                new VertexAttribute(VertexAttributes.Usage.ColorPacked, 4, "a_edgeColor"),
+                new VertexAttribute(VertexAttributes.Usage.TextureCoordinates, 2, "a_texCoord0")
         );
         // Region size and UVs are read once here and reused by drawLiquid every frame. They stay
         // valid because the frame buffer is never recreated.
@@ -201,13 +203,13 @@ public final class LiquidImageRenderer implements Disposable {
         Intrinsics.checkExpressionValueIsNotNull(particleBuffer, "particleSystem.getPartic\u2026PositionBufferArray(true)");
         positions = particleBuffer;
         frameBuffer.begin();
-        // Clears to transparent black (16384 is GL_COLOR_BUFFER_BIT), so alpha is non-zero only
+        // Clears to transparent black, so alpha is non-zero only
         // where this frame's circles land.
         Gdx.gl.glClearColor(0f, 0f, 0f, 0f);
-        Gdx.gl.glClear(16384);
+        Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
         batch.setProjectionMatrix(projection);
         batch.enableBlending();
-        batch.setBlendFunction(1, 1);
+        batch.setBlendFunction(GL20.GL_ONE, GL20.GL_ONE);
         batch.begin();
         int i = 0;
         while (true) {
@@ -218,7 +220,7 @@ public final class LiquidImageRenderer implements Disposable {
             // Each circle is a square centred on the particle, with side = getParticleRadius() x radiusScale x 2.
             // With getParticleRadius() = 0.05 and a scale of 3, the square is 0.3 wide and starts 0.15 left of and
             // below the particle.
-            batch.draw(circleTexture, positions[i] - (particleSystem.getParticleRadius() * (float) radiusScale), positions[i + 1] - (particleSystem.getParticleRadius() * (float) radiusScale), particleSystem.getParticleRadius() * (float) radiusScale * (float) 2, particleSystem.getParticleRadius() * (float) radiusScale * (float) 2);
+            batch.draw(circleTexture, positions[i] - (particleSystem.getParticleRadius() * radiusScale), positions[i + 1] - (particleSystem.getParticleRadius() * radiusScale), particleSystem.getParticleRadius() * radiusScale * 2, particleSystem.getParticleRadius() * radiusScale * 2);
             i += 2;
         }
         batch.disableBlending();
@@ -275,12 +277,11 @@ public final class LiquidImageRenderer implements Disposable {
 
         mesh.setVertices(vertices, 0, vertices.length);
 
-        // Depth writes are off and standard alpha blending is on while the quad is drawn (3042 is
-        // GL_BLEND, 770/771 are GL_SRC_ALPHA/GL_ONE_MINUS_SRC_ALPHA). Both settings are restored
-        // at the end so later draws see the default state.
+        // Depth writes are off and standard alpha blending is on while the quad is drawn. Both
+        // settings are restored at the end so later draws see the default state.
         Gdx.gl.glDepthMask(false);
-        Gdx.gl.glEnable(3042);
-        Gdx.gl.glBlendFunc(770, 771);
+        Gdx.gl.glEnable(GL20.GL_BLEND);
+        Gdx.gl.glBlendFunc(GL20.GL_SRC_ALPHA, GL20.GL_ONE_MINUS_SRC_ALPHA);
 
         shader.begin();
         shader.setUniformMatrix("u_projTrans", projection);
@@ -300,11 +301,11 @@ public final class LiquidImageRenderer implements Disposable {
             pigTexture.bind(0);
         }
         shader.setUniformi("u_texture2", 0);
-        // 4 is GL_TRIANGLES; this draws the 6 vertices written above.
-        mesh.render(shader, 4, 0, 6);
+        // This draws the 6 vertices written above.
+        mesh.render(shader, GL20.GL_TRIANGLES, 0, 6);
         shader.end();
 
         Gdx.gl.glDepthMask(true);
-        Gdx.gl.glDisable(3042);
+        Gdx.gl.glDisable(GL20.GL_BLEND);
     }
 }

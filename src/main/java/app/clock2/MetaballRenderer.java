@@ -21,6 +21,8 @@ import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.VertexAttribute;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.badlogic.gdx.graphics.GL20;
+import com.badlogic.gdx.graphics.VertexAttributes;
 
 /**
  * Uses the same two-pass scheme as LiquidImageRenderer. The particle pass uses its own shader, and
@@ -93,10 +95,10 @@ public final class MetaballRenderer implements Disposable {
                 false,
                 4000,
                 6000,
-                new VertexAttribute(1, 2, "a_position"),
-                new VertexAttribute(4, 4, "a_color"),
-                new VertexAttribute(4, 4, "a_edgeColor"),
-                new VertexAttribute(16, 2, "a_texCoord0")
+                new VertexAttribute(VertexAttributes.Usage.Position, 2, "a_position"),
+                new VertexAttribute(VertexAttributes.Usage.ColorPacked, 4, "a_color"),
+                new VertexAttribute(VertexAttributes.Usage.ColorPacked, 4, "a_edgeColor"),
+                new VertexAttribute(VertexAttributes.Usage.TextureCoordinates, 2, "a_texCoord0")
         );
         frameTexture = frameBuffer.getColorBufferTexture();
         region = new TextureRegion(frameTexture);
@@ -142,13 +144,13 @@ public final class MetaballRenderer implements Disposable {
         Intrinsics.checkExpressionValueIsNotNull(particleBuffer, "particleSystem.getPartic\u2026PositionBufferArray(true)");
         positions = particleBuffer;
         frameBuffer.begin();
-        // Clears to transparent black (16384 is GL_COLOR_BUFFER_BIT), so only this frame's circles
+        // Clears to transparent black, so only this frame's circles
         // carry alpha.
         Gdx.gl.glClearColor(0f, 0f, 0f, 0f);
-        Gdx.gl.glClear(16384);
+        Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
         batch.setProjectionMatrix(projection);
         batch.enableBlending();
-        batch.setBlendFunction(1, 1);
+        batch.setBlendFunction(GL20.GL_ONE, GL20.GL_ONE);
         batch.setShader(particleShader);
         batch.begin();
         int i = 0;
@@ -160,7 +162,7 @@ public final class MetaballRenderer implements Disposable {
             }
             // Side = getParticleRadius() x 3 x 2, centred on the particle. For example, getParticleRadius() = 0.1 gives a 0.6-wide
             // square starting 0.3 left of and below the particle.
-            batch.draw(circleTexture, positions[i] - (particleSystem.getParticleRadius() * (float) radiusScale), positions[i + 1] - (particleSystem.getParticleRadius() * (float) radiusScale), particleSystem.getParticleRadius() * (float) radiusScale * (float) 2, particleSystem.getParticleRadius() * (float) radiusScale * (float) 2);
+            batch.draw(circleTexture, positions[i] - (particleSystem.getParticleRadius() * radiusScale), positions[i + 1] - (particleSystem.getParticleRadius() * radiusScale), particleSystem.getParticleRadius() * radiusScale * 2, particleSystem.getParticleRadius() * radiusScale * 2);
             i += 2;
         }
         batch.disableBlending();
@@ -218,12 +220,11 @@ public final class MetaballRenderer implements Disposable {
 
         mesh.setVertices(vertices, 0, vertices.length);
 
-        // Depth writes are off and alpha blending is on (3042 is GL_BLEND, 770/771 are
-        // GL_SRC_ALPHA/GL_ONE_MINUS_SRC_ALPHA) only for this quad. Both settings are restored
-        // after the draw.
+        // Depth writes are off and alpha blending is on only for this quad. Both settings are
+        // restored after the draw.
         Gdx.gl.glDepthMask(false);
-        Gdx.gl.glEnable(3042);
-        Gdx.gl.glBlendFunc(770, 771);
+        Gdx.gl.glEnable(GL20.GL_BLEND);
+        Gdx.gl.glBlendFunc(GL20.GL_SRC_ALPHA, GL20.GL_ONE_MINUS_SRC_ALPHA);
 
         cutShader.begin();
         cutShader.setUniformMatrix("u_projTrans", projection);
@@ -232,11 +233,11 @@ public final class MetaballRenderer implements Disposable {
         cutShader.setUniformi("u_texture", 0);
         cutShader.setUniformi("u_draw_edge", drawEdge ? 1 : 0);
         frameTexture.bind();
-        // 4 is GL_TRIANGLES; this draws the 6 vertices written above.
-        mesh.render(cutShader, 4, 0, 6);
+        // This draws the 6 vertices written above.
+        mesh.render(cutShader, GL20.GL_TRIANGLES, 0, 6);
         cutShader.end();
 
         Gdx.gl.glDepthMask(true);
-        Gdx.gl.glDisable(3042);
+        Gdx.gl.glDisable(GL20.GL_BLEND);
     }
 }

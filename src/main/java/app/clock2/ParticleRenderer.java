@@ -24,6 +24,8 @@ import com.badlogic.gdx.graphics.Mesh;
 import com.badlogic.gdx.graphics.Texture;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.badlogic.gdx.graphics.GL20;
+import com.badlogic.gdx.graphics.VertexAttributes;
 
 /**
  * Renders liquid particles as sprites into an offscreen frame buffer, then draws that buffer to
@@ -68,16 +70,16 @@ public final class ParticleRenderer implements Disposable {
         this.particleShader = new ShaderProgram(Gdx.files.internal("shader/color_mix/particle/vertex.glsl").readString(), Gdx.files.internal("shader/color_mix/particle/fragment.glsl").readString());
         if (!this.cutShader.isCompiled()) {
             String cutLog = this.cutShader.getLog();
-            System.out.println((Object) cutLog);
+            System.out.println(cutLog);
             throw new IllegalStateException("Invalid shader program!");
         }
         if (!this.particleShader.isCompiled()) {
             String particleLog = this.particleShader.getLog();
-            System.out.println((Object) particleLog);
+            System.out.println(particleLog);
             throw new IllegalStateException("Invalid shader program!");
         }
         this.batch = new SpriteBatch(8191);
-        this.mesh = new Mesh(false, 4000, 6000, new VertexAttribute(1, 2, "a_position"), new VertexAttribute(4, 4, "a_color"), new VertexAttribute(4, 4, "a_edgeColor"), new VertexAttribute(16, 2, "a_texCoord0"));
+        this.mesh = new Mesh(false, 4000, 6000, new VertexAttribute(VertexAttributes.Usage.Position, 2, "a_position"), new VertexAttribute(VertexAttributes.Usage.ColorPacked, 4, "a_color"), new VertexAttribute(VertexAttributes.Usage.ColorPacked, 4, "a_edgeColor"), new VertexAttribute(VertexAttributes.Usage.TextureCoordinates, 2, "a_texCoord0"));
         // Stride of the particle buffer: particle i starts at i * 6.
         this.floatsPerParticle = 6;
         this.frameTexture = this.frameBuffer.getColorBufferTexture();
@@ -123,8 +125,7 @@ public final class ParticleRenderer implements Disposable {
         this.frameBuffer.begin();
         // Clear with the colors summed over the previous frame, scaled down
         Gdx.gl.glClearColor(this.accumRed / 1000, this.accumGreen / 1000, this.accumBlue / 1000, 0.0f);
-        // 16384 is GL_COLOR_BUFFER_BIT.
-        Gdx.gl.glClear(16384);
+        Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
         // Reset after the clear so they collect only this frame's sums; e.g. 500 particles with
         // red 1.0 clear the next frame with red 0.5.
         this.accumRed = 0.0f;
@@ -136,8 +137,7 @@ public final class ParticleRenderer implements Disposable {
             if (particleSource instanceof Liquid) {
                 this.batch.setProjectionMatrix(simulationProjection);
                 this.batch.enableBlending();
-                // 770 and 771 are GL_SRC_ALPHA and GL_ONE_MINUS_SRC_ALPHA; 1 is GL_ONE.
-                this.batch.setBlendFunctionSeparate(770, 771, 1, 1);
+                this.batch.setBlendFunctionSeparate(GL20.GL_SRC_ALPHA, GL20.GL_ONE_MINUS_SRC_ALPHA, GL20.GL_ONE, GL20.GL_ONE);
                 this.batch.setShader(this.particleShader);
                 this.batch.begin();
                 // Each particle occupies floatsPerParticle entries: x, y, then red, green, blue
@@ -310,18 +310,18 @@ public final class ParticleRenderer implements Disposable {
         vertices[v6Index] = this.vStart;
         // Uploads all 36 floats on every call.
         this.mesh.setVertices(vertices, 0, vertices.length);
-        // 3042 is GL_BLEND; blending is on only for this draw and turned off at the end.
-        Gdx.gl.glEnable(3042);
-        Gdx.gl.glBlendFunc(770, 771);
+        // Blending is on only for this draw and turned off at the end.
+        Gdx.gl.glEnable(GL20.GL_BLEND);
+        Gdx.gl.glBlendFunc(GL20.GL_SRC_ALPHA, GL20.GL_ONE_MINUS_SRC_ALPHA);
         this.cutShader.begin();
         this.cutShader.setUniformMatrix("u_projTrans", screenProjection);
         this.cutShader.setUniformi("u_texture", 0);
         // The flag is passed as an int uniform, 1 or 0.
         this.cutShader.setUniformi("u_draw_edge", drawEdge ? 1 : 0);
         this.frameTexture.bind();
-        // 4 is GL_TRIANGLES; 6 vertices from offset 0 make the two triangles.
-        this.mesh.render(this.cutShader, 4, 0, 6);
+        // 6 vertices from offset 0 make the two triangles.
+        this.mesh.render(this.cutShader, GL20.GL_TRIANGLES, 0, 6);
         this.cutShader.end();
-        Gdx.gl.glDisable(3042);
+        Gdx.gl.glDisable(GL20.GL_BLEND);
     }
 }
