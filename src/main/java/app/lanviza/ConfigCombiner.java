@@ -12,8 +12,8 @@ import kotlin.jvm.internal.Intrinsics;
  * Stateless combiner that packs the selected mode, battery state and bottom-sheet size into one
  * LiquidSimulationData. The shared INSTANCE is reused.
  */
-final class ConfigCombiner<T1, T2, T3, R> implements Function3<ModeSettings, BatteryState, Integer, LiquidSimulationData> {
-    public static final ConfigCombiner INSTANCE = new ConfigCombiner<>();
+final class ConfigCombiner implements Function3<ModeSettings, BatteryState, Integer, LiquidSimulationData> {
+    public static final ConfigCombiner INSTANCE = new ConfigCombiner();
 
     @Override
     public final LiquidSimulationData apply(ModeSettings modeSettings, BatteryState batteryState, Integer num) {

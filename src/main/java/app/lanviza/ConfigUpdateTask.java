@@ -4,17 +4,17 @@ import kotlin.jvm.internal.Intrinsics;
 
 final class ConfigUpdateTask implements Runnable {
     final StateConsumer owner;
-    final LiquidSimulationData $state;
+    final LiquidSimulationData state;
 
     @Override
     public final void run() {
-        StaticConfig staticConfig = LiquidSimulationListener.buildStaticConfig(this.owner.owner, this.$state);
-        DynamicConfig dynamicConfig = LiquidSimulationListener.buildDynamicConfig(this.owner.owner, this.$state);
+        StaticConfig staticConfig = LiquidSimulationListener.buildStaticConfig(this.owner.owner, this.state);
+        DynamicConfig dynamicConfig = LiquidSimulationListener.buildDynamicConfig(this.owner.owner, this.state);
         // Both stored configs are replaced only when the static config changed. Otherwise the
         // stored dynamic config keeps its earlier value.
         if (!Intrinsics.areEqual(staticConfig, LiquidSimulationListener.getStaticConfig(this.owner.owner))) {
             LiquidSimulationListener.setStaticConfig(this.owner.owner, staticConfig);
-            LiquidSimulationListener.setDynamicConfig(this.owner.owner, dynamicConfig);
+            LiquidSimulationListener.switchScreen(this.owner.owner, dynamicConfig);
         }
 
         // The screen always receives the freshly built dynamic config. With no screen yet, the
@@ -28,6 +28,6 @@ final class ConfigUpdateTask implements Runnable {
 
     ConfigUpdateTask(StateConsumer owner, LiquidSimulationData state) {
         this.owner = owner;
-        this.$state = state;
+        this.state = state;
     }
 }

@@ -164,13 +164,13 @@ public final class DynamicConfig
      * checked, and a null throws before any field is set.
      */
     public DynamicConfig(final int particleCount, final Color color, final boolean edgeEnabled, final Color edgeColor, final MotionMode gravityType, final float batteryCharge, final boolean userTouch, final boolean userSwing, final Color clearColor, final String backgroundImagePath, final Date backgroundImageSelected, final ImageSource liquidImageType, final String liquidImagePath, final Date liquidImageSelected, final Color batteryLowColor, final Color batteryHighColor, final int sizeOfTheBottomSheet) {
-        Intrinsics.checkParameterIsNotNull((Object)color, "color");
-        Intrinsics.checkParameterIsNotNull((Object)edgeColor, "edgeColor");
-        Intrinsics.checkParameterIsNotNull((Object)gravityType, "gravityType");
-        Intrinsics.checkParameterIsNotNull((Object)clearColor, "clearColor");
-        Intrinsics.checkParameterIsNotNull((Object)liquidImageType, "liquidImageType");
-        Intrinsics.checkParameterIsNotNull((Object)batteryLowColor, "batteryLowColor");
-        Intrinsics.checkParameterIsNotNull((Object)batteryHighColor, "batteryHighColor");
+        Intrinsics.checkParameterIsNotNull(color, "color");
+        Intrinsics.checkParameterIsNotNull(edgeColor, "edgeColor");
+        Intrinsics.checkParameterIsNotNull(gravityType, "gravityType");
+        Intrinsics.checkParameterIsNotNull(clearColor, "clearColor");
+        Intrinsics.checkParameterIsNotNull(liquidImageType, "liquidImageType");
+        Intrinsics.checkParameterIsNotNull(batteryLowColor, "batteryLowColor");
+        Intrinsics.checkParameterIsNotNull(batteryHighColor, "batteryHighColor");
         this.particleCount = particleCount;
         this.color = color;
         this.edgeEnabled = edgeEnabled;

@@ -113,7 +113,7 @@ public final class LiquidSimulationListener implements ApplicationListener {
 		// Box2D's natives must load before any screen builds a physics world. This runs before the
 		// subscription below, which is what feeds screen creation.
 		Box2D.init();
-		this.app.setLogLevel(this.isHighQuality ? 3 : 0);
+		this.app.setLogLevel(this.isHighQuality ? Application.LOG_DEBUG : Application.LOG_NONE);
 		io.reactivex.disposables.CompositeDisposable compositeDisposable = this.disposables;
 		io.reactivex.disposables.Disposable disposable = io.reactivex.Observable.combineLatest(this.modesRepository.getModes().map(SelectedModeFinder.INSTANCE), this.batteryRepository.getState(), this.bottomSheetRepository.getBottomSheet(), ConfigCombiner.INSTANCE).subscribe(new StateConsumer(this));
 		Intrinsics.checkExpressionValueIsNotNull(disposable, "Observable.combineLatest\u2026      }\n                }");
@@ -197,7 +197,7 @@ public final class LiquidSimulationListener implements ApplicationListener {
 	 * type means the last one wins. Battery charge and bottom-sheet size always come from the
 	 * combined data, never from the settings.
 	 */
-	private final DynamicConfig buildState(LiquidSimulationData config) {
+	private final DynamicConfig createDynamicConfig(LiquidSimulationData config) {
 		Color color = Color.BLUE;
 		Color edgeColor = Color.WHITE;
 		MotionMode motionMode = new GyroscopeMode(true, false, 10);
@@ -284,7 +284,7 @@ public final class LiquidSimulationListener implements ApplicationListener {
 	}
 
 	static DynamicConfig buildDynamicConfig(LiquidSimulationListener listener, LiquidSimulationData data) {
-		return listener.buildState(data);
+		return listener.createDynamicConfig(data);
 	}
 
 	static StaticConfig getStaticConfig(LiquidSimulationListener listener) {
@@ -296,7 +296,7 @@ public final class LiquidSimulationListener implements ApplicationListener {
 	}
 
 	// Called right after a new static config is set: builds the screen it describes.
-	static void setDynamicConfig(LiquidSimulationListener listener, DynamicConfig config) {
+	static void switchScreen(LiquidSimulationListener listener, DynamicConfig config) {
 		listener.switchScreen(config);
 	}
 

@@ -23,7 +23,6 @@ public final class PhysicsBodies {
     }
 
     public final Fixture createBox( float x, float y, float width, float height, World world, BodyDef.BodyType type ) {
-        Fixture fixture;
         Intrinsics.checkParameterIsNotNull( world, "world" );
         Intrinsics.checkParameterIsNotNull( type, "type" );
         BodyDef bodyDef = new BodyDef();
@@ -38,17 +37,15 @@ public final class PhysicsBodies {
         FixtureDef fixtureDef = new FixtureDef();
         fixtureDef.friction = 0.2f;
         fixtureDef.shape = shape;
-        Fixture created = body.createFixture( fixtureDef );
+        Fixture fixture = body.createFixture( fixtureDef );
         // The fixture keeps its own copy of the shape, so the native shape can be freed
         // immediately.
         shape.dispose();
-        Intrinsics.checkExpressionValueIsNotNull( created, "fixture" );
-        fixture = created;
+        Intrinsics.checkExpressionValueIsNotNull( fixture, "fixture" );
         return fixture;
     }
 
     public final Fixture createCircle( float x, float y, float radius, World world ) {
-        Fixture fixture;
         Intrinsics.checkParameterIsNotNull( world, "world" );
         BodyDef bodyDef = new BodyDef();
         // Circles are always kinematic, unaffected by forces, and have zero friction. Boxes take a
@@ -61,10 +58,9 @@ public final class PhysicsBodies {
         FixtureDef fixtureDef = new FixtureDef();
         fixtureDef.friction = 0.0f;
         fixtureDef.shape = shape;
-        Fixture created = body.createFixture( fixtureDef );
+        Fixture fixture = body.createFixture( fixtureDef );
         shape.dispose();
-        Intrinsics.checkExpressionValueIsNotNull( created, "fixture" );
-        fixture = created;
+        Intrinsics.checkExpressionValueIsNotNull( fixture, "fixture" );
         return fixture;
     }
 

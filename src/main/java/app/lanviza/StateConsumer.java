@@ -2,7 +2,7 @@ package app.lanviza;
 
 import io.reactivex.functions.Consumer;
 
-final class StateConsumer<T> implements Consumer<LiquidSimulationData> {
+final class StateConsumer implements Consumer<LiquidSimulationData> {
     final LiquidSimulationListener owner;
 
     @Override

@@ -19,13 +19,13 @@ public final class BottomBlocker {
 
 	private final Fixture bottomBlocker;
 
-	public BottomBlocker(float width, float ratio, float baseSize, float p, World world, StaticConfig staticConfig) {
+	public BottomBlocker(float width, float ratio, float screenSize, float baseSize, World world, StaticConfig staticConfig) {
 		Intrinsics.checkParameterIsNotNull(world, "world");
 		Intrinsics.checkParameterIsNotNull(staticConfig, "staticConfig");
 
 		this.width = width;
 		this.ratio = ratio;
-		this.baseSize = p;
+		this.baseSize = baseSize;
 		this.staticConfig = staticConfig;
 
 		bottomBlocker = PhysicsBodies.createBox(PhysicsBodies.INSTANCE, -10F, -50F, width + 10, 50F, world, null, 32, null);
@@ -41,12 +41,10 @@ public final class BottomBlocker {
 			float movementRelative = dynamicConfig.getSizeOfTheBottomSheet() / baseSize * ratio;
 			float newY = baseY + movementRelative;
 
-			Body body1 = bottomBlocker.getBody();
-			Intrinsics.checkExpressionValueIsNotNull(body1, "bottomBlocker.body");
+			Body body = bottomBlocker.getBody();
+			Intrinsics.checkExpressionValueIsNotNull(body, "bottomBlocker.body");
 			// rise by at most 1 per update
-			if (newY - body1.getPosition().y > 1) {
-				Body body = bottomBlocker.getBody();
-				Intrinsics.checkExpressionValueIsNotNull(body, "bottomBlocker.body");
+			if (newY - body.getPosition().y > 1) {
 				// Adding 25 cancels baseY, so the target is exactly the current y + 1. Downward
 				// moves are applied in full.
 				movementRelative = 25 + body.getPosition().y + 1;

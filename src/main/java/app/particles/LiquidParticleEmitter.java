@@ -54,36 +54,35 @@ public final class LiquidParticleEmitter {
             int i = 0;
             int max = 100;
             while (i < max) {
-                ParticleDef m = new ParticleDef();
-                m.flags.add(ParticleType.b2_waterParticle);
-                m.flags.add(ParticleType.b2_colorMixingParticle);
+                ParticleDef particleDef = new ParticleDef();
+                particleDef.flags.add(ParticleType.b2_waterParticle);
+                particleDef.flags.add(ParticleType.b2_colorMixingParticle);
                 // Same row layout as ParticleFiller: start at originX/2 − 5, step 0.1, one unit
                 // below originY.
-                m.position.set(((this.originX / ((float) 2)) - ((float) 5)) + (((float) i) * 0.1f), this.originY - ((float) 1));
-                m.color.set(dynamicConfig.getColor());
+                particleDef.position.set(this.originX / 2 - 5 + i * 0.1f, this.originY - 1);
+                particleDef.color.set(dynamicConfig.getColor());
                 // Assigning the group makes these particles count toward the group total compared
                 // above.
-                m.group = liquidGroup.getGroup();
-                particleSystem.createParticle(m);
+                particleDef.group = liquidGroup.getGroup();
+                particleSystem.createParticle(particleDef);
                 i++;
             }
         } else if (liquidGroup.getGroup().getParticleCount() > dynamicConfig.getParticleCount()) {
             // First trims the remainder so the count lands on a multiple of 10. Later calls remove
             // 10 each, for example 137 → 130 → 120.
             if (liquidGroup.getGroup().getParticleCount() % 10 > 0) {
-                int i2 = 0;
-                int max2 = liquidGroup.getGroup().getParticleCount() % 10;
-                while (i2 < max2) {
+                int i = 0;
+                int remainder = liquidGroup.getGroup().getParticleCount() % 10;
+                while (i < remainder) {
                     // Deletes from the highest system indices. This reaches the liquid group only
                     // while its particles sit at the end of the system.
-                    particleSystem.destroyParticle(particleSystem.getParticleCount() - 1 - i2);
-                    i2++;
+                    particleSystem.destroyParticle(particleSystem.getParticleCount() - 1 - i);
+                    i++;
                 }
                 return;
             }
-            int i3 = 10;
-            for (int i4 = 0; i4 < i3; i4++) {
-                particleSystem.destroyParticle(particleSystem.getParticleCount() - 1 - i4);
+            for (int i = 0; i < 10; i++) {
+                particleSystem.destroyParticle(particleSystem.getParticleCount() - 1 - i);
             }
         }
     }

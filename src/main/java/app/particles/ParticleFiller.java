@@ -48,18 +48,17 @@ public final class ParticleFiller {
         if (particleSystem.getParticleCount() < dynamicConfig.getParticleCount()) {
             int max = 100;
             for (int i = 0; i < max; i++) {
-                ParticleDef m = new ParticleDef();
-                m.flags.add(ParticleType.b2_reactiveParticle);
+                ParticleDef particleDef = new ParticleDef();
+                particleDef.flags.add(ParticleType.b2_reactiveParticle);
                 // A row along x from originX/2 − 5 in 0.1 steps. For example, originX = 20 gives
                 // 5.0 to 14.9, at y = originY − 1.
-                m.position.set(((this.originX / ((float) 2)) - ((float) 5)) + (((float) i) * 0.1f), this.originY - ((float) 1));
-                particleSystem.createParticle(m);
+                particleDef.position.set(this.originX / 2 - 5 + i * 0.1f, this.originY - 1);
+                particleSystem.createParticle(particleDef);
             }
         } else if (particleSystem.getParticleCount() > dynamicConfig.getParticleCount()) {
-            int max2 = 10;
-            for (int i2 = 0; i2 < max2; i2++) {
+            for (int i = 0; i < 10; i++) {
                 // Always targets indices 0 to 9 of the system, whatever their age.
-                particleSystem.destroyParticle(i2);
+                particleSystem.destroyParticle(i);
             }
         }
     }

@@ -36,12 +36,12 @@ public final class ParticleSystemFactory {
     private final void fillWithReactiveParticles(ParticleSystem particleSystem) {
         int max = 1000;
         for (int i = 0; i < max; i++) {
-            ParticleDef m = new ParticleDef();
-            m.flags.add(ParticleType.b2_reactiveParticle);
+            ParticleDef particleDef = new ParticleDef();
+            particleDef.flags.add(ParticleType.b2_reactiveParticle);
             // i / 1000 is integer division and is 0 for every i below 1000, so x stays 2.0. y runs
             // from 0.2 (i=0) to 50.1 (i=499) and repeats from i=500.
-            m.position.set(2.0f + ((float) (i / 1000)), (((float) (i % 500)) + 2.0f) * 0.1f);
-            particleSystem.createParticle(m);
+            particleDef.position.set(2.0f + i / 1000, (i % 500 + 2.0f) * 0.1f);
+            particleSystem.createParticle(particleDef);
         }
     }
 }

@@ -9,12 +9,12 @@ import kotlin.jvm.internal.Intrinsics;
  * instanceof check.
  */
 public final class Liquid extends ParticleSource {
-    private final ParticleGroup group1;
+    private final ParticleGroup group;
 
-    public Liquid(ParticleGroup group1) {
+    public Liquid(ParticleGroup group) {
         // The null fills the base constructor's marker argument, which it ignores.
-        super(group1, null);
-        this.group1 = group1;
+        super(group, null);
+        this.group = group;
     }
 
     @Override
@@ -22,7 +22,7 @@ public final class Liquid extends ParticleSource {
         if (this != o) {
             if (o instanceof Liquid) {
                 Liquid other = (Liquid) o;
-                if (Intrinsics.areEqual(this.group1, other.group1)) {
+                if (Intrinsics.areEqual(this.group, other.group)) {
                     return true;
                 }
             }
@@ -33,7 +33,7 @@ public final class Liquid extends ParticleSource {
 
     @Override
     public int hashCode() {
-        ParticleGroup particleGroup = this.group1;
+        ParticleGroup particleGroup = this.group;
         if (particleGroup != null) {
             return particleGroup.hashCode();
         }
@@ -42,6 +42,6 @@ public final class Liquid extends ParticleSource {
 
     @Override
     public String toString() {
-        return "Liquid(group1=" + this.group1 + ")";
+        return "Liquid(group1=" + this.group + ")";
     }
 }

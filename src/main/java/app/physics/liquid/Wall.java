@@ -9,11 +9,11 @@ import kotlin.jvm.internal.Intrinsics;
  * 0.
  */
 public final class Wall extends ParticleSource {
-    private final ParticleGroup group2;
+    private final ParticleGroup group;
 
-    public Wall(ParticleGroup group2) {
-        super(group2, null);
-        this.group2 = group2;
+    public Wall(ParticleGroup group) {
+        super(group, null);
+        this.group = group;
     }
 
     @Override
@@ -21,7 +21,7 @@ public final class Wall extends ParticleSource {
         if (this != o) {
             if (o instanceof Wall) {
                 Wall other = (Wall) o;
-                if (Intrinsics.areEqual(this.group2, other.group2)) {
+                if (Intrinsics.areEqual(this.group, other.group)) {
                     return true;
                 }
             }
@@ -32,7 +32,7 @@ public final class Wall extends ParticleSource {
 
     @Override
     public int hashCode() {
-        ParticleGroup particleGroup = this.group2;
+        ParticleGroup particleGroup = this.group;
         if (particleGroup != null) {
             return particleGroup.hashCode();
         }
@@ -41,6 +41,6 @@ public final class Wall extends ParticleSource {
 
     @Override
     public String toString() {
-        return "Wall(group2=" + this.group2 + ")";
+        return "Wall(group2=" + this.group + ")";
     }
 }
