@@ -13,20 +13,19 @@ import app.lanviza.LiquidSimulationListener;
  * and parameters may be null. It is wrapped in Lazy, so it runs at most once per owner.
  */
 public final class LiquidSimulationProvider extends Lambda<LiquidSimulationListener> implements Function0<LiquidSimulationListener> {
-  final ComponentCallbacks callbacks$inlined;
-  final Function0 parameters$inlined;
-  final l5.a_2 qualifier$inlined;
+  final ComponentCallbacks callbacks;
+  final Function0 parameters;
+  final l5.a_2 qualifier;
 
   @Override
   public final LiquidSimulationListener invoke() {
-    ComponentCallbacks callbacks = this.callbacks$inlined;
-    return (LiquidSimulationListener) z4.a_2.a(callbacks).b().a(Reflection.getOrCreateKotlinClass(LiquidSimulationListener.class), this.qualifier$inlined, this.parameters$inlined);
+    return (LiquidSimulationListener) z4.a_2.a(this.callbacks).b().a(Reflection.getOrCreateKotlinClass(LiquidSimulationListener.class), this.qualifier, this.parameters);
   }
 
   public LiquidSimulationProvider(ComponentCallbacks callbacks, l5.a_2 qualifier, Function0 parameters) {
     super(0);
-    this.callbacks$inlined = callbacks;
-    this.qualifier$inlined = qualifier;
-    this.parameters$inlined = parameters;
+    this.callbacks = callbacks;
+    this.qualifier = qualifier;
+    this.parameters = parameters;
   }
 }

@@ -14,20 +14,19 @@ import kotlin.jvm.internal.Reflection;
  * owner.
  */
 public final class RxPreferencesProvider extends Lambda<RxSharedPreferences> implements Function0<RxSharedPreferences> {
-  final ComponentCallbacks callbacks$inlined;
-  final Function0 parameters$inlined;
-  final l5.a_2 qualifier$inlined;
+  final ComponentCallbacks callbacks;
+  final Function0 parameters;
+  final l5.a_2 qualifier;
 
   @Override
   public final RxSharedPreferences invoke() {
-    ComponentCallbacks callbacks = this.callbacks$inlined;
-    return (RxSharedPreferences) z4.a_2.a(callbacks).b().a(Reflection.getOrCreateKotlinClass(RxSharedPreferences.class), this.qualifier$inlined, this.parameters$inlined);
+    return (RxSharedPreferences) z4.a_2.a(this.callbacks).b().a(Reflection.getOrCreateKotlinClass(RxSharedPreferences.class), this.qualifier, this.parameters);
   }
 
   public RxPreferencesProvider(ComponentCallbacks callbacks, l5.a_2 qualifier, Function0 parameters) {
     super(0);
-    this.callbacks$inlined = callbacks;
-    this.qualifier$inlined = qualifier;
-    this.parameters$inlined = parameters;
+    this.callbacks = callbacks;
+    this.qualifier = qualifier;
+    this.parameters = parameters;
   }
 }

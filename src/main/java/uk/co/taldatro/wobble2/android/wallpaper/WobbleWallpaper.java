@@ -3,6 +3,7 @@ package uk.co.taldatro.wobble2.android.wallpaper;
 import android.app.WallpaperColors;
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.os.Build;
 import android.service.wallpaper.WallpaperService;
 
@@ -49,8 +50,8 @@ public final class WobbleWallpaper extends AndroidLiveWallpaperService {
    * one.
    */
   private WobbleWallpaper.WallpaperEngine engine;
-  private final Lazy liquidSimulationLazy$delegate;
-  private final Lazy rxPreferencesLazy$delegate;
+  private final Lazy liquidSimulationLazy;
+  private final Lazy rxPreferencesLazy;
   static final KProperty[] delegatedProperties = {
       Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(WobbleWallpaper.class), "liquidSimulation",
           "getLiquidSimulation()Luk/co/taldatro/wobble2/simulation/LiquidSimulation;")),
@@ -63,7 +64,7 @@ public final class WobbleWallpaper extends AndroidLiveWallpaperService {
     super.onCreate();
 
     // Each stored "dayNightMode" string is mapped to a ThemeMode before it reaches the consumer.
-    Disposable d = getRxSharedPreferences().getString("dayNightMode")
+    Disposable disposable = getRxSharedPreferences().getString("dayNightMode")
         .asObservable().map(DayNightModeParser.instance).subscribe(new Consumer<ThemeMode>() {
       @Override
       public final void accept(ThemeMode it) {
@@ -71,7 +72,7 @@ public final class WobbleWallpaper extends AndroidLiveWallpaperService {
         WobbleWallpaper.this.dayNightMode = it;
         // Engine.notifyColorsChanged exists only from API 27, so older versions just store the
         // mode.
-        if (Build.VERSION.SDK_INT >= 27) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
           WallpaperService.Engine currentEngine = WobbleWallpaper.this.engine;
           // This stays null until onCreateEngine has run at least once.
           if (currentEngine != null) {
@@ -81,7 +82,7 @@ public final class WobbleWallpaper extends AndroidLiveWallpaperService {
       }
     });
 
-    DisposableKt.addDisposable(this.disposables, d);
+    DisposableKt.addDisposable(this.disposables, disposable);
   }
 
   @Override
@@ -108,15 +109,11 @@ public final class WobbleWallpaper extends AndroidLiveWallpaperService {
   }
 
   private final LiquidSimulationListener getLiquidSimulation() {
-    Lazy liquidSimulationLazy = this.liquidSimulationLazy$delegate;
-    KProperty liquidSimulation = delegatedProperties[0];
-    return (LiquidSimulationListener) liquidSimulationLazy.getValue();
+    return (LiquidSimulationListener) this.liquidSimulationLazy.getValue();
   }
 
   private final RxSharedPreferences getRxSharedPreferences() {
-    Lazy rxPreferencesLazy = this.rxPreferencesLazy$delegate;
-    KProperty rxSharedPreferences = delegatedProperties[1];
-    return (RxSharedPreferences) rxPreferencesLazy.getValue();
+    return (RxSharedPreferences) this.rxPreferencesLazy.getValue();
   }
 
   public WobbleWallpaper() {
@@ -138,8 +135,8 @@ public final class WobbleWallpaper extends AndroidLiveWallpaperService {
 
     ParametersFactory parameters = new ParametersFactory();
     // Creating the Lazy resolves nothing; the simulation is first fetched in onCreateApplication().
-    this.liquidSimulationLazy$delegate = LazyKt.lazy(new LiquidSimulationProvider(this, null, parameters));
-    this.rxPreferencesLazy$delegate = LazyKt.lazy(new RxPreferencesProvider(this, null, null));
+    this.liquidSimulationLazy = LazyKt.lazy(new LiquidSimulationProvider(this, null, parameters));
+    this.rxPreferencesLazy = LazyKt.lazy(new RxPreferencesProvider(this, null, null));
   }
 
   private final class WallpaperEngine extends BaseWallpaperEngine {
@@ -147,7 +144,7 @@ public final class WobbleWallpaper extends AndroidLiveWallpaperService {
     @Override
     public WallpaperColors onComputeColors() {
       // WallpaperColors needs API 27. Below that, null is returned and no colours are reported.
-      if (Build.VERSION.SDK_INT >= 27) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
         // The colours reported come from this single pixel alone.
         Bitmap wallpaperBitmap = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888);
         // Day gives white, Default follows the system light mode, and any other mode gives black.
@@ -156,17 +153,15 @@ public final class WobbleWallpaper extends AndroidLiveWallpaperService {
             UiModeChecker checker = UiModeChecker.instance;
             Context applicationContext = WobbleWallpaper.this.getApplicationContext();
             if (checker.isLightMode(applicationContext)) {
-              // -1 is 0xFFFFFFFF, opaque white.
-              wallpaperBitmap.setPixel(0, 0, -1);
+              wallpaperBitmap.setPixel(0, 0, Color.WHITE);
             } else {
-              // -16777216 is 0xFF000000, opaque black.
-              wallpaperBitmap.setPixel(0, 0, -16777216);
+              wallpaperBitmap.setPixel(0, 0, Color.BLACK);
             }
           } else {
-            wallpaperBitmap.setPixel(0, 0, -16777216);
+            wallpaperBitmap.setPixel(0, 0, Color.BLACK);
           }
         } else {
-          wallpaperBitmap.setPixel(0, 0, -1);
+          wallpaperBitmap.setPixel(0, 0, Color.WHITE);
         }
 
         WallpaperColors wallpaperColors = WallpaperColors.fromBitmap(wallpaperBitmap);

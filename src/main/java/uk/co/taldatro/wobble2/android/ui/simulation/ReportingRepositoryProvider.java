@@ -13,20 +13,19 @@ import app.wallpaper.config.EventLogger;
  * null parameters are passed on unchanged, and Lazy limits it to one run.
  */
 public final class ReportingRepositoryProvider extends Lambda<EventLogger> implements Function0<EventLogger> {
-  final ComponentCallbacks callbacks$inlined;
-  final Function0 parameters$inlined;
-  final l5.a_2 qualifier$inlined;
+  final ComponentCallbacks callbacks;
+  final Function0 parameters;
+  final l5.a_2 qualifier;
 
   @Override
   public final EventLogger invoke() {
-    ComponentCallbacks callbacks = this.callbacks$inlined;
-    return (EventLogger) z4.a_2.a(callbacks).b().a(Reflection.getOrCreateKotlinClass(EventLogger.class), this.qualifier$inlined, this.parameters$inlined);
+    return (EventLogger) z4.a_2.a(this.callbacks).b().a(Reflection.getOrCreateKotlinClass(EventLogger.class), this.qualifier, this.parameters);
   }
 
   public ReportingRepositoryProvider(ComponentCallbacks callbacks, l5.a_2 qualifier, Function0 parameters) {
     super(0);
-    this.callbacks$inlined = callbacks;
-    this.qualifier$inlined = qualifier;
-    this.parameters$inlined = parameters;
+    this.callbacks = callbacks;
+    this.qualifier = qualifier;
+    this.parameters = parameters;
   }
 }

@@ -20,6 +20,8 @@ import kotlin.reflect.KProperty;
 
 import app.lanviza.LiquidSimulationListener;
 
+import uk.co.taldatro.wobble2.android.wallpaper.LiquidSimulationProvider;
+
 import app.wallpaper.config.EventLogger;
 
 import app.ui.ViewIds;
@@ -30,8 +32,8 @@ import uk.co.taldatro.wobble2.R;
  * Fragment showing the liquid simulation view inside the simulation screen layout.
  */
 public final class SimulationFragment extends AndroidFragmentApplication {
-  private final Lazy liquidSimulationLazy$delegate;
-  private final Lazy reportingRepositoryLazy$delegate;
+  private final Lazy liquidSimulationLazy;
+  private final Lazy reportingRepositoryLazy;
   private HashMap viewCache;
   static final KProperty[] delegatedProperties = {
       Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(SimulationFragment.class), "liquidSimulation",
@@ -74,19 +76,13 @@ public final class SimulationFragment extends AndroidFragmentApplication {
   }
 
   private final LiquidSimulationListener getLiquidSimulation() {
-    Lazy liquidSimulationLazy = this.liquidSimulationLazy$delegate;
-    KProperty liquidSimulation = delegatedProperties[0];
-
     // The default Lazy is synchronized: the provider runs once, and later calls return the same
     // instance.
-    return (LiquidSimulationListener) liquidSimulationLazy.getValue();
+    return (LiquidSimulationListener) this.liquidSimulationLazy.getValue();
   }
 
   private final EventLogger getReportingRepository() {
-    Lazy reportingRepositoryLazy = this.reportingRepositoryLazy$delegate;
-    KProperty reportingRepository = delegatedProperties[1];
-
-    return (EventLogger) reportingRepositoryLazy.getValue();
+    return (EventLogger) this.reportingRepositoryLazy.getValue();
   }
 
   public void clearViewCache() {
@@ -108,7 +104,6 @@ public final class SimulationFragment extends AndroidFragmentApplication {
    * called.
    */
   public SimulationFragment() {
-    final SimulationFragment subject$iv = this;
     // Parameters handed to the liquid simulation when it is resolved
     final class ParametersFactory extends Lambda<k5.b_2> implements Function0<k5.b_2> {
 
@@ -120,14 +115,14 @@ public final class SimulationFragment extends AndroidFragmentApplication {
       public final k5.b_2 invoke() {
         // These are positional parameters: false, false, then this fragment. The order must match
         // what the resolved simulation reads.
-        return k5.c_2.a(new Object[]{false, false, subject$iv});
+        return k5.c_2.a(new Object[]{false, false, SimulationFragment.this});
       }
     }
 
-    ParametersFactory parameters$iv = new ParametersFactory();
-    this.liquidSimulationLazy$delegate = LazyKt.lazy(new LiquidSimulationProvider(subject$iv, null, parameters$iv));
+    ParametersFactory parameters = new ParametersFactory();
+    this.liquidSimulationLazy = LazyKt.lazy(new LiquidSimulationProvider(this, null, parameters));
 
     // The reporting dependency is resolved with no qualifier and no parameters.
-    this.reportingRepositoryLazy$delegate = LazyKt.lazy(new ReportingRepositoryProvider(subject$iv, null, null));
+    this.reportingRepositoryLazy = LazyKt.lazy(new ReportingRepositoryProvider(this, null, null));
   }
 }
