@@ -4,7 +4,6 @@ import app.lanviza.StaticConfig;
 
 import app.physics.liquid.Liquid;
 import app.physics.liquid.ParticleSource;
-import app.physics.liquid.Wall;
 
 import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
@@ -142,40 +141,20 @@ public final class ParticleRenderer implements Disposable {
                 this.batch.begin();
                 // Each particle occupies floatsPerParticle entries: x, y, then red, green, blue
                 for (int index = particleSource.getGroup().getBufferIndex() * this.floatsPerParticle; index < (particleSource.getGroup().getBufferIndex() + particleSource.getGroup().getParticleCount()) * this.floatsPerParticle; index += this.floatsPerParticle) {
-                    float[] colorBuffer = this.particleBuffer;
-                    if (colorBuffer == null) {
+                    float[] particleBuffer = this.particleBuffer;
+                    if (particleBuffer == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("positionAndColorBuffer");
                         throw null;
                     }
                     // Reads offsets 2 to 4 of each entry; a group with getBufferIndex() = 10 and getParticleCount() = 3 covers
                     // indices 60, 66 and 72.
-                    float red = colorBuffer[index + 2];
-                    if (colorBuffer == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("positionAndColorBuffer");
-                        throw null;
-                    }
-                    float green = colorBuffer[index + 3];
-                    if (colorBuffer == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("positionAndColorBuffer");
-                        throw null;
-                    }
-                    float blue = colorBuffer[index + 4];
+                    float red = particleBuffer[index + 2];
+                    float green = particleBuffer[index + 3];
+                    float blue = particleBuffer[index + 4];
                     this.batch.setColor(red, green, blue, 1.0f);
-                    Batch particleBatch = this.batch;
-                    Texture texture = this.particleTexture;
-                    float[] xBuffer = this.particleBuffer;
-                    if (xBuffer == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("positionAndColorBuffer");
-                        throw null;
-                    }
                     // Offsetting by the half-size centers the sprite on the particle position.
-                    float x = xBuffer[index] - (particleSystem.getParticleRadius() * this.radiusScale);
-                    float[] yBuffer = this.particleBuffer;
-                    if (yBuffer == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("positionAndColorBuffer");
-                        throw null;
-                    }
-                    particleBatch.draw(texture, x, yBuffer[index + 1] - (particleSystem.getParticleRadius() * this.radiusScale), particleSystem.getParticleRadius() * this.radiusScale * 2, particleSystem.getParticleRadius() * this.radiusScale * 2);
+                    float x = particleBuffer[index] - (particleSystem.getParticleRadius() * this.radiusScale);
+                    this.batch.draw(this.particleTexture, x, particleBuffer[index + 1] - (particleSystem.getParticleRadius() * this.radiusScale), particleSystem.getParticleRadius() * this.radiusScale * 2, particleSystem.getParticleRadius() * this.radiusScale * 2);
                     // These sums set the next frame's clear color.
                     this.accumRed += red;
                     this.accumGreen += green;
@@ -183,8 +162,6 @@ public final class ParticleRenderer implements Disposable {
                 }
                 this.batch.disableBlending();
                 this.batch.end();
-            } else {
-                boolean isWall = particleSource instanceof Wall;
             }
         }
         this.frameBuffer.end();
@@ -196,118 +173,46 @@ public final class ParticleRenderer implements Disposable {
         // Two triangles covering the frame buffer; per vertex: x, y, color, edge color, u, v
         this.vertexCursor = 0;
         float[] vertices = this.vertexData;
-        int x1Index = this.vertexCursor;
-        this.vertexCursor = x1Index + 1;
         // originX and originY are only ever read, so the quad starts at 0,0.
-        vertices[x1Index] = this.originX;
-        int y1Index = this.vertexCursor;
-        this.vertexCursor = y1Index + 1;
-        vertices[y1Index] = this.originY;
-        int color1Index = this.vertexCursor;
-        this.vertexCursor = color1Index + 1;
+        vertices[this.vertexCursor++] = this.originX;
+        vertices[this.vertexCursor++] = this.originY;
         // One float per color per vertex keeps the six-float stride.
-        vertices[color1Index] = color.toFloatBits();
-        int edge1Index = this.vertexCursor;
-        this.vertexCursor = edge1Index + 1;
-        vertices[edge1Index] = edgeColor.toFloatBits();
-        int u1Index = this.vertexCursor;
-        this.vertexCursor = u1Index + 1;
-        vertices[u1Index] = this.uStart;
-        int v1Index = this.vertexCursor;
-        this.vertexCursor = v1Index + 1;
-        vertices[v1Index] = this.vStart;
-        int x2Index = this.vertexCursor;
-        this.vertexCursor = x2Index + 1;
+        vertices[this.vertexCursor++] = color.toFloatBits();
+        vertices[this.vertexCursor++] = edgeColor.toFloatBits();
+        vertices[this.vertexCursor++] = this.uStart;
+        vertices[this.vertexCursor++] = this.vStart;
         // Vertices go (0,0), (0,h), (w,h) then (w,h), (w,0), (0,0); each y of 0 pairs with vStart
         // and each y of h with vEnd.
-        vertices[x2Index] = this.originX;
-        int y2Index = this.vertexCursor;
-        this.vertexCursor = y2Index + 1;
-        vertices[y2Index] = this.regionHeight;
-        int color2Index = this.vertexCursor;
-        this.vertexCursor = color2Index + 1;
-        vertices[color2Index] = color.toFloatBits();
-        int edge2Index = this.vertexCursor;
-        this.vertexCursor = edge2Index + 1;
-        vertices[edge2Index] = edgeColor.toFloatBits();
-        int u2Index = this.vertexCursor;
-        this.vertexCursor = u2Index + 1;
-        vertices[u2Index] = this.uStart;
-        int v2Index = this.vertexCursor;
-        this.vertexCursor = v2Index + 1;
-        vertices[v2Index] = this.vEnd;
-        int x3Index = this.vertexCursor;
-        this.vertexCursor = x3Index + 1;
-        vertices[x3Index] = this.regionWidth;
-        int y3Index = this.vertexCursor;
-        this.vertexCursor = y3Index + 1;
-        vertices[y3Index] = this.regionHeight;
-        int color3Index = this.vertexCursor;
-        this.vertexCursor = color3Index + 1;
-        vertices[color3Index] = color.toFloatBits();
-        int edge3Index = this.vertexCursor;
-        this.vertexCursor = edge3Index + 1;
-        vertices[edge3Index] = edgeColor.toFloatBits();
-        int u3Index = this.vertexCursor;
-        this.vertexCursor = u3Index + 1;
-        vertices[u3Index] = this.uEnd;
-        int v3Index = this.vertexCursor;
-        this.vertexCursor = v3Index + 1;
-        vertices[v3Index] = this.vEnd;
-        int x4Index = this.vertexCursor;
-        this.vertexCursor = x4Index + 1;
-        vertices[x4Index] = this.regionWidth;
-        int y4Index = this.vertexCursor;
-        this.vertexCursor = y4Index + 1;
-        vertices[y4Index] = this.regionHeight;
-        int color4Index = this.vertexCursor;
-        this.vertexCursor = color4Index + 1;
-        vertices[color4Index] = color.toFloatBits();
-        int edge4Index = this.vertexCursor;
-        this.vertexCursor = edge4Index + 1;
-        vertices[edge4Index] = edgeColor.toFloatBits();
-        int u4Index = this.vertexCursor;
-        this.vertexCursor = u4Index + 1;
-        vertices[u4Index] = this.uEnd;
-        int v4Index = this.vertexCursor;
-        this.vertexCursor = v4Index + 1;
-        vertices[v4Index] = this.vEnd;
-        int x5Index = this.vertexCursor;
-        this.vertexCursor = x5Index + 1;
-        vertices[x5Index] = this.regionWidth;
-        int y5Index = this.vertexCursor;
-        this.vertexCursor = y5Index + 1;
-        vertices[y5Index] = this.originY;
-        int color5Index = this.vertexCursor;
-        this.vertexCursor = color5Index + 1;
-        vertices[color5Index] = color.toFloatBits();
-        int edge5Index = this.vertexCursor;
-        this.vertexCursor = edge5Index + 1;
-        vertices[edge5Index] = edgeColor.toFloatBits();
-        int u5Index = this.vertexCursor;
-        this.vertexCursor = u5Index + 1;
-        vertices[u5Index] = this.uEnd;
-        int v5Index = this.vertexCursor;
-        this.vertexCursor = v5Index + 1;
-        vertices[v5Index] = this.vStart;
-        int x6Index = this.vertexCursor;
-        this.vertexCursor = x6Index + 1;
-        vertices[x6Index] = this.originX;
-        int y6Index = this.vertexCursor;
-        this.vertexCursor = y6Index + 1;
-        vertices[y6Index] = this.originY;
-        int color6Index = this.vertexCursor;
-        this.vertexCursor = color6Index + 1;
-        vertices[color6Index] = color.toFloatBits();
-        int edge6Index = this.vertexCursor;
-        this.vertexCursor = edge6Index + 1;
-        vertices[edge6Index] = edgeColor.toFloatBits();
-        int u6Index = this.vertexCursor;
-        this.vertexCursor = u6Index + 1;
-        vertices[u6Index] = this.uStart;
-        int v6Index = this.vertexCursor;
-        this.vertexCursor = v6Index + 1;
-        vertices[v6Index] = this.vStart;
+        vertices[this.vertexCursor++] = this.originX;
+        vertices[this.vertexCursor++] = this.regionHeight;
+        vertices[this.vertexCursor++] = color.toFloatBits();
+        vertices[this.vertexCursor++] = edgeColor.toFloatBits();
+        vertices[this.vertexCursor++] = this.uStart;
+        vertices[this.vertexCursor++] = this.vEnd;
+        vertices[this.vertexCursor++] = this.regionWidth;
+        vertices[this.vertexCursor++] = this.regionHeight;
+        vertices[this.vertexCursor++] = color.toFloatBits();
+        vertices[this.vertexCursor++] = edgeColor.toFloatBits();
+        vertices[this.vertexCursor++] = this.uEnd;
+        vertices[this.vertexCursor++] = this.vEnd;
+        vertices[this.vertexCursor++] = this.regionWidth;
+        vertices[this.vertexCursor++] = this.regionHeight;
+        vertices[this.vertexCursor++] = color.toFloatBits();
+        vertices[this.vertexCursor++] = edgeColor.toFloatBits();
+        vertices[this.vertexCursor++] = this.uEnd;
+        vertices[this.vertexCursor++] = this.vEnd;
+        vertices[this.vertexCursor++] = this.regionWidth;
+        vertices[this.vertexCursor++] = this.originY;
+        vertices[this.vertexCursor++] = color.toFloatBits();
+        vertices[this.vertexCursor++] = edgeColor.toFloatBits();
+        vertices[this.vertexCursor++] = this.uEnd;
+        vertices[this.vertexCursor++] = this.vStart;
+        vertices[this.vertexCursor++] = this.originX;
+        vertices[this.vertexCursor++] = this.originY;
+        vertices[this.vertexCursor++] = color.toFloatBits();
+        vertices[this.vertexCursor++] = edgeColor.toFloatBits();
+        vertices[this.vertexCursor++] = this.uStart;
+        vertices[this.vertexCursor++] = this.vStart;
         // Uploads all 36 floats on every call.
         this.mesh.setVertices(vertices, 0, vertices.length);
         // Blending is on only for this draw and turned off at the end.
