@@ -13,7 +13,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class PhysicsBodies {
     public static final PhysicsBodies INSTANCE;
-    public static final PhysicsBodies Companion;
 
     // Uses a static body type when bit 0x20 of the mask is set.
     public static Fixture createBox( PhysicsBodies bodies, float x, float y, float width, float height, World world, BodyDef.BodyType type, int mask, Object marker ) {
@@ -69,7 +68,6 @@ public final class PhysicsBodies {
 
     static {
         INSTANCE = new PhysicsBodies();
-        Companion = INSTANCE;
     }
 
 }

@@ -74,7 +74,7 @@ public final class LiquidGroupScreen extends BaseLiquidScreen
 
     private void initInputManager()
     {
-        fingerController = new FingerController(PhysicsBodies.Companion.createCircle(-30.0F, -30.0F, 5.0F, getWorld()), getSimulationCamera());
+        fingerController = new FingerController(PhysicsBodies.INSTANCE.createCircle(-30.0F, -30.0F, 5.0F, getWorld()), getSimulationCamera());
         Input input = getApp().getInput();
         Intrinsics.checkExpressionValueIsNotNull(input, "app.input");
         input.setInputProcessor(fingerController);

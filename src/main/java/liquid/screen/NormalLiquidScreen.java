@@ -42,7 +42,7 @@ public final class NormalLiquidScreen extends BaseLiquidScreen
         gravityUpdater = new GravityUpdater(getWorld());
         borderWalls.createBorders();
         setParticleSystem(particleFiller.createParticleSystem());
-        fingerController = new FingerController(PhysicsBodies.Companion.createCircle(-30.0F, -30.0F, 5.0F, getWorld()), getSimulationCamera());
+        fingerController = new FingerController(PhysicsBodies.INSTANCE.createCircle(-30.0F, -30.0F, 5.0F, getWorld()), getSimulationCamera());
         app.getInput().setInputProcessor(fingerController);
     }
 
