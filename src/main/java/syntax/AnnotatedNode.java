@@ -9,9 +9,9 @@ import util.Lists;
 public abstract class AnnotatedNode extends SourceNode implements Annotated {
     private List<Annotation> annotations;
 
-    public AnnotatedNode(int x0, int y0, int x1, int y1, List<Annotation> a) {
+    public AnnotatedNode(int x0, int y0, int x1, int y1, List<Annotation> annotations) {
         super(x0, y0, x1, y1);
-        setAnnotations(a);
+        setAnnotations(annotations);
     }
 
     /**

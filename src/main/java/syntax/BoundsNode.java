@@ -15,10 +15,10 @@ import params.Receiver;
 public class BoundsNode extends ValueNode {
     private List<Receiver> constraints;
 
-    public BoundsNode(int x0, int y0, int x1, int y1, int l, List<Annotation> a, List<Receiver> c, LiteralNode n) {
-        super(x0, y0, x1, y1, l, a, n);
-        constraints = c;
-        attachAll(c);
+    public BoundsNode(int x0, int y0, int x1, int y1, int level, List<Annotation> annotations, List<Receiver> constraints, LiteralNode label) {
+        super(x0, y0, x1, y1, level, annotations, label);
+        this.constraints = constraints;
+        attachAll(constraints);
     }
 
     @Override

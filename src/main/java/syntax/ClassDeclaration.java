@@ -15,11 +15,11 @@ public final class ClassDeclaration extends NamedNode {
     private Signature body;
 
     public ClassDeclaration(int x0, int y0, int x1, int y1,
-            int f,
-            List<Annotation> a,
-            String n,
-            List<AnnotatedNode> c) {
-        super(x0, y0, x1, y1, a, f, n, c);
+            int flags,
+            List<Annotation> annotations,
+            String name,
+            List<AnnotatedNode> nested) {
+        super(x0, y0, x1, y1, annotations, flags, name, nested);
     }
 
     @Override

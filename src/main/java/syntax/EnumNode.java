@@ -20,14 +20,14 @@ public final class EnumNode extends AnnotatedNode {
     private Signature owner;
 
     public EnumNode(int x0, int y0, int x1, int y1,
-            int f,
-            List<Annotation> a,
-            Receiver r,
-            List<LabeledTypeNode> e) {
-        super(x0, y0, x1, y1, a);
-        setFlags(f);
-        setReceiver(r);
-        setElements(e);
+            int flags,
+            List<Annotation> annotations,
+            Receiver receiver,
+            List<LabeledTypeNode> elements) {
+        super(x0, y0, x1, y1, annotations);
+        setFlags(flags);
+        setReceiver(receiver);
+        setElements(elements);
     }
 
     @Override
@@ -35,18 +35,18 @@ public final class EnumNode extends AnnotatedNode {
         return v.visit(this, a);
     }
 
-    public void setElements(List<LabeledTypeNode> e) {
-        elements = e;
-        attachAll(e);
+    public void setElements(List<LabeledTypeNode> elements) {
+        this.elements = elements;
+        attachAll(elements);
     }
 
-    public void setFlags(int f) {
-        flags = f;
+    public void setFlags(int flags) {
+        this.flags = flags;
     }
 
-    public void setReceiver(Receiver r) {
-        receiver = r;
-        attach(r);
+    public void setReceiver(Receiver receiver) {
+        this.receiver = receiver;
+        attach(receiver);
     }
 
     public Signature getOwner() {

@@ -33,25 +33,25 @@ public final class FunctionNode extends AnnotatedNode {
 
     public FunctionNode(
             int x0, int y0, int x1, int y1,
-            int m,
-            List<Annotation> a,
-            List<TypeParameter> tp, Receiver r,
-            String n,
-            List<ProjectionNode> m2,
-            int c,
-            List<SimpleName> s,
-            Bound b) {
+            int flags,
+            List<Annotation> annotations,
+            List<TypeParameter> typeParameters, Receiver receiver,
+            String name,
+            List<ProjectionNode> members,
+            int count,
+            List<SimpleName> aliases,
+            Bound bound) {
         // Setters run in argument order. Node-valued ones attach their argument; flags, name and
         // count are stored directly.
-        super(x0, y0, x1, y1, a);
-        setFlags(m);
-        setTypeParameters(tp);
-        setReceiver(r);
-        setName(n);
-        setMembers(m2);
-        setCount(c);
-        setAliases(s);
-        setBound(b);
+        super(x0, y0, x1, y1, annotations);
+        setFlags(flags);
+        setTypeParameters(typeParameters);
+        setReceiver(receiver);
+        setName(name);
+        setMembers(members);
+        setCount(count);
+        setAliases(aliases);
+        setBound(bound);
     }
 
     @Override
@@ -59,50 +59,50 @@ public final class FunctionNode extends AnnotatedNode {
         return v.visit(this, a);
     }
 
-    public void setMembers(List<ProjectionNode> m) {
-        members = m;
-        attachAll(m);
+    public void setMembers(List<ProjectionNode> members) {
+        this.members = members;
+        attachAll(members);
     }
 
-    public void setAliases(List<SimpleName> s) {
-        aliases = s;
-        attachAll(s);
+    public void setAliases(List<SimpleName> aliases) {
+        this.aliases = aliases;
+        attachAll(aliases);
     }
 
-    public void setCount(int c) {
-        count = c;
+    public void setCount(int count) {
+        this.count = count;
     }
 
-    public void setFlags(int m) {
-        flags = m;
+    public void setFlags(int flags) {
+        this.flags = flags;
     }
 
-    public void setTypeParameters(List<TypeParameter> t) {
-        typeParameters = t;
-        attachAll(t);
+    public void setTypeParameters(List<TypeParameter> typeParameters) {
+        this.typeParameters = typeParameters;
+        attachAll(typeParameters);
     }
 
-    public void setReceiver(Receiver x) {
-        receiver = x;
-        attach(x);
+    public void setReceiver(Receiver receiver) {
+        this.receiver = receiver;
+        attach(receiver);
     }
 
-    public void setName(String i) {
-        name = new SimpleName(i);
+    public void setName(String name) {
+        this.name = new SimpleName(name);
     }
 
-    public void setName(SimpleName n) {
-        name = n;
+    public void setName(SimpleName name) {
+        this.name = name;
     }
 
-    public void setBound(Bound b) {
-        bound = b;
+    public void setBound(Bound bound) {
+        this.bound = bound;
 
-        attach(b);
+        attach(bound);
     }
 
-    public void setSealed(boolean b) {
-        sealed = b;
+    public void setSealed(boolean sealed) {
+        this.sealed = sealed;
     }
 
     public boolean isSealed() {

@@ -13,10 +13,10 @@ public final class LabeledTypeNode extends SourceNode {
     private LiteralNode label;
     private TypeReference type;
 
-    public LabeledTypeNode(int x0, int y0, int x1, int y1, LiteralNode n, TypeReference t) {
+    public LabeledTypeNode(int x0, int y0, int x1, int y1, LiteralNode label, TypeReference type) {
         super(x0, y0, x1, y1);
-        setLabel(n);
-        setType(t);
+        setLabel(label);
+        setType(type);
     }
 
     @Override
@@ -37,13 +37,13 @@ public final class LabeledTypeNode extends SourceNode {
         v.visit(this, a);
     }
 
-    public void setLabel(LiteralNode n) {
-        label = n;
-        attach(n);
+    public void setLabel(LiteralNode label) {
+        this.label = label;
+        attach(label);
     }
 
-    public void setType(TypeReference t) {
-        type = t;
-        attach(t);
+    public void setType(TypeReference type) {
+        this.type = type;
+        attach(type);
     }
 }

@@ -12,10 +12,10 @@ public final class LiteralNode extends SourceNode {
     private String text;
     private int index;
 
-    public LiteralNode(int x0, int y0, int x1, int y1, String n, int i) {
+    public LiteralNode(int x0, int y0, int x1, int y1, String text, int index) {
         super(x0, y0, x1, y1);
-        setText(n);
-        setIndex(i);
+        setText(text);
+        setIndex(index);
     }
 
     @Override
@@ -23,8 +23,8 @@ public final class LiteralNode extends SourceNode {
         return v.visit(this, a);
     }
 
-    public void setIndex(int i) {
-        index = i;
+    public void setIndex(int index) {
+        this.index = index;
     }
 
     public int getIndex() {
@@ -40,7 +40,7 @@ public final class LiteralNode extends SourceNode {
         v.visit(this, a);
     }
 
-    public void setText(String n) {
-        text = n;
+    public void setText(String text) {
+        this.text = text;
     }
 }

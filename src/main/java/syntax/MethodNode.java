@@ -25,22 +25,22 @@ public final class MethodNode extends AnnotatedNode {
     private Signature owner;
 
     public MethodNode(int x0, int y0, int x1, int y1,
-            int m,
-            List<Annotation> a,
-            List<TypeParameter> tp,
-            String n,
-            List<ProjectionNode> m2,
-            List<SimpleName> s,
-            Bound b) {
+            int modifiers,
+            List<Annotation> annotations,
+            List<TypeParameter> typeParameters,
+            String name,
+            List<ProjectionNode> members,
+            List<SimpleName> aliases,
+            Bound bound) {
         // Setters run in argument order. Every setter that takes a node or a node list calls
         // attach or attachAll.
-        super(x0, y0, x1, y1, a);
-        setModifiers(m);
-        setTypeParameters(tp);
-        setName(n);
-        setMembers(m2);
-        setAliases(s);
-        setBound(b);
+        super(x0, y0, x1, y1, annotations);
+        setModifiers(modifiers);
+        setTypeParameters(typeParameters);
+        setName(name);
+        setMembers(members);
+        setAliases(aliases);
+        setBound(bound);
     }
 
     @Override
@@ -48,23 +48,23 @@ public final class MethodNode extends AnnotatedNode {
         return v.visit(this, a);
     }
 
-    public void setMembers(List<ProjectionNode> m) {
-        members = m;
-        attachAll(m);
+    public void setMembers(List<ProjectionNode> members) {
+        this.members = members;
+        attachAll(members);
     }
 
-    public void setAliases(List<SimpleName> a) {
-        aliases = a;
-        attachAll(a);
+    public void setAliases(List<SimpleName> aliases) {
+        this.aliases = aliases;
+        attachAll(aliases);
     }
 
-    public void setTypeParameters(List<TypeParameter> t) {
-        typeParameters = t;
-        attachAll(t);
+    public void setTypeParameters(List<TypeParameter> typeParameters) {
+        this.typeParameters = typeParameters;
+        attachAll(typeParameters);
     }
 
-    public void setModifiers(int m) {
-        modifiers = m;
+    public void setModifiers(int modifiers) {
+        this.modifiers = modifiers;
     }
 
     public Bound getBound() {
@@ -104,19 +104,19 @@ public final class MethodNode extends AnnotatedNode {
         v.visit(this, a);
     }
 
-    public void setName(String i) {
-        name = new SimpleName(i);
+    public void setName(String name) {
+        this.name = new SimpleName(name);
     }
 
     /**
      * Keeps the given SimpleName as is, null included. Neither setName overload attaches the name.
      */
-    public void setName(SimpleName n) {
-        name = n;
+    public void setName(SimpleName name) {
+        this.name = name;
     }
 
-    public void setBound(Bound b) {
-        bound = b;
-        attach(b);
+    public void setBound(Bound bound) {
+        this.bound = bound;
+        attach(bound);
     }
 }

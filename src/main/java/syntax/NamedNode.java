@@ -15,30 +15,30 @@ public abstract class NamedNode extends AnnotatedNode {
     private List<AnnotatedNode> nested;
 
     public NamedNode(int x0, int y0, int x1, int y1,
-            List<Annotation> a,
-            int f,
-            String n,
-            List<AnnotatedNode> nx) {
-        super(x0, y0, x1, y1, a);
-        setName(n);
-        setFlags(f);
-        setNested(nx);
+            List<Annotation> annotations,
+            int flags,
+            String name,
+            List<AnnotatedNode> nested) {
+        super(x0, y0, x1, y1, annotations);
+        setName(name);
+        setFlags(flags);
+        setNested(nested);
     }
 
     /**
      * Always wraps the argument, even null, so nameRef is null only after setNameRef(null).
      */
-    public final void setName(String n) {
-        nameRef = new SimpleName(n);
+    public final void setName(String name) {
+        nameRef = new SimpleName(name);
     }
 
-    public void setNested(List<AnnotatedNode> x) {
-        nested = x;
-        attachAll(x);
+    public void setNested(List<AnnotatedNode> nested) {
+        this.nested = nested;
+        attachAll(nested);
     }
 
-    public final void setFlags(int f) {
-        flags = f;
+    public final void setFlags(int flags) {
+        this.flags = flags;
     }
 
     public final List<AnnotatedNode> getNested() {
@@ -57,7 +57,7 @@ public abstract class NamedNode extends AnnotatedNode {
         return nameRef;
     }
 
-    public final void setNameRef(SimpleName s) {
-        nameRef = s;
+    public final void setNameRef(SimpleName nameRef) {
+        this.nameRef = nameRef;
     }
 }

@@ -20,14 +20,14 @@ public final class NamespaceNode extends AnnotatedNode {
     private Signature owner;
 
     public NamespaceNode(int x0, int y0, int x1, int y1,
-            List<Annotation> a,
-            String n,
-            List<TypeReference> t,
-            List<AnnotatedNode> m) {
-        super(x0, y0, x1, y1, a);
-        setName(n);
-        setTypeRefs(t);
-        setNested(m);
+            List<Annotation> annotations,
+            String name,
+            List<TypeReference> typeRefs,
+            List<AnnotatedNode> nested) {
+        super(x0, y0, x1, y1, annotations);
+        setName(name);
+        setTypeRefs(typeRefs);
+        setNested(nested);
     }
 
     @Override
@@ -35,18 +35,18 @@ public final class NamespaceNode extends AnnotatedNode {
         return v.visit(this, a);
     }
 
-    public void setName(String n) {
-        name = n;
+    public void setName(String name) {
+        this.name = name;
     }
 
-    public void setTypeRefs(List<TypeReference> t) {
-        typeRefs = t;
-        attachAll(t);
+    public void setTypeRefs(List<TypeReference> typeRefs) {
+        this.typeRefs = typeRefs;
+        attachAll(typeRefs);
     }
 
-    public void setNested(List<AnnotatedNode> m) {
-        nested = m;
-        attachAll(m);
+    public void setNested(List<AnnotatedNode> nested) {
+        this.nested = nested;
+        attachAll(nested);
     }
 
     public List<TypeReference> getTypeRefs() {

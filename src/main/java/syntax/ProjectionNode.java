@@ -18,14 +18,14 @@ public final class ProjectionNode extends ValueNode {
     public ProjectionNode(
             int x0, int y0,
             int x1, int y1,
-            int l,
-            List<Annotation> a,
-            Receiver b,
-            boolean r,
-            LiteralNode n) {
-        super(x0, y0, x1, y1, l, a, n);
-        setBound(b);
-        setReified(r);
+            int level,
+            List<Annotation> annotations,
+            Receiver bound,
+            boolean reified,
+            LiteralNode label) {
+        super(x0, y0, x1, y1, level, annotations, label);
+        setBound(bound);
+        setReified(reified);
     }
 
     @Override
@@ -49,12 +49,12 @@ public final class ProjectionNode extends ValueNode {
     /**
      * The bound is attached; reified is a plain field.
      */
-    public void setBound(Receiver b) {
-        bound = b;
-        attach(b);
+    public void setBound(Receiver bound) {
+        this.bound = bound;
+        attach(bound);
     }
 
-    public void setReified(boolean r) {
-        reified = r;
+    public void setReified(boolean reified) {
+        this.reified = reified;
     }
 }

@@ -25,16 +25,16 @@ public final class PropertyNode extends AnnotatedNode {
      * node children get attached.
      */
     public PropertyNode(int x0, int y0, int x1, int y1,
-            int f,
-            List<Annotation> a,
-            Receiver r,
-            String n,
-            TypeReference t) {
-        super(x0, y0, x1, y1, a);
-        setFlags(f);
-        setReceiver(r);
-        setName(n);
-        setType(t);
+            int flags,
+            List<Annotation> annotations,
+            Receiver receiver,
+            String name,
+            TypeReference type) {
+        super(x0, y0, x1, y1, annotations);
+        setFlags(flags);
+        setReceiver(receiver);
+        setName(name);
+        setType(type);
     }
 
     @Override
@@ -42,8 +42,8 @@ public final class PropertyNode extends AnnotatedNode {
         return v.visit(this, a);
     }
 
-    public void setFlags(int f) {
-        flags = f;
+    public void setFlags(int flags) {
+        this.flags = flags;
     }
 
     public TypeReference getType() {
@@ -71,17 +71,17 @@ public final class PropertyNode extends AnnotatedNode {
         v.visit(this, a);
     }
 
-    public void setType(TypeReference t) {
-        type = t;
-        attach(t);
+    public void setType(TypeReference type) {
+        this.type = type;
+        attach(type);
     }
 
-    public void setName(String n) {
-        name = n;
+    public void setName(String name) {
+        this.name = name;
     }
 
-    public void setReceiver(Receiver r) {
-        receiver = r;
-        attach(r);
+    public void setReceiver(Receiver receiver) {
+        this.receiver = receiver;
+        attach(receiver);
     }
 }

@@ -19,32 +19,32 @@ public final class RecordNode extends NamedNode {
     private Signature owner;
 
     public RecordNode(int x0, int y0, int x1, int y1,
-            int o,
-            List<Annotation> a,
-            String n,
-            List<Parameter> p,
-            List<NamespaceNode> f,
-            List<AnnotatedNode> x) {
+            int flags,
+            List<Annotation> annotations,
+            String name,
+            List<Parameter> parameters,
+            List<NamespaceNode> fields,
+            List<AnnotatedNode> nested) {
         // NamedNode takes its arguments as annotations, flags, name, nested, which is not the
         // order of this constructor.
-        super(x0, y0, x1, y1, a, o, n, x);
-        setParameters(p);
-        setFields(f);
+        super(x0, y0, x1, y1, annotations, flags, name, nested);
+        setParameters(parameters);
+        setFields(fields);
     }
 
     @Override
-    public <R, A> R accept(Visitor<R, A> x, A a) {
-        return x.visit(this, a);
+    public <R, A> R accept(Visitor<R, A> v, A a) {
+        return v.visit(this, a);
     }
 
-    public void setFields(List<NamespaceNode> f) {
-        fields = f;
-        attachAll(f);
+    public void setFields(List<NamespaceNode> fields) {
+        this.fields = fields;
+        attachAll(fields);
     }
 
-    public void setParameters(List<Parameter> p) {
-        parameters = p;
-        attachAll(p);
+    public void setParameters(List<Parameter> parameters) {
+        this.parameters = parameters;
+        attachAll(parameters);
     }
 
     public List<NamespaceNode> getFields() {
@@ -60,7 +60,7 @@ public final class RecordNode extends NamedNode {
     }
 
     @Override
-    public <A> void accept(VoidVisitor<A> x, A a) {
-        x.visit(this, a);
+    public <A> void accept(VoidVisitor<A> v, A a) {
+        v.visit(this, a);
     }
 }

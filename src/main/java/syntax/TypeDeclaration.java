@@ -22,20 +22,20 @@ public final class TypeDeclaration extends NamedNode {
     private Signature body;
 
     public TypeDeclaration(int x0, int y0, int x1, int y1,
-            int f,
-            List<Annotation> co,
-            boolean s,
-            String n,
-            List<TypeParameter> tp,
-            List<Parameter> p,
-            List<Parameter> st,
-            List<AnnotatedNode> nx) {
+            int flags,
+            List<Annotation> annotations,
+            boolean sealed,
+            String name,
+            List<TypeParameter> typeParameters,
+            List<Parameter> parameters,
+            List<Parameter> superTypes,
+            List<AnnotatedNode> nested) {
         // NamedNode sets annotations, name, flags and nested members before these setters run.
-        super(x0, y0, x1, y1, co, f, n, nx);
-        setSealed(s);
-        setTypeParameters(tp);
-        setParameters(p);
-        setSuperTypes(st);
+        super(x0, y0, x1, y1, annotations, flags, name, nested);
+        setSealed(sealed);
+        setTypeParameters(typeParameters);
+        setParameters(parameters);
+        setSuperTypes(superTypes);
     }
 
     @Override
@@ -43,19 +43,19 @@ public final class TypeDeclaration extends NamedNode {
         return v.visit(this, a);
     }
 
-    public void setParameters(List<Parameter> p) {
-        parameters = p;
-        attachAll(p);
+    public void setParameters(List<Parameter> parameters) {
+        this.parameters = parameters;
+        attachAll(parameters);
     }
 
-    public void setSuperTypes(List<Parameter> st) {
-        superTypes = st;
-        attachAll(st);
+    public void setSuperTypes(List<Parameter> superTypes) {
+        this.superTypes = superTypes;
+        attachAll(superTypes);
     }
 
-    public void setTypeParameters(List<TypeParameter> t) {
-        typeParameters = t;
-        attachAll(t);
+    public void setTypeParameters(List<TypeParameter> typeParameters) {
+        this.typeParameters = typeParameters;
+        attachAll(typeParameters);
     }
 
     /**
@@ -90,7 +90,7 @@ public final class TypeDeclaration extends NamedNode {
     /**
      * Plain flag; unlike the list setters, it attaches nothing.
      */
-    public void setSealed(boolean s) {
-        sealed = s;
+    public void setSealed(boolean sealed) {
+        this.sealed = sealed;
     }
 }

@@ -15,16 +15,16 @@ public abstract class ValueNode extends SourceNode {
     private List<Annotation> annotations;
     private LiteralNode label;
 
-    public ValueNode(int x0, int y0, int x1, int y1, int l, List<Annotation> a, LiteralNode n) {
+    public ValueNode(int x0, int y0, int x1, int y1, int level, List<Annotation> annotations, LiteralNode label) {
         super(x0, y0, x1, y1);
-        setLevel(l);
-        setAnnotations(a);
-        setLabel(n);
+        setLevel(level);
+        setAnnotations(annotations);
+        setLabel(label);
     }
 
-    public void setLabel(LiteralNode n) {
-        label = n;
-        attach(n);
+    public void setLabel(LiteralNode label) {
+        this.label = label;
+        attach(label);
     }
 
     /**
@@ -34,13 +34,13 @@ public abstract class ValueNode extends SourceNode {
         return (annotations = Lists.orEmpty(annotations));
     }
 
-    public void setAnnotations(List<Annotation> a) {
-        annotations = a;
-        attachAll(a);
+    public void setAnnotations(List<Annotation> annotations) {
+        this.annotations = annotations;
+        attachAll(annotations);
     }
 
-    public void setLevel(int l) {
-        level = l;
+    public void setLevel(int level) {
+        this.level = level;
     }
 
     public LiteralNode getLabel() {

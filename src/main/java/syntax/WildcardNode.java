@@ -13,10 +13,10 @@ public final class WildcardNode extends AnnotatedNode {
     private Bound bound;
     private Signature owner;
 
-    public WildcardNode(int x0, int y0, int x1, int y1, boolean f, Bound b) {
+    public WildcardNode(int x0, int y0, int x1, int y1, boolean flagged, Bound bound) {
         super(x0, y0, x1, y1, null);
-        setFlagged(f);
-        setBound(b);
+        setFlagged(flagged);
+        setBound(bound);
     }
 
     @Override
@@ -44,12 +44,12 @@ public final class WildcardNode extends AnnotatedNode {
     /**
      * The bound is attached; the flag is a plain field.
      */
-    public void setBound(Bound b) {
-        bound = b;
-        attach(b);
+    public void setBound(Bound bound) {
+        this.bound = bound;
+        attach(bound);
     }
 
-    public void setFlagged(boolean f) {
-        flagged = f;
+    public void setFlagged(boolean flagged) {
+        this.flagged = flagged;
     }
 }
