@@ -7,8 +7,8 @@ import tree.SourceNode;
 public final class Bound extends SourceNode {
     private final String value;
 
-    public Bound(int x0, int y0, int x1, int y1, String value) {
-        super(x0, y0, x1, y1);
+    public Bound(int beginLine, int beginColumn, int endLine, int endColumn, String value) {
+        super(beginLine, beginColumn, endLine, endColumn);
         this.value = value;
     }
 

@@ -9,8 +9,8 @@ public final class Assignment extends TypeReference {
     private final TypeReference target;
     private final TypeReference value;
 
-    public Assignment(int x0, int y0, int x1, int y1, int kind, TypeReference target, TypeReference value) {
-        super(x0, y0, x1, y1);
+    public Assignment(int beginLine, int beginColumn, int endLine, int endColumn, int kind, TypeReference target, TypeReference value) {
+        super(beginLine, beginColumn, endLine, endColumn);
         this.kind = kind;
         this.target = target;
         attach(target);

@@ -9,8 +9,8 @@ public final class Binding extends TypeReference {
     private final String name;
     private final String value;
 
-    public Binding(int x0, int y0, int x1, int y1, TypeReference target, String name, String value) {
-        super(x0, y0, x1, y1);
+    public Binding(int beginLine, int beginColumn, int endLine, int endColumn, TypeReference target, String name, String value) {
+        super(beginLine, beginColumn, endLine, endColumn);
         this.target = target;
         attach(target);
         this.name = name;

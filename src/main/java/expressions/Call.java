@@ -12,8 +12,8 @@ public final class Call extends TypeReference {
     private final String owner;
     private final List<String> arguments;
 
-    public Call(int x0, int y0, int x1, int y1, TypeReference target, String name, String owner, List<String> arguments) {
-        super(x0, y0, x1, y1);
+    public Call(int beginLine, int beginColumn, int endLine, int endColumn, TypeReference target, String name, String owner, List<String> arguments) {
+        super(beginLine, beginColumn, endLine, endColumn);
         this.target = target;
         attach(target);
         this.name = name;

@@ -9,8 +9,8 @@ public final class Cast extends TypeReference {
     private final Receiver type;
     private final String expression;
 
-    public Cast(int x0, int y0, int x1, int y1, Receiver type, String expression) {
-        super(x0, y0, x1, y1);
+    public Cast(int beginLine, int beginColumn, int endLine, int endColumn, Receiver type, String expression) {
+        super(beginLine, beginColumn, endLine, endColumn);
         this.type = type;
         attach(type);
         this.expression = expression;

@@ -8,8 +8,8 @@ public final class Chain extends TypeReference {
     private final TypeReference next;
     private final TypeReference previous;
 
-    public Chain(int x0, int y0, int x1, int y1, TypeReference next, TypeReference previous) {
-        super(x0, y0, x1, y1);
+    public Chain(int beginLine, int beginColumn, int endLine, int endColumn, TypeReference next, TypeReference previous) {
+        super(beginLine, beginColumn, endLine, endColumn);
         this.next = next;
         attach(next);
         this.previous = previous;

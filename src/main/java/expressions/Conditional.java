@@ -9,8 +9,8 @@ public final class Conditional extends TypeReference {
     private final TypeReference then;
     private final TypeReference otherwise;
 
-    public Conditional(int x0, int y0, int x1, int y1, int kind, TypeReference then, TypeReference otherwise) {
-        super(x0, y0, x1, y1);
+    public Conditional(int beginLine, int beginColumn, int endLine, int endColumn, int kind, TypeReference then, TypeReference otherwise) {
+        super(beginLine, beginColumn, endLine, endColumn);
         this.kind = kind;
         this.then = then;
         attach(then);

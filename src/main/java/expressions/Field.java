@@ -14,8 +14,8 @@ public final class Field extends TypeReference {
     private final String name;
     private final List<List<TypeReference>> dimensions;
 
-    public Field(int x0, int y0, int x1, int y1, int modifiers, TypeReference initializer, Receiver type, String name, List<List<TypeReference>> dimensions) {
-        super(x0, y0, x1, y1);
+    public Field(int beginLine, int beginColumn, int endLine, int endColumn, int modifiers, TypeReference initializer, Receiver type, String name, List<List<TypeReference>> dimensions) {
+        super(beginLine, beginColumn, endLine, endColumn);
         this.modifiers = modifiers;
         this.initializer = initializer;
         attach(initializer);

@@ -9,8 +9,8 @@ public final class Guard extends Annotation {
     private final TypeReference condition;
     private final String label;
 
-    public Guard(int x0, int y0, int x1, int y1, TypeReference condition, String label) {
-        super(x0, y0, x1, y1);
+    public Guard(int beginLine, int beginColumn, int endLine, int endColumn, TypeReference condition, String label) {
+        super(beginLine, beginColumn, endLine, endColumn);
         this.condition = condition;
         attach(condition);
         this.label = label;

@@ -7,8 +7,8 @@ import types.TypeReference;
 public final class Indexer extends TypeReference {
     private final int kind;
 
-    public Indexer(int x0, int y0, int x1, int y1, int kind) {
-        super(x0, y0, x1, y1);
+    public Indexer(int beginLine, int beginColumn, int endLine, int endColumn, int kind) {
+        super(beginLine, beginColumn, endLine, endColumn);
         this.kind = kind;
     }
 

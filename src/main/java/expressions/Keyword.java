@@ -7,8 +7,8 @@ import types.TypeReference;
 public final class Keyword extends TypeReference {
     private final String value;
 
-    public Keyword(int x0, int y0, int x1, int y1, String value) {
-        super(x0, y0, x1, y1);
+    public Keyword(int beginLine, int beginColumn, int endLine, int endColumn, String value) {
+        super(beginLine, beginColumn, endLine, endColumn);
         this.value = value;
     }
 

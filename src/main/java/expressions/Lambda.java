@@ -15,8 +15,8 @@ public final class Lambda extends TypeReference {
     private final String signature;
     private final List<String> modifiers;
 
-    public Lambda(int x0, int y0, int x1, int y1, SourceNode body, Receiver returnType, String label, String signature, List<String> modifiers) {
-        super(x0, y0, x1, y1);
+    public Lambda(int beginLine, int beginColumn, int endLine, int endColumn, SourceNode body, Receiver returnType, String label, String signature, List<String> modifiers) {
+        super(beginLine, beginColumn, endLine, endColumn);
         this.body = body;
         attach(body);
         this.returnType = returnType;

@@ -13,8 +13,8 @@ public final class Member extends TypeReference {
     private final TypeReference target;
     private final String name;
 
-    public Member(int x0, int y0, int x1, int y1, int kind, List<Annotation> annotations, TypeReference target, String name) {
-        super(x0, y0, x1, y1);
+    public Member(int beginLine, int beginColumn, int endLine, int endColumn, int kind, List<Annotation> annotations, TypeReference target, String name) {
+        super(beginLine, beginColumn, endLine, endColumn);
         this.kind = kind;
         this.annotations = annotations;
         attachAll(annotations);

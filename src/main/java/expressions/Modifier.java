@@ -7,8 +7,8 @@ import types.TypeReference;
 public final class Modifier extends TypeReference {
     private final TypeReference target;
 
-    public Modifier(int x0, int y0, int x1, int y1, TypeReference target) {
-        super(x0, y0, x1, y1);
+    public Modifier(int beginLine, int beginColumn, int endLine, int endColumn, TypeReference target) {
+        super(beginLine, beginColumn, endLine, endColumn);
         this.target = target;
         attach(target);
     }

@@ -8,8 +8,8 @@ import types.TypeReference;
 public final class Negation extends TypeReference {
     private final Receiver operand;
 
-    public Negation(int x0, int y0, int x1, int y1, Receiver operand) {
-        super(x0, y0, x1, y1);
+    public Negation(int beginLine, int beginColumn, int endLine, int endColumn, Receiver operand) {
+        super(beginLine, beginColumn, endLine, endColumn);
         this.operand = operand;
         attach(operand);
     }

@@ -10,8 +10,8 @@ public final class Operator extends TypeReference {
     private final int kind;
     private final SourceNode operand;
 
-    public Operator(int x0, int y0, int x1, int y1, String name, int kind, SourceNode operand) {
-        super(x0, y0, x1, y1);
+    public Operator(int beginLine, int beginColumn, int endLine, int endColumn, String name, int kind, SourceNode operand) {
+        super(beginLine, beginColumn, endLine, endColumn);
         this.name = name;
         this.kind = kind;
         this.operand = operand;

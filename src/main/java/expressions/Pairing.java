@@ -8,8 +8,8 @@ public final class Pairing extends TypeReference {
     private final TypeReference left;
     private final TypeReference right;
 
-    public Pairing(int x0, int y0, int x1, int y1, TypeReference left, TypeReference right) {
-        super(x0, y0, x1, y1);
+    public Pairing(int beginLine, int beginColumn, int endLine, int endColumn, TypeReference left, TypeReference right) {
+        super(beginLine, beginColumn, endLine, endColumn);
         this.left = left;
         attach(left);
         this.right = right;

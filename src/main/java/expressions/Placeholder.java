@@ -5,8 +5,8 @@ import app.equality.VoidVisitor;
 import types.TypeReference;
 
 public final class Placeholder extends TypeReference {
-    public Placeholder(int x0, int y0, int x1, int y1) {
-        super(x0, y0, x1, y1);
+    public Placeholder(int beginLine, int beginColumn, int endLine, int endColumn) {
+        super(beginLine, beginColumn, endLine, endColumn);
     }
 
     @Override

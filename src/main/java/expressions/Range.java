@@ -9,8 +9,8 @@ public final class Range extends Annotation {
     private final TypeReference start;
     private final TypeReference end;
 
-    public Range(int x0, int y0, int x1, int y1, TypeReference start, TypeReference end) {
-        super(x0, y0, x1, y1);
+    public Range(int beginLine, int beginColumn, int endLine, int endColumn, TypeReference start, TypeReference end) {
+        super(beginLine, beginColumn, endLine, endColumn);
         this.start = start;
         attach(start);
         this.end = end;

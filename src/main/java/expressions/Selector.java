@@ -9,8 +9,8 @@ public final class Selector extends TypeReference {
     private final String name;
     private final String argument;
 
-    public Selector(int x0, int y0, int x1, int y1, TypeReference target, String name, String argument) {
-        super(x0, y0, x1, y1);
+    public Selector(int beginLine, int beginColumn, int endLine, int endColumn, TypeReference target, String name, String argument) {
+        super(beginLine, beginColumn, endLine, endColumn);
         this.target = target;
         attach(target);
         this.name = name;

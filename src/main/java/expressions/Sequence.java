@@ -11,8 +11,8 @@ public final class Sequence extends TypeReference {
     private final List<String> items;
     private final SourceNode body;
 
-    public Sequence(int x0, int y0, int x1, int y1, List<String> items, SourceNode body) {
-        super(x0, y0, x1, y1);
+    public Sequence(int beginLine, int beginColumn, int endLine, int endColumn, List<String> items, SourceNode body) {
+        super(beginLine, beginColumn, endLine, endColumn);
         this.items = items;
         this.body = body;
         attach(body);

@@ -7,8 +7,8 @@ import types.TypeReference;
 public final class SimpleName extends TypeReference {
     private final String name;
 
-    public SimpleName(int x0, int y0, int x1, int y1, String name) {
-        super(x0, y0, x1, y1);
+    public SimpleName(int beginLine, int beginColumn, int endLine, int endColumn, String name) {
+        super(beginLine, beginColumn, endLine, endColumn);
         this.name = name;
     }
 

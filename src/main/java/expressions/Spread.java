@@ -7,8 +7,8 @@ import types.TypeReference;
 public final class Spread extends TypeReference {
     private final TypeReference expression;
 
-    public Spread(int x0, int y0, int x1, int y1, TypeReference expression) {
-        super(x0, y0, x1, y1);
+    public Spread(int beginLine, int beginColumn, int endLine, int endColumn, TypeReference expression) {
+        super(beginLine, beginColumn, endLine, endColumn);
         this.expression = expression;
         attach(expression);
     }

@@ -7,8 +7,8 @@ import types.TypeReference;
 public final class Subscript extends TypeReference {
     private final TypeReference index;
 
-    public Subscript(int x0, int y0, int x1, int y1, TypeReference index) {
-        super(x0, y0, x1, y1);
+    public Subscript(int beginLine, int beginColumn, int endLine, int endColumn, TypeReference index) {
+        super(beginLine, beginColumn, endLine, endColumn);
         this.index = index;
         attach(index);
     }

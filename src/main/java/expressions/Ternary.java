@@ -9,8 +9,8 @@ public final class Ternary extends TypeReference {
     private final TypeReference whenTrue;
     private final TypeReference whenFalse;
 
-    public Ternary(int x0, int y0, int x1, int y1, TypeReference condition, TypeReference whenTrue, TypeReference whenFalse) {
-        super(x0, y0, x1, y1);
+    public Ternary(int beginLine, int beginColumn, int endLine, int endColumn, TypeReference condition, TypeReference whenTrue, TypeReference whenFalse) {
+        super(beginLine, beginColumn, endLine, endColumn);
         this.condition = condition;
         attach(condition);
         this.whenTrue = whenTrue;

@@ -8,8 +8,8 @@ public final class Tuple extends TypeReference {
     private final TypeReference first;
     private final TypeReference second;
 
-    public Tuple(int x0, int y0, int x1, int y1, TypeReference first, TypeReference second) {
-        super(x0, y0, x1, y1);
+    public Tuple(int beginLine, int beginColumn, int endLine, int endColumn, TypeReference first, TypeReference second) {
+        super(beginLine, beginColumn, endLine, endColumn);
         this.first = first;
         attach(first);
         this.second = second;

@@ -8,8 +8,8 @@ public final class Unary extends TypeReference {
     private final int kind;
     private final TypeReference operand;
 
-    public Unary(int x0, int y0, int x1, int y1, int kind, TypeReference operand) {
-        super(x0, y0, x1, y1);
+    public Unary(int beginLine, int beginColumn, int endLine, int endColumn, int kind, TypeReference operand) {
+        super(beginLine, beginColumn, endLine, endColumn);
         this.kind = kind;
         this.operand = operand;
         attach(operand);

@@ -7,8 +7,8 @@ import types.TypeReference;
 public final class Wrapped extends TypeReference {
     private final TypeReference inner;
 
-    public Wrapped(int x0, int y0, int x1, int y1, TypeReference inner) {
-        super(x0, y0, x1, y1);
+    public Wrapped(int beginLine, int beginColumn, int endLine, int endColumn, TypeReference inner) {
+        super(beginLine, beginColumn, endLine, endColumn);
         this.inner = inner;
         attach(inner);
     }

@@ -8,8 +8,8 @@ public final class Anonymous extends SourceNode {
     private final SourceNode owner;
     private final SourceNode body;
 
-    public Anonymous(int x0, int y0, int x1, int y1, SourceNode owner, SourceNode body) {
-        super(x0, y0, x1, y1);
+    public Anonymous(int beginLine, int beginColumn, int endLine, int endColumn, SourceNode owner, SourceNode body) {
+        super(beginLine, beginColumn, endLine, endColumn);
         this.owner = owner;
         attach(owner);
         this.body = body;

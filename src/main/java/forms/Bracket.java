@@ -9,8 +9,8 @@ public final class Bracket extends SourceNode {
     private final SourceNode index;
     private final SourceNode name;
 
-    public Bracket(int x0, int y0, int x1, int y1, SourceNode target, SourceNode index, SourceNode name) {
-        super(x0, y0, x1, y1);
+    public Bracket(int beginLine, int beginColumn, int endLine, int endColumn, SourceNode target, SourceNode index, SourceNode name) {
+        super(beginLine, beginColumn, endLine, endColumn);
         this.target = target;
         attach(target);
         this.index = index;

@@ -8,8 +8,8 @@ public final class Chained extends SourceNode {
     private final SourceNode left;
     private final SourceNode right;
 
-    public Chained(int x0, int y0, int x1, int y1, SourceNode left, SourceNode right) {
-        super(x0, y0, x1, y1);
+    public Chained(int beginLine, int beginColumn, int endLine, int endColumn, SourceNode left, SourceNode right) {
+        super(beginLine, beginColumn, endLine, endColumn);
         this.left = left;
         attach(left);
         this.right = right;

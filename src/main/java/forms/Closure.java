@@ -10,8 +10,8 @@ public final class Closure extends SourceNode {
     private final SourceNode parameters;
     private final Receiver returnType;
 
-    public Closure(int x0, int y0, int x1, int y1, SourceNode body, SourceNode parameters, Receiver returnType) {
-        super(x0, y0, x1, y1);
+    public Closure(int beginLine, int beginColumn, int endLine, int endColumn, SourceNode body, SourceNode parameters, Receiver returnType) {
+        super(beginLine, beginColumn, endLine, endColumn);
         this.body = body;
         attach(body);
         this.parameters = parameters;

@@ -8,8 +8,8 @@ public final class Couple extends SourceNode {
     private final SourceNode first;
     private final SourceNode second;
 
-    public Couple(int x0, int y0, int x1, int y1, SourceNode first, SourceNode second) {
-        super(x0, y0, x1, y1);
+    public Couple(int beginLine, int beginColumn, int endLine, int endColumn, SourceNode first, SourceNode second) {
+        super(beginLine, beginColumn, endLine, endColumn);
         this.first = first;
         attach(first);
         this.second = second;

@@ -11,8 +11,8 @@ public final class Generic extends SourceNode {
     private final String name;
     private final List<String> arguments;
 
-    public Generic(int x0, int y0, int x1, int y1, SourceNode owner, String name, List<String> arguments) {
-        super(x0, y0, x1, y1);
+    public Generic(int beginLine, int beginColumn, int endLine, int endColumn, SourceNode owner, String name, List<String> arguments) {
+        super(beginLine, beginColumn, endLine, endColumn);
         this.owner = owner;
         attach(owner);
         this.name = name;

@@ -7,8 +7,8 @@ import tree.SourceNode;
 public final class Group extends SourceNode {
     private final SourceNode inner;
 
-    public Group(int x0, int y0, int x1, int y1, SourceNode inner) {
-        super(x0, y0, x1, y1);
+    public Group(int beginLine, int beginColumn, int endLine, int endColumn, SourceNode inner) {
+        super(beginLine, beginColumn, endLine, endColumn);
         this.inner = inner;
         attach(inner);
     }

@@ -8,8 +8,8 @@ public final class Indirection extends SourceNode {
     private final SourceNode target;
     private final String name;
 
-    public Indirection(int x0, int y0, int x1, int y1, SourceNode target, String name) {
-        super(x0, y0, x1, y1);
+    public Indirection(int beginLine, int beginColumn, int endLine, int endColumn, SourceNode target, String name) {
+        super(beginLine, beginColumn, endLine, endColumn);
         this.target = target;
         attach(target);
         this.name = name;

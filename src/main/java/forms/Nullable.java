@@ -7,8 +7,8 @@ import tree.SourceNode;
 public final class Nullable extends SourceNode {
     private final SourceNode element;
 
-    public Nullable(int x0, int y0, int x1, int y1, SourceNode element) {
-        super(x0, y0, x1, y1);
+    public Nullable(int beginLine, int beginColumn, int endLine, int endColumn, SourceNode element) {
+        super(beginLine, beginColumn, endLine, endColumn);
         this.element = element;
         attach(element);
     }

@@ -9,8 +9,8 @@ public final class Pattern extends SourceNode {
     private final Receiver type;
     private final SourceNode pattern;
 
-    public Pattern(int x0, int y0, int x1, int y1, Receiver type, SourceNode pattern) {
-        super(x0, y0, x1, y1);
+    public Pattern(int beginLine, int beginColumn, int endLine, int endColumn, Receiver type, SourceNode pattern) {
+        super(beginLine, beginColumn, endLine, endColumn);
         this.type = type;
         attach(type);
         this.pattern = pattern;

@@ -10,8 +10,8 @@ public final class Pointer extends SourceNode {
     private final String suffix;
     private final SourceNode index;
 
-    public Pointer(int x0, int y0, int x1, int y1, String label, SourceNode target, String suffix, SourceNode index) {
-        super(x0, y0, x1, y1);
+    public Pointer(int beginLine, int beginColumn, int endLine, int endColumn, String label, SourceNode target, String suffix, SourceNode index) {
+        super(beginLine, beginColumn, endLine, endColumn);
         this.label = label;
         this.target = target;
         attach(target);

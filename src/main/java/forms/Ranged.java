@@ -9,8 +9,8 @@ public final class Ranged extends SourceNode {
     private final String name;
     private final SourceNode end;
 
-    public Ranged(int x0, int y0, int x1, int y1, SourceNode start, String name, SourceNode end) {
-        super(x0, y0, x1, y1);
+    public Ranged(int beginLine, int beginColumn, int endLine, int endColumn, SourceNode start, String name, SourceNode end) {
+        super(beginLine, beginColumn, endLine, endColumn);
         this.start = start;
         attach(start);
         this.name = name;

@@ -7,8 +7,8 @@ import tree.SourceNode;
 public final class Tagged extends SourceNode {
     private final String name;
 
-    public Tagged(int x0, int y0, int x1, int y1, String name) {
-        super(x0, y0, x1, y1);
+    public Tagged(int beginLine, int beginColumn, int endLine, int endColumn, String name) {
+        super(beginLine, beginColumn, endLine, endColumn);
         this.name = name;
     }
 

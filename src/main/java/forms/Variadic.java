@@ -7,8 +7,8 @@ import tree.SourceNode;
 public final class Variadic extends SourceNode {
     private final SourceNode element;
 
-    public Variadic(int x0, int y0, int x1, int y1, SourceNode element) {
-        super(x0, y0, x1, y1);
+    public Variadic(int beginLine, int beginColumn, int endLine, int endColumn, SourceNode element) {
+        super(beginLine, beginColumn, endLine, endColumn);
         this.element = element;
         attach(element);
     }

@@ -5,8 +5,8 @@ import app.equality.VoidVisitor;
 import tree.SourceNode;
 
 public final class Wildcard extends SourceNode {
-    public Wildcard(int x0, int y0, int x1, int y1) {
-        super(x0, y0, x1, y1);
+    public Wildcard(int beginLine, int beginColumn, int endLine, int endColumn) {
+        super(beginLine, beginColumn, endLine, endColumn);
     }
 
     @Override

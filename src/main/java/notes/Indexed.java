@@ -8,8 +8,8 @@ public final class Indexed extends SourceNode {
     private final String label;
     private final int position;
 
-    public Indexed(int x0, int y0, int x1, int y1, String label, int position) {
-        super(x0, y0, x1, y1);
+    public Indexed(int beginLine, int beginColumn, int endLine, int endColumn, String label, int position) {
+        super(beginLine, beginColumn, endLine, endColumn);
         this.label = label;
         this.position = position;
     }

@@ -12,8 +12,8 @@ public final class Parameter extends Receiver {
     private final String defaultValue;
     private final List<Annotation> annotations;
 
-    public Parameter(int x0, int y0, int x1, int y1, String name, Receiver type, String defaultValue, List<Annotation> annotations) {
-        super(x0, y0, x1, y1);
+    public Parameter(int beginLine, int beginColumn, int endLine, int endColumn, String name, Receiver type, String defaultValue, List<Annotation> annotations) {
+        super(beginLine, beginColumn, endLine, endColumn);
         this.name = name;
         this.type = type;
         attach(type);

@@ -7,8 +7,8 @@ import tree.SourceNode;
 public final class Signature extends SourceNode {
     private final String descriptor;
 
-    public Signature(int x0, int y0, int x1, int y1, String descriptor) {
-        super(x0, y0, x1, y1);
+    public Signature(int beginLine, int beginColumn, int endLine, int endColumn, String descriptor) {
+        super(beginLine, beginColumn, endLine, endColumn);
         this.descriptor = descriptor;
     }
 

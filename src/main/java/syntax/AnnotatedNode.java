@@ -9,8 +9,8 @@ import util.Lists;
 public abstract class AnnotatedNode extends SourceNode implements Annotated {
     private List<Annotation> annotations;
 
-    public AnnotatedNode(int x0, int y0, int x1, int y1, List<Annotation> annotations) {
-        super(x0, y0, x1, y1);
+    public AnnotatedNode(int beginLine, int beginColumn, int endLine, int endColumn, List<Annotation> annotations) {
+        super(beginLine, beginColumn, endLine, endColumn);
         setAnnotations(annotations);
     }
 

@@ -15,8 +15,8 @@ import params.Receiver;
 public class BoundsNode extends ValueNode {
     private List<Receiver> constraints;
 
-    public BoundsNode(int x0, int y0, int x1, int y1, int level, List<Annotation> annotations, List<Receiver> constraints, LiteralNode label) {
-        super(x0, y0, x1, y1, level, annotations, label);
+    public BoundsNode(int beginLine, int beginColumn, int endLine, int endColumn, int level, List<Annotation> annotations, List<Receiver> constraints, LiteralNode label) {
+        super(beginLine, beginColumn, endLine, endColumn, level, annotations, label);
         this.constraints = constraints;
         attachAll(constraints);
     }

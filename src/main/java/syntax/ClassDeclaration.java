@@ -14,12 +14,12 @@ import symbols.Signature;
 public final class ClassDeclaration extends NamedNode {
     private Signature body;
 
-    public ClassDeclaration(int x0, int y0, int x1, int y1,
+    public ClassDeclaration(int beginLine, int beginColumn, int endLine, int endColumn,
             int flags,
             List<Annotation> annotations,
             String name,
             List<AnnotatedNode> nested) {
-        super(x0, y0, x1, y1, annotations, flags, name, nested);
+        super(beginLine, beginColumn, endLine, endColumn, annotations, flags, name, nested);
     }
 
     @Override

@@ -9,8 +9,8 @@ import symbols.Signature;
  * always returns null.
  */
 public final class EmptyNode extends NamedNode {
-    public EmptyNode(int x0, int y0, int x1, int y1) {
-        super(x0, y0, x1, y1, null, 0, null, null);
+    public EmptyNode(int beginLine, int beginColumn, int endLine, int endColumn) {
+        super(beginLine, beginColumn, endLine, endColumn, null, 0, null, null);
     }
 
     @Override

@@ -19,12 +19,12 @@ public final class EnumNode extends AnnotatedNode {
     private List<LabeledTypeNode> elements;
     private Signature owner;
 
-    public EnumNode(int x0, int y0, int x1, int y1,
+    public EnumNode(int beginLine, int beginColumn, int endLine, int endColumn,
             int flags,
             List<Annotation> annotations,
             Receiver receiver,
             List<LabeledTypeNode> elements) {
-        super(x0, y0, x1, y1, annotations);
+        super(beginLine, beginColumn, endLine, endColumn, annotations);
         setFlags(flags);
         setReceiver(receiver);
         setElements(elements);

@@ -32,7 +32,7 @@ public final class FunctionNode extends AnnotatedNode {
     private boolean sealed = false;
 
     public FunctionNode(
-            int x0, int y0, int x1, int y1,
+            int beginLine, int beginColumn, int endLine, int endColumn,
             int flags,
             List<Annotation> annotations,
             List<TypeParameter> typeParameters, Receiver receiver,
@@ -43,7 +43,7 @@ public final class FunctionNode extends AnnotatedNode {
             Bound bound) {
         // Setters run in argument order. Node-valued ones attach their argument; flags, name and
         // count are stored directly.
-        super(x0, y0, x1, y1, annotations);
+        super(beginLine, beginColumn, endLine, endColumn, annotations);
         setFlags(flags);
         setTypeParameters(typeParameters);
         setReceiver(receiver);

@@ -13,8 +13,8 @@ public final class LabeledTypeNode extends SourceNode {
     private LiteralNode label;
     private TypeReference type;
 
-    public LabeledTypeNode(int x0, int y0, int x1, int y1, LiteralNode label, TypeReference type) {
-        super(x0, y0, x1, y1);
+    public LabeledTypeNode(int beginLine, int beginColumn, int endLine, int endColumn, LiteralNode label, TypeReference type) {
+        super(beginLine, beginColumn, endLine, endColumn);
         setLabel(label);
         setType(type);
     }

@@ -12,8 +12,8 @@ public final class LiteralNode extends SourceNode {
     private String text;
     private int index;
 
-    public LiteralNode(int x0, int y0, int x1, int y1, String text, int index) {
-        super(x0, y0, x1, y1);
+    public LiteralNode(int beginLine, int beginColumn, int endLine, int endColumn, String text, int index) {
+        super(beginLine, beginColumn, endLine, endColumn);
         setText(text);
         setIndex(index);
     }

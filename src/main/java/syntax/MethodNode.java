@@ -24,7 +24,7 @@ public final class MethodNode extends AnnotatedNode {
     private Bound bound;
     private Signature owner;
 
-    public MethodNode(int x0, int y0, int x1, int y1,
+    public MethodNode(int beginLine, int beginColumn, int endLine, int endColumn,
             int modifiers,
             List<Annotation> annotations,
             List<TypeParameter> typeParameters,
@@ -34,7 +34,7 @@ public final class MethodNode extends AnnotatedNode {
             Bound bound) {
         // Setters run in argument order. Every setter that takes a node or a node list calls
         // attach or attachAll.
-        super(x0, y0, x1, y1, annotations);
+        super(beginLine, beginColumn, endLine, endColumn, annotations);
         setModifiers(modifiers);
         setTypeParameters(typeParameters);
         setName(name);

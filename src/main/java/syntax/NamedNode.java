@@ -14,12 +14,12 @@ public abstract class NamedNode extends AnnotatedNode {
     private int flags;
     private List<AnnotatedNode> nested;
 
-    public NamedNode(int x0, int y0, int x1, int y1,
+    public NamedNode(int beginLine, int beginColumn, int endLine, int endColumn,
             List<Annotation> annotations,
             int flags,
             String name,
             List<AnnotatedNode> nested) {
-        super(x0, y0, x1, y1, annotations);
+        super(beginLine, beginColumn, endLine, endColumn, annotations);
         setName(name);
         setFlags(flags);
         setNested(nested);

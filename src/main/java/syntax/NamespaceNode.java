@@ -19,12 +19,12 @@ public final class NamespaceNode extends AnnotatedNode {
     private List<AnnotatedNode> nested;
     private Signature owner;
 
-    public NamespaceNode(int x0, int y0, int x1, int y1,
+    public NamespaceNode(int beginLine, int beginColumn, int endLine, int endColumn,
             List<Annotation> annotations,
             String name,
             List<TypeReference> typeRefs,
             List<AnnotatedNode> nested) {
-        super(x0, y0, x1, y1, annotations);
+        super(beginLine, beginColumn, endLine, endColumn, annotations);
         setName(name);
         setTypeRefs(typeRefs);
         setNested(nested);

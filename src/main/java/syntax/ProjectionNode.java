@@ -16,14 +16,14 @@ public final class ProjectionNode extends ValueNode {
     private boolean reified;
 
     public ProjectionNode(
-            int x0, int y0,
-            int x1, int y1,
+            int beginLine, int beginColumn,
+            int endLine, int endColumn,
             int level,
             List<Annotation> annotations,
             Receiver bound,
             boolean reified,
             LiteralNode label) {
-        super(x0, y0, x1, y1, level, annotations, label);
+        super(beginLine, beginColumn, endLine, endColumn, level, annotations, label);
         setBound(bound);
         setReified(reified);
     }

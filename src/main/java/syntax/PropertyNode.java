@@ -24,13 +24,13 @@ public final class PropertyNode extends AnnotatedNode {
      * Annotations go up to AnnotatedNode first. Each field is then set through its setter so that
      * node children get attached.
      */
-    public PropertyNode(int x0, int y0, int x1, int y1,
+    public PropertyNode(int beginLine, int beginColumn, int endLine, int endColumn,
             int flags,
             List<Annotation> annotations,
             Receiver receiver,
             String name,
             TypeReference type) {
-        super(x0, y0, x1, y1, annotations);
+        super(beginLine, beginColumn, endLine, endColumn, annotations);
         setFlags(flags);
         setReceiver(receiver);
         setName(name);

@@ -18,7 +18,7 @@ public final class RecordNode extends NamedNode {
     private List<NamespaceNode> fields;
     private Signature owner;
 
-    public RecordNode(int x0, int y0, int x1, int y1,
+    public RecordNode(int beginLine, int beginColumn, int endLine, int endColumn,
             int flags,
             List<Annotation> annotations,
             String name,
@@ -27,7 +27,7 @@ public final class RecordNode extends NamedNode {
             List<AnnotatedNode> nested) {
         // NamedNode takes its arguments as annotations, flags, name, nested, which is not the
         // order of this constructor.
-        super(x0, y0, x1, y1, annotations, flags, name, nested);
+        super(beginLine, beginColumn, endLine, endColumn, annotations, flags, name, nested);
         setParameters(parameters);
         setFields(fields);
     }

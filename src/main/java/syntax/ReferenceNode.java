@@ -11,8 +11,8 @@ import symbols.Signature;
 public final class ReferenceNode extends AnnotatedNode {
     private Signature target;
 
-    public ReferenceNode(int x0, int y0, int x1, int y1) {
-        super(x0, y0, x1, y1, null);
+    public ReferenceNode(int beginLine, int beginColumn, int endLine, int endColumn) {
+        super(beginLine, beginColumn, endLine, endColumn, null);
     }
 
     @Override

@@ -21,7 +21,7 @@ public final class TypeDeclaration extends NamedNode {
     private List<Parameter> superTypes;
     private Signature body;
 
-    public TypeDeclaration(int x0, int y0, int x1, int y1,
+    public TypeDeclaration(int beginLine, int beginColumn, int endLine, int endColumn,
             int flags,
             List<Annotation> annotations,
             boolean sealed,
@@ -31,7 +31,7 @@ public final class TypeDeclaration extends NamedNode {
             List<Parameter> superTypes,
             List<AnnotatedNode> nested) {
         // NamedNode sets annotations, name, flags and nested members before these setters run.
-        super(x0, y0, x1, y1, annotations, flags, name, nested);
+        super(beginLine, beginColumn, endLine, endColumn, annotations, flags, name, nested);
         setSealed(sealed);
         setTypeParameters(typeParameters);
         setParameters(parameters);

@@ -15,8 +15,8 @@ public abstract class ValueNode extends SourceNode {
     private List<Annotation> annotations;
     private LiteralNode label;
 
-    public ValueNode(int x0, int y0, int x1, int y1, int level, List<Annotation> annotations, LiteralNode label) {
-        super(x0, y0, x1, y1);
+    public ValueNode(int beginLine, int beginColumn, int endLine, int endColumn, int level, List<Annotation> annotations, LiteralNode label) {
+        super(beginLine, beginColumn, endLine, endColumn);
         setLevel(level);
         setAnnotations(annotations);
         setLabel(label);

@@ -13,8 +13,8 @@ public final class WildcardNode extends AnnotatedNode {
     private Bound bound;
     private Signature owner;
 
-    public WildcardNode(int x0, int y0, int x1, int y1, boolean flagged, Bound bound) {
-        super(x0, y0, x1, y1, null);
+    public WildcardNode(int beginLine, int beginColumn, int endLine, int endColumn, boolean flagged, Bound bound) {
+        super(beginLine, beginColumn, endLine, endColumn, null);
         setFlagged(flagged);
         setBound(bound);
     }

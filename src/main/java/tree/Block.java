@@ -10,8 +10,8 @@ public final class Block extends SourceNode {
     private final SourceNode body;
     private final List<Annotation> annotations;
 
-    public Block(int x0, int y0, int x1, int y1, SourceNode body, List<Annotation> annotations) {
-        super(x0, y0, x1, y1);
+    public Block(int beginLine, int beginColumn, int endLine, int endColumn, SourceNode body, List<Annotation> annotations) {
+        super(beginLine, beginColumn, endLine, endColumn);
         this.body = body;
         attach(body);
         this.annotations = annotations;

@@ -12,8 +12,8 @@ public final class Operation extends SourceNode {
     private final List<String> arguments;
     private final String label;
 
-    public Operation(int x0, int y0, int x1, int y1, TypeReference operand, String operator, List<String> arguments, String label) {
-        super(x0, y0, x1, y1);
+    public Operation(int beginLine, int beginColumn, int endLine, int endColumn, TypeReference operand, String operator, List<String> arguments, String label) {
+        super(beginLine, beginColumn, endLine, endColumn);
         this.operand = operand;
         attach(operand);
         this.operator = operator;

@@ -11,8 +11,8 @@ public final class TypeParameter extends SourceNode {
     private final String variance;
     private final List<Annotation> annotations;
 
-    public TypeParameter(int x0, int y0, int x1, int y1, String name, String variance, List<Annotation> annotations) {
-        super(x0, y0, x1, y1);
+    public TypeParameter(int beginLine, int beginColumn, int endLine, int endColumn, String name, String variance, List<Annotation> annotations) {
+        super(beginLine, beginColumn, endLine, endColumn);
         this.name = name;
         this.variance = variance;
         this.annotations = annotations;

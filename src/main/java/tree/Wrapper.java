@@ -6,8 +6,8 @@ import app.equality.VoidVisitor;
 public final class Wrapper extends SourceNode {
     private final SourceNode inner;
 
-    public Wrapper(int x0, int y0, int x1, int y1, SourceNode inner) {
-        super(x0, y0, x1, y1);
+    public Wrapper(int beginLine, int beginColumn, int endLine, int endColumn, SourceNode inner) {
+        super(beginLine, beginColumn, endLine, endColumn);
         this.inner = inner;
         attach(inner);
     }

@@ -11,8 +11,8 @@ public final class Conditioned extends Receiver {
     private final Receiver fallback;
     private final List<Annotation> annotations;
 
-    public Conditioned(int x0, int y0, int x1, int y1, Receiver target, Receiver fallback, List<Annotation> annotations) {
-        super(x0, y0, x1, y1);
+    public Conditioned(int beginLine, int beginColumn, int endLine, int endColumn, Receiver target, Receiver fallback, List<Annotation> annotations) {
+        super(beginLine, beginColumn, endLine, endColumn);
         this.target = target;
         attach(target);
         this.fallback = fallback;

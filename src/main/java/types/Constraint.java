@@ -12,8 +12,8 @@ public final class Constraint extends Receiver {
     private final List<Annotation> annotations;
     private final List<List<Receiver>> alternatives;
 
-    public Constraint(int x0, int y0, int x1, int y1, int kind, Receiver bound, List<Annotation> annotations, List<List<Receiver>> alternatives) {
-        super(x0, y0, x1, y1);
+    public Constraint(int beginLine, int beginColumn, int endLine, int endColumn, int kind, Receiver bound, List<Annotation> annotations, List<List<Receiver>> alternatives) {
+        super(beginLine, beginColumn, endLine, endColumn);
         this.kind = kind;
         this.bound = bound;
         attach(bound);

@@ -9,8 +9,8 @@ import params.Receiver;
 public final class Extension extends Receiver {
     private final List<Annotation> annotations;
 
-    public Extension(int x0, int y0, int x1, int y1, List<Annotation> annotations) {
-        super(x0, y0, x1, y1);
+    public Extension(int beginLine, int beginColumn, int endLine, int endColumn, List<Annotation> annotations) {
+        super(beginLine, beginColumn, endLine, endColumn);
         this.annotations = annotations;
         attachAll(annotations);
     }

@@ -9,8 +9,8 @@ import params.Receiver;
 public final class Qualifier extends Receiver {
     private final List<Annotation> annotations;
 
-    public Qualifier(int x0, int y0, int x1, int y1, List<Annotation> annotations) {
-        super(x0, y0, x1, y1);
+    public Qualifier(int beginLine, int beginColumn, int endLine, int endColumn, List<Annotation> annotations) {
+        super(beginLine, beginColumn, endLine, endColumn);
         this.annotations = annotations;
         attachAll(annotations);
     }

@@ -10,8 +10,8 @@ public final class Variance extends Receiver {
     private final int kind;
     private final List<Annotation> annotations;
 
-    public Variance(int x0, int y0, int x1, int y1, int kind, List<Annotation> annotations) {
-        super(x0, y0, x1, y1);
+    public Variance(int beginLine, int beginColumn, int endLine, int endColumn, int kind, List<Annotation> annotations) {
+        super(beginLine, beginColumn, endLine, endColumn);
         this.kind = kind;
         this.annotations = annotations;
         attachAll(annotations);
