@@ -1,5 +1,7 @@
 package syntax;
 
+import java.lang.reflect.Modifier;
+
 /**
  * Static helpers over an int bit set. combine ORs two masks: combine(1, 8) is 9, and both isPublic
  * and isStatic hold for 9.
@@ -10,11 +12,11 @@ public abstract class Flags {
     }
 
     public static boolean isAbstract(int flags) {
-        return (flags & 0x400) != 0;
+        return (flags & Modifier.ABSTRACT) != 0;
     }
 
     public static boolean isFinal(int flags) {
-        return (flags & 0x10) != 0;
+        return (flags & Modifier.FINAL) != 0;
     }
 
     /**
@@ -26,31 +28,31 @@ public abstract class Flags {
     }
 
     public static boolean isNative(int flags) {
-        return (flags & 0x100) != 0;
+        return (flags & Modifier.NATIVE) != 0;
     }
 
     public static boolean isPrivate(int flags) {
-        return (flags & 2) != 0;
+        return (flags & Modifier.PRIVATE) != 0;
     }
 
     public static boolean isProtected(int flags) {
-        return (flags & 4) != 0;
+        return (flags & Modifier.PROTECTED) != 0;
     }
 
     public static boolean isPublic(int flags) {
-        return (flags & 1) != 0;
+        return (flags & Modifier.PUBLIC) != 0;
     }
 
     public static boolean isStatic(int flags) {
-        return (flags & 8) != 0;
+        return (flags & Modifier.STATIC) != 0;
     }
 
     public static boolean isStrict(int flags) {
-        return (flags & 0x800) != 0;
+        return (flags & Modifier.STRICT) != 0;
     }
 
     public static boolean isSynchronized(int flags) {
-        return (flags & 0x20) != 0;
+        return (flags & Modifier.SYNCHRONIZED) != 0;
     }
 
     public static boolean isVarargs(int flags) {
@@ -58,6 +60,6 @@ public abstract class Flags {
     }
 
     public static boolean isVolatile(int flags) {
-        return (flags & 0x40) != 0;
+        return (flags & Modifier.VOLATILE) != 0;
     }
 }
