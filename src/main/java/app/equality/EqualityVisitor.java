@@ -207,7 +207,7 @@ public class EqualityVisitor implements Visitor<Boolean, tree.SourceNode>
 	public Boolean visit(syntax.TypeDeclaration left, tree.SourceNode node)
 	{
 		var right = (syntax.TypeDeclaration) node;
-		// Kind is compared with != rather than equals. Scalar checks like this one run before any
+		// Flags are compared with != rather than equals. Scalar checks like this one run before any
 		// list recursion, so a mismatch returns early.
 		if (left.getFlags() != right.getFlags())
 			return Boolean.FALSE;
@@ -507,28 +507,27 @@ public class EqualityVisitor implements Visitor<Boolean, tree.SourceNode>
 			return Boolean.FALSE;
 		if (!compareLists(left.getAnnotations(), right.getAnnotations()))
 			return Boolean.FALSE;
-		var aAlternatives = left.getAlternatives();
-		var bAlternatives = right.getAlternatives();
+		var leftAlternatives = left.getAlternatives();
+		var rightAlternatives = right.getAlternatives();
 		// Both lists of alternatives present: they are compared outer list by outer list and inner
 		// list by inner list, in order. For example, [[a], [b, c]] against [[a], [b]] fails at the
 		// second inner list. When exactly one is null the result is false. When both are null the
 		// else branch sees them as identical and falls through to true.
-		if (aAlternatives != null && bAlternatives != null)
+		if (leftAlternatives != null && rightAlternatives != null)
 		{
-			if (aAlternatives.size() != bAlternatives.size())
+			if (leftAlternatives.size() != rightAlternatives.size())
 				return Boolean.FALSE;
 			int i = 0;
-			for (var alt : aAlternatives)
+			for (var alt : leftAlternatives)
 			{
 				// Indexed access on the right keeps it aligned with the left's iteration. The size
 				// check above keeps i in range.
-				var instance = bAlternatives.get(i);
-				if (!compareLists(alt, instance))
+				if (!compareLists(alt, rightAlternatives.get(i)))
 					return Boolean.FALSE;
 				i++;
 			}
 		}
-		else if (aAlternatives != bAlternatives)
+		else if (leftAlternatives != rightAlternatives)
 		{
 			return Boolean.FALSE;
 		}
@@ -589,24 +588,23 @@ public class EqualityVisitor implements Visitor<Boolean, tree.SourceNode>
 			return Boolean.FALSE;
 		if (!compareValues(left.getName(), right.getName()))
 			return Boolean.FALSE;
-		var aDimensions = left.getDimensions();
-		var bDimensions = right.getDimensions();
+		var leftDimensions = left.getDimensions();
+		var rightDimensions = right.getDimensions();
 		// Dimensions follow the same rule as constraint alternatives. Both present means they are
 		// compared pairwise as node lists, one null means not equal, and both null means equal.
-		if (aDimensions != null && bDimensions != null)
+		if (leftDimensions != null && rightDimensions != null)
 		{
-			if (aDimensions.size() != bDimensions.size())
+			if (leftDimensions.size() != rightDimensions.size())
 				return Boolean.FALSE;
 			int i = 0;
-			for (var dims : aDimensions)
+			for (var dims : leftDimensions)
 			{
-				var instance = bDimensions.get(i);
-				if (!compareLists(dims, instance))
+				if (!compareLists(dims, rightDimensions.get(i)))
 					return Boolean.FALSE;
 				i++;
 			}
 		}
-		else if (aDimensions != bDimensions)
+		else if (leftDimensions != rightDimensions)
 		{
 			return Boolean.FALSE;
 		}
