@@ -2,6 +2,7 @@ package ui.dialog;
 
 import android.app.AlertDialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -50,29 +51,29 @@ public final class EnumDialogBuilder
 
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_selector_enum, null);
         Intrinsics.checkExpressionValueIsNotNull(view, "layout");
-        TextView textview = (TextView)view.findViewById(ViewIds.title);
-        Intrinsics.checkExpressionValueIsNotNull(textview, "layout.title");
-        textview.setText((CharSequence)title);
-        textview = (TextView)view.findViewById(ViewIds.body);
-        Intrinsics.checkExpressionValueIsNotNull(textview, "layout.body");
-        textview.setText((CharSequence)body);
+        TextView textView = (TextView)view.findViewById(ViewIds.title);
+        Intrinsics.checkExpressionValueIsNotNull(textView, "layout.title");
+        textView.setText(title);
+        textView = (TextView)view.findViewById(ViewIds.body);
+        Intrinsics.checkExpressionValueIsNotNull(textView, "layout.body");
+        textView.setText(body);
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
-        RadioGroup radiogroup = (RadioGroup)view.findViewById(ViewIds.radioGroup);
+        RadioGroup radioGroup = (RadioGroup)view.findViewById(ViewIds.radioGroup);
 
         // Each button's id is its index, so the group can check the selected index.
         List<String> values = this.values;
-        for (int j = 0; j < values.size(); j++)
+        for (int index = 0; index < values.size(); index++)
         {
-            String s = (String)values.get(j);
-            RadioButton radiobutton = new RadioButton(context);
-            radiobutton.setId(j);
-            radiobutton.setText((CharSequence)s);
-            radiogroup.addView(radiobutton);
+            String value = values.get(index);
+            RadioButton radioButton = new RadioButton(context);
+            radioButton.setId(index);
+            radioButton.setText(value);
+            radioGroup.addView(radioButton);
         }
 
         // An index outside 0 to values.size() - 1 matches no button, so none appears checked. An
         // empty list gives no buttons at all.
-        radiogroup.check(selectedIndex);
+        radioGroup.check(selectedIndex);
         builder.setView(view);
         AlertDialog dialog = builder.show();
         Intrinsics.checkExpressionValueIsNotNull(dialog, "dialog");
@@ -81,7 +82,7 @@ public final class EnumDialogBuilder
         if (window != null)
         {
             // The window background is transparent, so only the layout's own background shows.
-            window.setBackgroundDrawable(new ColorDrawable(0));
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
         return new EnumDialogData(dialog, view);
     }

@@ -33,14 +33,13 @@ public final class EnumDialogData
     }
 
     @Override
-    public boolean equals(Object obj)
+    public boolean equals(Object other)
     {
-        if (this != obj)
+        if (this != other)
         {
-            if ((obj instanceof EnumDialogData))
+            if ((other instanceof EnumDialogData))
             {
-                obj = (EnumDialogData)obj;
-                return Intrinsics.areEqual(dialog, ((EnumDialogData) (obj)).dialog) && Intrinsics.areEqual(layout, ((EnumDialogData) (obj)).layout);
+                return Intrinsics.areEqual(dialog, ((EnumDialogData) other).dialog) && Intrinsics.areEqual(layout, ((EnumDialogData) other).layout);
             } else
             {
                 return false;
@@ -54,23 +53,23 @@ public final class EnumDialogData
     @Override
     public int hashCode()
     {
-        AlertDialog alertdialog = dialog;
-        int i = 0;
-        int j;
-        if (alertdialog != null)
+        AlertDialog shownDialog = dialog;
+        int layoutHash = 0;
+        int dialogHash;
+        if (shownDialog != null)
         {
-            j = alertdialog.hashCode();
+            dialogHash = shownDialog.hashCode();
         } else
         {
-            j = 0;
+            dialogHash = 0;
         }
         View view = layout;
         if (view != null)
         {
-            i = view.hashCode();
+            layoutHash = view.hashCode();
         }
         // Null fields count as 0. A dialog hash of 2 and a layout hash of 5 give 2 * 31 + 5 = 67.
-        return j * 31 + i;
+        return dialogHash * 31 + layoutHash;
     }
 
     @Override

@@ -2,6 +2,7 @@ package ui.dialog;
 
 import android.app.AlertDialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -41,13 +42,13 @@ public final class NumberDialogBuilder
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_selector_number, null);
         Intrinsics.checkExpressionValueIsNotNull(view, "layout");
         TextView titleText = (TextView)view.findViewById(ViewIds.title);
-        titleText.setText((CharSequence)title);
+        titleText.setText(title);
         TextView bodyText = (TextView)view.findViewById(ViewIds.body);
-        bodyText.setText((CharSequence)body);
+        bodyText.setText(body);
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
         TextView valueText = (TextView)view.findViewById(ViewIds.value);
         // startValue is shown exactly as given; nothing here parses it or checks it as a number.
-        valueText.setText((CharSequence)startValue);
+        valueText.setText(startValue);
         builder.setView(view);
         AlertDialog dialog = builder.show();
         Intrinsics.checkExpressionValueIsNotNull(dialog, "dialog");
@@ -55,7 +56,7 @@ public final class NumberDialogBuilder
         if (window != null)
         {
             // The window background is transparent, so only the layout's own background shows.
-            window.setBackgroundDrawable(new ColorDrawable(0));
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
         return new SelectorDialogData(dialog, view);
     }

@@ -38,17 +38,17 @@ public abstract class DayNightKt {
         Intrinsics.checkParameterIsNotNull(context, "context");
         switch (themeMode) {
             case Default:
-                String string = context.getString(R.string.screen_preferences_general_dayNight_default);
-                Intrinsics.checkExpressionValueIsNotNull(string, "context.getString(R.stri…general_dayNight_default)");
-                return string;
+                String defaultLabel = context.getString(R.string.screen_preferences_general_dayNight_default);
+                Intrinsics.checkExpressionValueIsNotNull(defaultLabel, "context.getString(R.stri…general_dayNight_default)");
+                return defaultLabel;
             case Day:
-                String string2 = context.getString(R.string.screen_preferences_general_dayNight_day);
-                Intrinsics.checkExpressionValueIsNotNull(string2, "context.getString(R.stri…ces_general_dayNight_day)");
-                return string2;
+                String dayLabel = context.getString(R.string.screen_preferences_general_dayNight_day);
+                Intrinsics.checkExpressionValueIsNotNull(dayLabel, "context.getString(R.stri…ces_general_dayNight_day)");
+                return dayLabel;
             case Night:
-                String string3 = context.getString(R.string.screen_preferences_general_dayNight_night);
-                Intrinsics.checkExpressionValueIsNotNull(string3, "context.getString(R.stri…s_general_dayNight_night)");
-                return string3;
+                String nightLabel = context.getString(R.string.screen_preferences_general_dayNight_night);
+                Intrinsics.checkExpressionValueIsNotNull(nightLabel, "context.getString(R.stri…s_general_dayNight_night)");
+                return nightLabel;
             default:
                 throw new NoWhenBranchMatchedException();
         }

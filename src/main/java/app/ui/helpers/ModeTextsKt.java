@@ -31,33 +31,33 @@ public abstract class ModeTextsKt {
         Intrinsics.checkParameterIsNotNull(mode, "$this$title");
         Intrinsics.checkParameterIsNotNull(context, "context");
         if (Intrinsics.areEqual(mode, NormalMode.INSTANCE)) {
-            String string = context.getString(R.string.mode_normal_title);
-            Intrinsics.checkExpressionValueIsNotNull(string, "context.getString(R.string.mode_normal_title)");
-            return string;
+            String title = context.getString(R.string.mode_normal_title);
+            Intrinsics.checkExpressionValueIsNotNull(title, "context.getString(R.string.mode_normal_title)");
+            return title;
         } else if (Intrinsics.areEqual(mode, BatteryMode.INSTANCE)) {
-            String string2 = context.getString(R.string.mode_battery_title);
-            Intrinsics.checkExpressionValueIsNotNull(string2, "context.getString(R.string.mode_battery_title)");
-            return string2;
+            String title = context.getString(R.string.mode_battery_title);
+            Intrinsics.checkExpressionValueIsNotNull(title, "context.getString(R.string.mode_battery_title)");
+            return title;
         } else if (Intrinsics.areEqual(mode, BigCirclesMode.INSTANCE)) {
-            String string3 = context.getString(R.string.mode_big_circles_title);
-            Intrinsics.checkExpressionValueIsNotNull(string3, "context.getString(R.string.mode_big_circles_title)");
-            return string3;
+            String title = context.getString(R.string.mode_big_circles_title);
+            Intrinsics.checkExpressionValueIsNotNull(title, "context.getString(R.string.mode_big_circles_title)");
+            return title;
         } else if (Intrinsics.areEqual(mode, LiquidImageMode.INSTANCE)) {
-            String string4 = context.getString(R.string.mode_liquid_image_title);
-            Intrinsics.checkExpressionValueIsNotNull(string4, "context.getString(R.stri….mode_liquid_image_title)");
-            return string4;
+            String title = context.getString(R.string.mode_liquid_image_title);
+            Intrinsics.checkExpressionValueIsNotNull(title, "context.getString(R.stri….mode_liquid_image_title)");
+            return title;
         } else if (Intrinsics.areEqual(mode, PaintLiquidMode.INSTANCE)) {
-            String string5 = context.getString(R.string.mode_paint_liquid_title);
-            Intrinsics.checkExpressionValueIsNotNull(string5, "context.getString(R.stri….mode_paint_liquid_title)");
-            return string5;
+            String title = context.getString(R.string.mode_paint_liquid_title);
+            Intrinsics.checkExpressionValueIsNotNull(title, "context.getString(R.stri….mode_paint_liquid_title)");
+            return title;
         } else if (Intrinsics.areEqual(mode, ColorWallMode.INSTANCE)) {
-            String string6 = context.getString(R.string.mode_color_wall_title);
-            Intrinsics.checkExpressionValueIsNotNull(string6, "context.getString(R.string.mode_color_wall_title)");
-            return string6;
+            String title = context.getString(R.string.mode_color_wall_title);
+            Intrinsics.checkExpressionValueIsNotNull(title, "context.getString(R.string.mode_color_wall_title)");
+            return title;
         } else if (Intrinsics.areEqual(mode, AnalogClockMode.INSTANCE)) {
-            String string7 = context.getString(R.string.mode_analog_clock_title);
-            Intrinsics.checkExpressionValueIsNotNull(string7, "context.getString(R.stri….mode_analog_clock_title)");
-            return string7;
+            String title = context.getString(R.string.mode_analog_clock_title);
+            Intrinsics.checkExpressionValueIsNotNull(title, "context.getString(R.stri….mode_analog_clock_title)");
+            return title;
         } else {
             throw new NoWhenBranchMatchedException();
         }
@@ -71,33 +71,33 @@ public abstract class ModeTextsKt {
         Intrinsics.checkParameterIsNotNull(mode, "$this$shortDescription");
         Intrinsics.checkParameterIsNotNull(context, "context");
         if (Intrinsics.areEqual(mode, NormalMode.INSTANCE)) {
-            String string = context.getString(R.string.mode_normal_description);
-            Intrinsics.checkExpressionValueIsNotNull(string, "context.getString(R.stri….mode_normal_description)");
-            return string;
+            String description = context.getString(R.string.mode_normal_description);
+            Intrinsics.checkExpressionValueIsNotNull(description, "context.getString(R.stri….mode_normal_description)");
+            return description;
         } else if (Intrinsics.areEqual(mode, BatteryMode.INSTANCE)) {
-            String string2 = context.getString(R.string.mode_battery_description);
-            Intrinsics.checkExpressionValueIsNotNull(string2, "context.getString(R.stri…mode_battery_description)");
-            return string2;
+            String description = context.getString(R.string.mode_battery_description);
+            Intrinsics.checkExpressionValueIsNotNull(description, "context.getString(R.stri…mode_battery_description)");
+            return description;
         } else if (Intrinsics.areEqual(mode, BigCirclesMode.INSTANCE)) {
-            String string3 = context.getString(R.string.mode_big_circles_description);
-            Intrinsics.checkExpressionValueIsNotNull(string3, "context.getString(R.stri…_big_circles_description)");
-            return string3;
+            String description = context.getString(R.string.mode_big_circles_description);
+            Intrinsics.checkExpressionValueIsNotNull(description, "context.getString(R.stri…_big_circles_description)");
+            return description;
         } else if (Intrinsics.areEqual(mode, LiquidImageMode.INSTANCE)) {
-            String string4 = context.getString(R.string.mode_liquid_image_description);
-            Intrinsics.checkExpressionValueIsNotNull(string4, "context.getString(R.stri…liquid_image_description)");
-            return string4;
+            String description = context.getString(R.string.mode_liquid_image_description);
+            Intrinsics.checkExpressionValueIsNotNull(description, "context.getString(R.stri…liquid_image_description)");
+            return description;
         } else if (Intrinsics.areEqual(mode, PaintLiquidMode.INSTANCE)) {
-            String string5 = context.getString(R.string.mode_paint_liquid_description);
-            Intrinsics.checkExpressionValueIsNotNull(string5, "context.getString(R.stri…paint_liquid_description)");
-            return string5;
+            String description = context.getString(R.string.mode_paint_liquid_description);
+            Intrinsics.checkExpressionValueIsNotNull(description, "context.getString(R.stri…paint_liquid_description)");
+            return description;
         } else if (Intrinsics.areEqual(mode, ColorWallMode.INSTANCE)) {
-            String string6 = context.getString(R.string.mode_color_wall_description);
-            Intrinsics.checkExpressionValueIsNotNull(string6, "context.getString(R.stri…e_color_wall_description)");
-            return string6;
+            String description = context.getString(R.string.mode_color_wall_description);
+            Intrinsics.checkExpressionValueIsNotNull(description, "context.getString(R.stri…e_color_wall_description)");
+            return description;
         } else if (Intrinsics.areEqual(mode, AnalogClockMode.INSTANCE)) {
-            String string7 = context.getString(R.string.mode_analog_clock_description);
-            Intrinsics.checkExpressionValueIsNotNull(string7, "context.getString(R.stri…analog_clock_description)");
-            return string7;
+            String description = context.getString(R.string.mode_analog_clock_description);
+            Intrinsics.checkExpressionValueIsNotNull(description, "context.getString(R.stri…analog_clock_description)");
+            return description;
         } else {
             throw new NoWhenBranchMatchedException();
         }

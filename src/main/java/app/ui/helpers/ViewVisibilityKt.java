@@ -8,12 +8,12 @@ public abstract class ViewVisibilityKt {
     public static final void setVisibleOrGone(View view, boolean isVisible) {
         Intrinsics.checkParameterIsNotNull(view, "$this$show");
         // 8 is View.GONE, which frees the layout space.
-        view.setVisibility(isVisible ? 0 : 8);
+        view.setVisibility(isVisible ? View.VISIBLE : View.GONE);
     }
 
     public static final void setVisibleOrInvisible(View view, boolean isVisible) {
         Intrinsics.checkParameterIsNotNull(view, "$this$show2");
         // 4 is View.INVISIBLE, which keeps the layout space.
-        view.setVisibility(isVisible ? 0 : 4);
+        view.setVisibility(isVisible ? View.VISIBLE : View.INVISIBLE);
     }
 }
