@@ -17,11 +17,11 @@ import app.settings.model.BatteryConfig;
 import app.settings.model.ColoredWallsMode;
 import app.settings.model.GravityMode;
 import app.settings.model.GyroscopeMode;
-import app.settings.model.ImageSettingsCopy;
-import app.settings.model.LiquidMode;
+import app.settings.model.LiquidImageSettings;
+import app.settings.model.UserTouchSettings;
 import app.settings.model.ModeSettings;
 import app.settings.model.MotionMode;
-import app.settings.model.ParticleSettingsCopy;
+import app.settings.model.ParticleSettings;
 import app.settings.model.ParticlesEdgeSettings;
 import app.settings.model.RotatingMode;
 import app.settings.model.WallConfigChange;
@@ -63,11 +63,11 @@ public abstract class ModeSettingsMapper {
         for (ModeItem item : mode.getItems()) {
             if (item instanceof ParticleItem) {
                 ParticleItem p = (ParticleItem) item;
-                config.add(new ParticleSettingsCopy(p.getColor(), p.getColorAlpha(), p.getCount(), p.getRadius(), p.getColorEnabled(), p.getColorAlphaEnabled(), p.getCountEnabled(), p.getRadiusEnabled()));
+                config.add(new ParticleSettings(p.getColor(), p.getColorAlpha(), p.getCount(), p.getRadius(), p.getColorEnabled(), p.getColorAlphaEnabled(), p.getCountEnabled(), p.getRadiusEnabled()));
             } else if (item instanceof ParticleEdgeItem) {
                 config.add(new ParticlesEdgeSettings(((ParticleEdgeItem) item).isEnabled(), ((ParticleEdgeItem) item).getColor()));
             } else if (item instanceof UserTouchItem) {
-                config.add(new LiquidMode(((UserTouchItem) item).getTouch(), ((UserTouchItem) item).getSwipe()));
+                config.add(new UserTouchSettings(((UserTouchItem) item).getTouch(), ((UserTouchItem) item).getSwipe()));
             } else if (item instanceof GravityItem) {
                 config.add(new GravityMode(((GravityItem) item).getType()));
             } else if (item instanceof BackgroundItem) {
@@ -75,7 +75,7 @@ public abstract class ModeSettingsMapper {
                 config.add(new BackgroundMode(b.getClearColor(), null, null));
             } else if (item instanceof LiquidImageItem) {
                 LiquidImageItem l = (LiquidImageItem) item;
-                config.add(new ImageSettingsCopy(l.getType(), l.getImagePath(), l.getImageSelectionDate()));
+                config.add(new LiquidImageSettings(l.getType(), l.getImagePath(), l.getImageSelectionDate()));
             } else if (item instanceof ColoredWallsItem) {
                 ColoredWallsItem c = (ColoredWallsItem) item;
                 config.add(new ColoredWallsMode(c.isLeftEnabled(), c.isRightEnabled(), c.isTopEnabled(), c.isBottomEnabled(), c.getLeftColor(), c.getRightColor(), c.getTopColor(), c.getBottomColor()));
@@ -96,13 +96,13 @@ public abstract class ModeSettingsMapper {
         ColoredWallsEntity walls = null;
         BatteryEntity battery = null;
         for (WallConfigChange change : config) {
-            if (change instanceof ParticleSettingsCopy) {
-                ParticleSettingsCopy p = (ParticleSettingsCopy) change;
+            if (change instanceof ParticleSettings) {
+                ParticleSettings p = (ParticleSettings) change;
                 particles = new ParticlesEntity(toPackedColor(p.getColor()), p.getParticleAlpha(), null, p.getParticleCount(), p.getParticleRadius());
             } else if (change instanceof ParticlesEdgeSettings) {
                 edges = new ParticleEdgesEntity(((ParticlesEdgeSettings) change).isEdgeEnabled(), toPackedColor(((ParticlesEdgeSettings) change).getEdgeColor()));
-            } else if (change instanceof LiquidMode) {
-                userTouch = new UserTouchEntity(((LiquidMode) change).isUserTouch(), ((LiquidMode) change).isUserSwing());
+            } else if (change instanceof UserTouchSettings) {
+                userTouch = new UserTouchEntity(((UserTouchSettings) change).isUserTouch(), ((UserTouchSettings) change).isUserSwing());
             } else if (change instanceof GravityMode) {
                 MotionMode motion = ((GravityMode) change).getType();
                 GyroscopeMode gyro = motion instanceof GyroscopeMode ? (GyroscopeMode) motion : null;
@@ -110,8 +110,8 @@ public abstract class ModeSettingsMapper {
             } else if (change instanceof BackgroundMode) {
                 BackgroundMode b = (BackgroundMode) change;
                 background = new BackgroundEntity(toPackedColor(b.getClearColor()), b.getImagePath(), time(b.getImageSelectionDate()));
-            } else if (change instanceof ImageSettingsCopy) {
-                ImageSettingsCopy l = (ImageSettingsCopy) change;
+            } else if (change instanceof LiquidImageSettings) {
+                LiquidImageSettings l = (LiquidImageSettings) change;
                 liquidImage = new LiquidImageEntity(l.getImageSource().getId(), l.getImagePath(), time(l.getImageSelectionDate()));
             } else if (change instanceof ColoredWallsMode) {
                 ColoredWallsMode c = (ColoredWallsMode) change;
@@ -130,11 +130,11 @@ public abstract class ModeSettingsMapper {
             if (item instanceof ParticleItem) {
                 ParticleItem p = (ParticleItem) item;
                 ParticlesEntity e = entity.getParticles();
-                config.add(new ParticleSettingsCopy(fromPackedColor(e.getColor()), e.getColorAlpha(), e.getCount(), e.getRadius(), p.getColorEnabled(), p.getColorAlphaEnabled(), p.getCountEnabled(), p.getRadiusEnabled()));
+                config.add(new ParticleSettings(fromPackedColor(e.getColor()), e.getColorAlpha(), e.getCount(), e.getRadius(), p.getColorEnabled(), p.getColorAlphaEnabled(), p.getCountEnabled(), p.getRadiusEnabled()));
             } else if (item instanceof ParticleEdgeItem) {
                 config.add(new ParticlesEdgeSettings(entity.getParticleEdges().getEnabled(), fromPackedColor(entity.getParticleEdges().getColor())));
             } else if (item instanceof UserTouchItem) {
-                config.add(new LiquidMode(entity.getUserTouch().getTouch(), entity.getUserTouch().getSwipe()));
+                config.add(new UserTouchSettings(entity.getUserTouch().getTouch(), entity.getUserTouch().getSwipe()));
             } else if (item instanceof GravityItem) {
                 GravityEntity g = entity.getGravity();
                 config.add(new GravityMode(g.getType() == 1 ? new RotatingMode(g.getEnabled()) : new GyroscopeMode(g.getEnabled(), g.getInverse(), g.getStrength())));
@@ -143,7 +143,7 @@ public abstract class ModeSettingsMapper {
                 config.add(new BackgroundMode(fromPackedColor(b.getClearColor()), b.getImagePath(), date(b.getImageSelectionDate())));
             } else if (item instanceof LiquidImageItem) {
                 LiquidImageEntity l = entity.getLiquidImage();
-                config.add(new ImageSettingsCopy(ImageSource.Companion.fromId(l.getType()), l.getImagePath(), date(l.getImageSelectionDate())));
+                config.add(new LiquidImageSettings(ImageSource.Companion.fromId(l.getType()), l.getImagePath(), date(l.getImageSelectionDate())));
             } else if (item instanceof ColoredWallsItem) {
                 ColoredWallsEntity c = entity.getColoredWalls();
                 config.add(new ColoredWallsMode(c.getLeftEnabled(), c.getRightEnabled(), c.getTopEnabled(), c.getBottomEnabled(), fromPackedColor(c.getLeftColor()), fromPackedColor(c.getRightColor()), fromPackedColor(c.getTopColor()), fromPackedColor(c.getBottomColor())));

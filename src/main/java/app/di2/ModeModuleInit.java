@@ -1,7 +1,7 @@
 package app.di2;
 
 import app.begging.BeggingPresenter;
-import uk.co.taldatro.wobble2.android.ui.mode.ModeViewModel;
+import uk.co.taldatro.wobble2.android.ui.mode.ModePresenter;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.Unit;
 
 /**
- * BeggingPresenter needs an Activity as its first parameter when resolved. ModeViewModel needs
+ * BeggingPresenter needs an Activity as its first parameter when resolved. ModePresenter needs
  * none.
  */
 final class ModeModuleInit extends Lambda<Unit> implements Function1<j5.a_2, Unit> {
@@ -33,7 +33,7 @@ final class ModeModuleInit extends Lambda<Unit> implements Function1<j5.a_2, Uni
         definition = ModeViewModelProvider.INSTANCE;
         scope = g5.d_2.a;
         kind = g5.e_2.Factory;
-        definition2 = new g5.c_2(null, null, Reflection.getOrCreateKotlinClass(ModeViewModel.class));
+        definition2 = new g5.c_2(null, null, Reflection.getOrCreateKotlinClass(ModePresenter.class));
         definition2.a(definition);
         definition2.a(kind);
         receiver.a(definition2, new g5.f_2(false, false, 1, null));

@@ -14,14 +14,14 @@ import app.modes.NormalMode;
 import app.modes.PaintLiquidMode;
 import app.physics.liquid.ColorMixingWalls;
 import app.settings.model.BackgroundMode;
-import app.settings.model.LiquidMode;
+import app.settings.model.UserTouchSettings;
 import app.settings.model.ColoredWallsMode;
 import app.settings.model.ParticlesEdgeSettings;
 import app.settings.model.GravityMode;
 import app.settings.model.GyroscopeMode;
-import app.settings.model.ImageSettingsCopy;
+import app.settings.model.LiquidImageSettings;
 import app.settings.model.MotionMode;
-import app.settings.model.ParticleSettingsCopy;
+import app.settings.model.ParticleSettings;
 import app.settings.model.WallConfigChange;
 import app.util.DisposableKt;
 import app.util.IdentityKt;
@@ -124,7 +124,7 @@ public final class LiquidSimulationListener implements ApplicationListener {
 	/**
 	 * Reads only the particle radius and the wall colours from the mode's settings. Other known
 	 * setting types are skipped, and an unknown type throws. If a type appears more than once, the
-	 * last one wins. With no ParticleSettingsCopy the radius stays 0.0f. With no ColoredWallsMode
+	 * last one wins. With no ParticleSettings the radius stays 0.0f. With no ColoredWallsMode
 	 * the walls stay null.
 	 */
 	private final StaticConfig createStaticConfig(LiquidSimulationData config) {
@@ -134,13 +134,13 @@ public final class LiquidSimulationListener implements ApplicationListener {
 		while (it.hasNext()) {
 			final WallConfigChange settings = it.next();
 			Unit result;
-			if (settings instanceof ParticleSettingsCopy) {
-				particleRadius = ((ParticleSettingsCopy) settings).getParticleRadius();
+			if (settings instanceof ParticleSettings) {
+				particleRadius = ((ParticleSettings) settings).getParticleRadius();
 				result = Unit.INSTANCE;
 			} else if (settings instanceof ColoredWallsMode) {
 				colorMixingWalls = new ColorMixingWalls(((ColoredWallsMode) settings).isLeftEnabled(), ((ColoredWallsMode) settings).isRightEnabled(), ((ColoredWallsMode) settings).isTopEnabled(), ((ColoredWallsMode) settings).isBottomEnabled(), ColorConverter.convert(((ColoredWallsMode) settings).getLeftColor()), ColorConverter.convert(((ColoredWallsMode) settings).getRightColor()), ColorConverter.convert(((ColoredWallsMode) settings).getTopColor()), ColorConverter.convert(((ColoredWallsMode) settings).getBottomColor()));
 				result = Unit.INSTANCE;
-			} else if (!(settings instanceof ParticlesEdgeSettings) && !(settings instanceof ImageSettingsCopy) && !(settings instanceof BackgroundMode) && !(settings instanceof LiquidMode) && !(settings instanceof GravityMode) && !(settings instanceof app.settings.model.BatteryConfig)) {
+			} else if (!(settings instanceof ParticlesEdgeSettings) && !(settings instanceof LiquidImageSettings) && !(settings instanceof BackgroundMode) && !(settings instanceof UserTouchSettings) && !(settings instanceof GravityMode) && !(settings instanceof app.settings.model.BatteryConfig)) {
 				throw new NoWhenBranchMatchedException();
 			} else
 				result = Unit.INSTANCE;
@@ -216,17 +216,17 @@ public final class LiquidSimulationListener implements ApplicationListener {
 		while (it.hasNext()) {
 			WallConfigChange settings = it.next();
 			Unit result;
-			if (settings instanceof ParticleSettingsCopy) {
-				ParticleSettingsCopy particleSettings = (ParticleSettingsCopy) settings;
+			if (settings instanceof ParticleSettings) {
+				ParticleSettings particleSettings = (ParticleSettings) settings;
 				color = ColorConverter.convert(particleSettings.getColor(), particleSettings.getParticleAlpha());
 				numberOfBalls = particleSettings.getParticleCount();
 				result = Unit.INSTANCE;
 			} else if (settings instanceof GravityMode) {
 				motionMode = ((GravityMode) settings).getType();
 				result = Unit.INSTANCE;
-			} else if (settings instanceof LiquidMode) {
-				onTouch = ((LiquidMode) settings).isUserTouch();
-				onSwipe = ((LiquidMode) settings).isUserSwing();
+			} else if (settings instanceof UserTouchSettings) {
+				onTouch = ((UserTouchSettings) settings).isUserTouch();
+				onSwipe = ((UserTouchSettings) settings).isUserSwing();
 				result = Unit.INSTANCE;
 			} else if (settings instanceof BackgroundMode) {
 				backgroundColor = ColorConverter.convert(((BackgroundMode) settings).getClearColor());
@@ -237,10 +237,10 @@ public final class LiquidSimulationListener implements ApplicationListener {
 				edgeEnabled = ((ParticlesEdgeSettings) settings).isEdgeEnabled();
 				edgeColor = ColorConverter.convert(((ParticlesEdgeSettings) settings).getEdgeColor());
 				result = Unit.INSTANCE;
-			} else if (settings instanceof ImageSettingsCopy) {
-				imageSource = ((ImageSettingsCopy) settings).getImageSource();
-				imagePath = ((ImageSettingsCopy) settings).getImagePath();
-				imageDate = ((ImageSettingsCopy) settings).getImageSelectionDate();
+			} else if (settings instanceof LiquidImageSettings) {
+				imageSource = ((LiquidImageSettings) settings).getImageSource();
+				imagePath = ((LiquidImageSettings) settings).getImagePath();
+				imageDate = ((LiquidImageSettings) settings).getImageSelectionDate();
 				result = Unit.INSTANCE;
 			} else if (settings instanceof app.settings.model.BatteryConfig) {
 				batteryLowColor = ColorConverter.convert(((app.settings.model.BatteryConfig) settings).getLowColor());

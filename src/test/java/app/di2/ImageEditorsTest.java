@@ -23,7 +23,7 @@ import app.koin.GlobalKoin;
 import app.modes.CameraSource;
 import app.modes.GallerySource;
 import app.settings.model.BackgroundMode;
-import app.settings.model.ImageSettingsCopy;
+import app.settings.model.LiquidImageSettings;
 import app.settings.model.ModeSettings;
 import app.ui.ViewIds;
 import decoration.CropResult;
@@ -126,7 +126,7 @@ public class ImageEditorsTest {
     public void liquidImageSourceReplaceAndCropSurviveTheNextEdit() throws Exception {
         View row = editor(3, "Liquid image", R.layout.screen_mode_item_liquid_image);
         chooseSource(row, 1);
-        ModeScreenTest.await(() -> stored(3, ImageSettingsCopy.class).getImageSource() == GallerySource.INSTANCE);
+        ModeScreenTest.await(() -> stored(3, LiquidImageSettings.class).getImageSource() == GallerySource.INSTANCE);
 
         row.findViewById(ViewIds.replace).performClick();
         Intent started = shadowOf(host).getNextStartedActivity();
@@ -137,8 +137,8 @@ public class ImageEditorsTest {
         crop(row, ImageType.LiquidImage, "liquidImage_3.png");
 
         chooseSource(row, 0);
-        ModeScreenTest.await(() -> stored(3, ImageSettingsCopy.class).getImageSource() == CameraSource.INSTANCE);
-        assertEquals("liquidImage_3.png", stored(3, ImageSettingsCopy.class).getImagePath());
+        ModeScreenTest.await(() -> stored(3, LiquidImageSettings.class).getImageSource() == CameraSource.INSTANCE);
+        assertEquals("liquidImage_3.png", stored(3, LiquidImageSettings.class).getImagePath());
     }
 
     @Test

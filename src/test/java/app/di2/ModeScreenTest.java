@@ -22,9 +22,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.battery.BatteryState;
 import app.koin.GlobalKoin;
-import app.settings.model.LiquidMode;
+import app.settings.model.UserTouchSettings;
 import app.settings.model.ModeSettings;
-import app.settings.model.ParticleSettingsCopy;
+import app.settings.model.ParticleSettings;
 import app.settings.model.ParticlesEdgeSettings;
 import app.ui.helpers.ColorsKt;
 import app.ui.ViewIds;
@@ -51,13 +51,13 @@ import schedulers.RxSchedulers;
 import uk.co.taldatro.wobble2.R;
 import uk.co.taldatro.wobble2.android.ui.mode.ModeFragment;
 import uk.co.taldatro.wobble2.android.ui.mode.ModeState;
-import uk.co.taldatro.wobble2.android.ui.mode.ModeViewModel;
+import uk.co.taldatro.wobble2.android.ui.mode.ModePresenter;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 import kotlin.Unit;
 
-/** The mode sheet of the main layout, on the app's data and common modules and its ModeViewModel definition. */
+/** The mode sheet of the main layout, on the app's data and common modules and its ModePresenter definition. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ModeScreenTest {
@@ -100,7 +100,7 @@ public class ModeScreenTest {
                 CommonModuleInit.define(module, RxSchedulers.class, g5.e_2.Factory, (Function2<n5.b_2, k5.b_2, RxSchedulers>) (s, p) -> new RxSchedulers());
                 CommonModuleInit.define(module, RxSharedPreferences.class, g5.e_2.Single, PreferencesProvider.INSTANCE);
                 CommonModuleInit.define(module, ImageSelectedEvents.class, g5.e_2.Single, EmptySingleFactory.INSTANCE);
-                CommonModuleInit.define(module, ModeViewModel.class, g5.e_2.Factory, ModeViewModelProvider.INSTANCE);
+                CommonModuleInit.define(module, ModePresenter.class, g5.e_2.Factory, ModeViewModelProvider.INSTANCE);
                 CommonModuleInit.define(module, app.lanviza.LiquidSimulationListener.class, g5.e_2.Factory, SecondaryServiceDefinition.INSTANCE);
                 CommonModuleInit.define(module, time.Clock.class, g5.e_2.Factory, DefaultFactory.INSTANCE);
                 return Unit.INSTANCE;
@@ -224,12 +224,12 @@ public class ModeScreenTest {
         View particles = row(list(ViewIds.modeEdits), 0);
         particles.findViewById(ViewIds.particleCount).performClick();
         press(ViewIds.righty, ViewIds.ok);
-        await(() -> normal(ParticleSettingsCopy.class).getParticleCount() == 3000);
+        await(() -> normal(ParticleSettings.class).getParticleCount() == 3000);
         assertEquals("3000", ((TextView) particles.findViewById(ViewIds.particleCount)).getText().toString());
         assertTrue(analytics().contains("event action_normal_particle_count count=3000"));
         particles.findViewById(ViewIds.particleCount).performClick();
         press(ViewIds.lefty, ViewIds.ok);
-        await(() -> normal(ParticleSettingsCopy.class).getParticleCount() == 2500);
+        await(() -> normal(ParticleSettings.class).getParticleCount() == 2500);
 
         particles.findViewById(ViewIds.particleAlpha).performClick();
         for (int i = 0; i < 10; i++) {
@@ -239,7 +239,7 @@ public class ModeScreenTest {
             press(ViewIds.lefty);
         }
         press(ViewIds.ok);
-        await(() -> normal(ParticleSettingsCopy.class).getParticleAlpha() == 0.1f);
+        await(() -> normal(ParticleSettings.class).getParticleAlpha() == 0.1f);
         assertEquals("0.1", ((TextView) particles.findViewById(ViewIds.particleAlpha)).getText().toString());
 
         particles.findViewById(ViewIds.color).performClick();
@@ -247,7 +247,7 @@ public class ModeScreenTest {
         ColorPickerDialog picker = (ColorPickerDialog) host.getSupportFragmentManager().findFragmentByTag("color-picker-dialog");
         picker.onColorChanged(0xFFFF0000);
         ((AlertDialog) picker.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        await(() -> ColorsKt.toRgbColor(0xFFFF0000).equals(normal(ParticleSettingsCopy.class).getColor()));
+        await(() -> ColorsKt.toRgbColor(0xFFFF0000).equals(normal(ParticleSettings.class).getColor()));
         assertTrue(analytics().toString(), analytics().contains("event action_normal_particle_color color=#ff0000"));
     }
 
@@ -261,6 +261,6 @@ public class ModeScreenTest {
         row(edits, 2).findViewById(ViewIds.enabled).performClick();
         ((RadioGroup) press().findViewById(ViewIds.radioGroup)).check(1);
         press(ViewIds.ok);
-        await(() -> !normal(LiquidMode.class).isUserTouch());
+        await(() -> !normal(UserTouchSettings.class).isUserTouch());
     }
 }

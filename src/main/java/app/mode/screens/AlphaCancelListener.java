@@ -7,10 +7,10 @@ import ui.dialog.SelectorDialogData;
 /**
  * Closes the number dialog without touching the config.
  */
-final class ValueCancelListener implements View.OnClickListener {
+final class AlphaCancelListener implements View.OnClickListener {
     final SelectorDialogData dialog;
 
-    ValueCancelListener(SelectorDialogData dialog) {
+    AlphaCancelListener(SelectorDialogData dialog) {
         this.dialog = dialog;
     }
 

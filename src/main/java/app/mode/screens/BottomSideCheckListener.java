@@ -7,7 +7,7 @@ import android.widget.CompoundButton;
  * Switch handler for the bottom wall. It passes the new checked state together with BottomSide to
  * toggleWall.
  */
-final class ModeCheckListenerB implements CompoundButton.OnCheckedChangeListener {
+final class BottomSideCheckListener implements CompoundButton.OnCheckedChangeListener {
     final View view;
     final ColoredWallsItem parent;
 
@@ -16,7 +16,7 @@ final class ModeCheckListenerB implements CompoundButton.OnCheckedChangeListener
         ColoredWallsItem.toggleWall(parent, view, isChecked, BottomSide.INSTANCE);
     }
 
-    ModeCheckListenerB(View view, ColoredWallsItem parent) {
+    BottomSideCheckListener(View view, ColoredWallsItem parent) {
         this.view = view;
         this.parent = parent;
     }

@@ -15,8 +15,8 @@ final class ColorTextClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        View view2 = this.view.findViewById(ViewIds.colorText);
-        ParticlesItem.showColorPicker(this.owner, this.view, (TextView) view2);
+        View colorText = this.view.findViewById(ViewIds.colorText);
+        ParticlesItem.showColorPicker(this.owner, this.view, (TextView) colorText);
     }
 
     ColorTextClickListener(ParticlesItem owner, View view) {

@@ -1,5 +1,6 @@
 package app.mode.screens;
 
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 
@@ -102,19 +103,19 @@ public final class ColoredWallsItem extends Item {
         // Disabled walls are shown in grey
         if (!this.config.isLeftEnabled()) {
             View leftColor2 = view.findViewById(ViewIds.leftColor);
-            leftColor2.setBackground(new ColorDrawable(-7829368));
+            leftColor2.setBackground(new ColorDrawable(Color.GRAY));
         }
         if (!this.config.isRightEnabled()) {
             View rightColor2 = view.findViewById(ViewIds.rightColor);
-            rightColor2.setBackground(new ColorDrawable(-7829368));
+            rightColor2.setBackground(new ColorDrawable(Color.GRAY));
         }
         if (!this.config.isTopEnabled()) {
             View topColor2 = view.findViewById(ViewIds.topColor);
-            topColor2.setBackground(new ColorDrawable(-7829368));
+            topColor2.setBackground(new ColorDrawable(Color.GRAY));
         }
         if (!this.config.isBottomEnabled()) {
             View bottomColor2 = view.findViewById(ViewIds.bottomColor);
-            bottomColor2.setBackground(new ColorDrawable(-7829368));
+            bottomColor2.setBackground(new ColorDrawable(Color.GRAY));
         }
         // Listeners are attached after setChecked above, so restoring the switch state does not
         // run this item's toggleWall.
@@ -124,8 +125,8 @@ public final class ColoredWallsItem extends Item {
         view.findViewById(ViewIds.bottomColor).setOnClickListener(new BottomSideClickListener(this));
         ((SwitchMaterial) view.findViewById(ViewIds.leftBox)).setOnCheckedChangeListener(new LeftSideCheckListener(view, this));
         ((SwitchMaterial) view.findViewById(ViewIds.rightBox)).setOnCheckedChangeListener(new RightSideCheckListener(view, this));
-        ((SwitchMaterial) view.findViewById(ViewIds.topBox)).setOnCheckedChangeListener(new ModeCheckListenerA(view, this));
-        ((SwitchMaterial) view.findViewById(ViewIds.bottomBox)).setOnCheckedChangeListener(new ModeCheckListenerB(view, this));
+        ((SwitchMaterial) view.findViewById(ViewIds.topBox)).setOnCheckedChangeListener(new TopSideCheckListener(view, this));
+        ((SwitchMaterial) view.findViewById(ViewIds.bottomBox)).setOnCheckedChangeListener(new BottomSideCheckListener(view, this));
     }
 
     @Override
@@ -141,7 +142,7 @@ public final class ColoredWallsItem extends Item {
         ColorPickerDialog.Builder builder = ColorPickerDialog.newBuilder();
         builder.setColor(color);
         ColorPickerDialog dialog = builder.create();
-        dialog.setColorPickerDialogListener(new ColorPickedListener2(this, view, side));
+        dialog.setColorPickerDialogListener(new WallColorPickedListener(this, view, side));
         dialog.show(activity.getSupportFragmentManager(), "color-picker-dialog");
     }
 
@@ -175,16 +176,16 @@ public final class ColoredWallsItem extends Item {
         // There is no else here because any other side has already thrown above.
         if (Intrinsics.areEqual(side, LeftSide.INSTANCE)) {
             View leftColor = view.findViewById(ViewIds.leftColor);
-            leftColor.setBackground(new ColorDrawable(isEnabled ? ColorsKt.toPackedColor(this.config.getLeftColor()) : -7829368));
+            leftColor.setBackground(new ColorDrawable(isEnabled ? ColorsKt.toPackedColor(this.config.getLeftColor()) : Color.GRAY));
         } else if (Intrinsics.areEqual(side, RightSide.INSTANCE)) {
             View rightColor = view.findViewById(ViewIds.rightColor);
-            rightColor.setBackground(new ColorDrawable(isEnabled ? ColorsKt.toPackedColor(this.config.getRightColor()) : -7829368));
+            rightColor.setBackground(new ColorDrawable(isEnabled ? ColorsKt.toPackedColor(this.config.getRightColor()) : Color.GRAY));
         } else if (Intrinsics.areEqual(side, TopSide.INSTANCE)) {
             View topColor = view.findViewById(ViewIds.topColor);
-            topColor.setBackground(new ColorDrawable(isEnabled ? ColorsKt.toPackedColor(this.config.getTopColor()) : -7829368));
+            topColor.setBackground(new ColorDrawable(isEnabled ? ColorsKt.toPackedColor(this.config.getTopColor()) : Color.GRAY));
         } else if (Intrinsics.areEqual(side, BottomSide.INSTANCE)) {
             View bottomColor = view.findViewById(ViewIds.bottomColor);
-            bottomColor.setBackground(new ColorDrawable(isEnabled ? ColorsKt.toPackedColor(this.config.getBottomColor()) : -7829368));
+            bottomColor.setBackground(new ColorDrawable(isEnabled ? ColorsKt.toPackedColor(this.config.getBottomColor()) : Color.GRAY));
         }
     }
 }

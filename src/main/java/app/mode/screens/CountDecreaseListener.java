@@ -10,10 +10,10 @@ import ui.dialog.SelectorDialogData;
 /**
  * Steps an integer dialog value down by 500.
  */
-final class ValueDecrementListener implements View.OnClickListener {
+final class CountDecreaseListener implements View.OnClickListener {
     final SelectorDialogData dialog;
 
-    ValueDecrementListener(SelectorDialogData dialog) {
+    CountDecreaseListener(SelectorDialogData dialog) {
         this.dialog = dialog;
     }
 
@@ -29,8 +29,8 @@ final class ValueDecrementListener implements View.OnClickListener {
         if (intValue > 500) {
             TextView textView = this.dialog.getLayout().findViewById(ViewIds.value);
             Intrinsics.checkNotNullExpressionValue(textView, "data.layout.value");
-            int i = intValue - 500;
-            textView.setText(String.valueOf(i));
+            int newValue = intValue - 500;
+            textView.setText(String.valueOf(newValue));
         }
 
     }

@@ -10,10 +10,10 @@ import ui.dialog.SelectorDialogData;
 /**
  * Steps an integer dialog value up by 500.
  */
-final class ValueIncrementListener implements View.OnClickListener {
+final class CountIncreaseListener implements View.OnClickListener {
     final SelectorDialogData dialog;
 
-    ValueIncrementListener(SelectorDialogData dialog) {
+    CountIncreaseListener(SelectorDialogData dialog) {
         this.dialog = dialog;
     }
 
@@ -28,10 +28,10 @@ final class ValueIncrementListener implements View.OnClickListener {
         // The limit is checked before adding. For example, 9500 becomes 10000, and further taps
         // then do nothing.
         if (intValue < 10000) {
-            TextView mValue = this.dialog.getLayout().findViewById(ViewIds.value);
-            Intrinsics.checkNotNullExpressionValue(mValue, "data.layout.value");
-            int i = intValue + 500;
-            mValue.setText(String.valueOf(i));
+            TextView valueView = this.dialog.getLayout().findViewById(ViewIds.value);
+            Intrinsics.checkNotNullExpressionValue(valueView, "data.layout.value");
+            int newValue = intValue + 500;
+            valueView.setText(String.valueOf(newValue));
         }
 
     }

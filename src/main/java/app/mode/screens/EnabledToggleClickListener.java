@@ -23,7 +23,7 @@ final class EnabledToggleClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        final EnumDialogData dialog = EnabledItem.showEnabledDialog(this.view, ParticlesEdgeModeItem.getConfig(this.item).isEdgeEnabled());
+        final EnumDialogData dialog = UserTouchClickListener.showEnabledDialog(this.view, ParticlesEdgeModeItem.getConfig(this.item).isEdgeEnabled());
         ((Button) dialog.getLayout().findViewById(ViewIds.ok)).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View ok) {

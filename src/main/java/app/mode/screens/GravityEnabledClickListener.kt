@@ -4,14 +4,14 @@ import android.view.View
 import android.widget.Button
 import app.ui.ViewIds
 
-/** Opens the yes/no dialog for gravity; OK goes to InvertXClickListener. */
+/** Opens the yes/no dialog for gravity; OK goes to GravityEnabledOkListener. */
 internal class GravityEnabledClickListener(
-    val presenter: GravityConfigItem,
+    val item: GravityConfigItem,
     val view: View
 ) : View.OnClickListener {
 
     override fun onClick(v: View) {
-        val dialog = EnabledItem.showEnabledDialog(view, presenter.config.type.isEnabled)
-        dialog.layout.findViewById<Button>(ViewIds.ok).setOnClickListener(InvertXClickListener(this, dialog))
+        val dialog = UserTouchClickListener.showEnabledDialog(view, item.config.type.isEnabled)
+        dialog.layout.findViewById<Button>(ViewIds.ok).setOnClickListener(GravityEnabledOkListener(this, dialog))
     }
 }

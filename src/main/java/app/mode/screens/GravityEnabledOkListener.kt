@@ -9,7 +9,7 @@ import ui.dialog.EnumDialogData
 import com.google.android.material.textfield.TextInputEditText
 import uk.co.taldatro.wobble2.R
 
-internal class InvertXClickListener(
+internal class GravityEnabledOkListener(
     private val owner: GravityEnabledClickListener,
     private val dialog: EnumDialogData
 ) :
@@ -20,28 +20,28 @@ internal class InvertXClickListener(
         val radioGroup = dialog.layout.findViewById<RadioGroup>(ViewIds.radioGroup)
         // True only when the checked button's view ID is 0. No selection gives -1, which reads as
         // no.
-        val invertX = radioGroup.checkedRadioButtonId == 0
+        val enabled = radioGroup.checkedRadioButtonId == 0
         // Both mode branches set enabled, so the choice applies whichever mode is active.
-        owner.presenter.config = owner.presenter.config.copy(
-            when (val current = owner.presenter.config.type) {
+        owner.item.config = owner.item.config.copy(
+            when (val current = owner.item.config.type) {
                 is RotatingMode -> current.copy(
-                    invertX
+                    enabled
                 )
                 is GyroscopeMode -> current.copy(
-                    invertX, current.inverse, current.strength
+                    enabled, current.inverse, current.strength
                 )
                 else -> current
             }
         )
         // The callback receives the config that has already been replaced.
-        owner.presenter.updatedConfigCallback(owner.presenter.config)
+        owner.item.updatedConfigCallback(owner.item.config)
 
         // Update the UI
         val view = owner.view.findViewById<TextInputEditText>(ViewIds.gravityEnabled)
-        // The label is read back from the stored config, not from invertX.
+        // The label is read back from the stored config, not from enabled.
         view.setText(
             owner.view.context.getString(
-                if (owner.presenter.config.type.isEnabled()) {
+                if (owner.item.config.type.isEnabled()) {
                     R.string.yes
                 } else {
                     R.string.no

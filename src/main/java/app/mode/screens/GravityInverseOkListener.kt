@@ -9,7 +9,7 @@ import ui.dialog.EnumDialogData
 import com.google.android.material.textfield.TextInputEditText
 import uk.co.taldatro.wobble2.R
 
-internal class InvertYClickListener(
+internal class GravityInverseOkListener(
     private val owner: InverseDialogListener,
     private val dialog: EnumDialogData
 ) : View.OnClickListener {
@@ -18,24 +18,24 @@ internal class InvertYClickListener(
         // Update the state
         val radioGroup = dialog.layout.findViewById<RadioGroup>(ViewIds.radioGroup)
         // True only for checked ID 0. No selection gives -1 and counts as not inverted.
-        val invertY = radioGroup.checkedRadioButtonId == 0
+        val inverse = radioGroup.checkedRadioButtonId == 0
         // RotatingMode is copied unchanged, and only GyroscopeMode carries the inverse flag.
-        owner.presenter.config = owner.presenter.config.copy(
-            when (val current = owner.presenter.config.type) {
+        owner.item.config = owner.item.config.copy(
+            when (val current = owner.item.config.type) {
                 is RotatingMode -> current
                 is GyroscopeMode -> current.copy(
-                    current.isEnabled, invertY, current.strength
+                    current.isEnabled, inverse, current.strength
                 )
                 else -> current
             }
         )
-        owner.presenter.updatedConfigCallback(owner.presenter.config)
+        owner.item.updatedConfigCallback(owner.item.config)
 
         // Update the UI
         val view = owner.view.findViewById<TextInputEditText>(ViewIds.gravityInverse)
         // This cast holds only in GyroscopeMode. With RotatingMode the config stays rotating and
         // this throws ClassCastException.
-        val type = owner.presenter.config.type as GyroscopeMode
+        val type = owner.item.config.type as GyroscopeMode
         view.setText(
             owner.view.context.getString(
                 if (type.inverse) {

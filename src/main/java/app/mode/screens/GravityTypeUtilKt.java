@@ -14,23 +14,23 @@ import uk.co.taldatro.wobble2.R;
  * methods.
  */
 public abstract class GravityTypeUtilKt {
-    public static final MotionMode gravityTypeFor(int n) {
-        return createGravityType(n);
+    public static final MotionMode gravityTypeFor(int index) {
+        return createGravityType(index);
     }
 
     /**
      * Index 0 gives gyroscope and 1 gives rotating. Each call returns a new mode with fixed
      * settings, so re-selecting a type drops that mode's earlier settings.
      */
-    private static final MotionMode createGravityType(int n) {
-        MotionMode aMode;
-        switch (n) {
+    private static final MotionMode createGravityType(int index) {
+        MotionMode mode;
+        switch (index) {
             case 1: {
-                aMode = new RotatingMode(true);
+                mode = new RotatingMode(true);
                 break;
             }
             case 0: {
-                aMode = new GyroscopeMode(true, false, 10);
+                mode = new GyroscopeMode(true, false, 10);
                 break;
             }
             default: {
@@ -38,7 +38,7 @@ public abstract class GravityTypeUtilKt {
             }
         }
 
-        return aMode;
+        return mode;
     }
 
     public static final String gravityTypeLabel(MotionMode motionMode, Context context) {
@@ -49,16 +49,16 @@ public abstract class GravityTypeUtilKt {
      * Any MotionMode other than these two throws NoWhenBranchMatchedException.
      */
     private static final String buildGravityTypeLabel(MotionMode motionMode, Context context) {
-        String gravityTypeGyroscope;
+        String label;
         if (motionMode instanceof GyroscopeMode) {
-            gravityTypeGyroscope = context.getString(R.string.gravity_type_gyroscope);
+            label = context.getString(R.string.gravity_type_gyroscope);
         } else {
             if (!(motionMode instanceof RotatingMode)) {
                 throw new NoWhenBranchMatchedException();
             }
-            gravityTypeGyroscope = context.getString(R.string.gravity_type_rotating);
+            label = context.getString(R.string.gravity_type_rotating);
         }
-        Intrinsics.checkNotNullExpressionValue(gravityTypeGyroscope, "when (this) {\n    is Gra\u2026.gravity_type_rotating)\n}");
-        return gravityTypeGyroscope;
+        Intrinsics.checkNotNullExpressionValue(label, "when (this) {\n    is Gra\u2026.gravity_type_rotating)\n}");
+        return label;
     }
 }

@@ -2,7 +2,7 @@ package app.mode.screens
 
 import android.app.Activity
 import android.view.View
-import app.settings.model.ImageSettingsCopy
+import app.settings.model.LiquidImageSettings
 import decoration.CropResult
 import java.util.Date
 import io.reactivex.functions.Consumer
@@ -10,7 +10,7 @@ import uk.co.taldatro.wobble2.android.ui.imageCropper.ImageType
 
 internal class ImageCropListener<T> constructor(
   private val view: View,
-  private val presenter: LiquidImageItem
+  private val item: LiquidImageItem
 ) : Consumer<CropResult> {
   override fun accept(cropResult: CropResult) {
     // Ignores other image types. Skips binding once the hosting activity is destroyed.
@@ -18,8 +18,8 @@ internal class ImageCropListener<T> constructor(
     // its next edit does not send the old one.
     if (cropResult.imageType == ImageType.LiquidImage && !(view.context as Activity).isDestroyed) {
       val path = cropResult.output.lastPathSegment
-      LiquidImageItem.setConfig(presenter, ImageSettingsCopy.`copy$default`(LiquidImageItem.getConfig(presenter), null, path, Date(), 1, null))
-      LiquidImageItem.bindImage(presenter, view, path)
+      LiquidImageItem.setConfig(item, LiquidImageSettings.`copy$default`(LiquidImageItem.getConfig(item), null, path, Date(), 1, null))
+      LiquidImageItem.bindImage(item, view, path)
     }
   }
 }

@@ -8,7 +8,7 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import app.ui.ViewIds;
 import app.modes.ImageSource;
-import app.settings.model.ImageSettingsCopy;
+import app.settings.model.LiquidImageSettings;
 import kotlin.jvm.internal.Intrinsics;
 import ui.dialog.EnumDialogData;
 
@@ -34,7 +34,7 @@ final class ImageTypeOkListener implements View.OnClickListener {
         LiquidImageItem item = this.owner.owner;
         // Mask 6 keeps the second and third fields of the current config. Only the first field,
         // the new source, is replaced.
-        LiquidImageItem.setConfig(item, ImageSettingsCopy.copy$default(LiquidImageItem.getConfig(item), imageSource, null, null, 6, null));
+        LiquidImageItem.setConfig(item, LiquidImageSettings.copy$default(LiquidImageItem.getConfig(item), imageSource, null, null, 6, null));
         LiquidImageItem.getUpdateConfig(this.owner.owner).invoke(LiquidImageItem.getConfig(this.owner.owner));
         TextInputEditText textInputEditText = this.owner.view.findViewById(ViewIds.imageType);
         Context context = this.owner.view.getContext();

@@ -8,11 +8,11 @@ import ui.dialog.EnumDialogBuilder
 import uk.co.taldatro.wobble2.R
 
 /**
- * presenter and view are public because InvertYClickListener reads and updates them through its
+ * item and view are public because GravityInverseOkListener reads and updates them through its
  * owner.
  */
 internal class InverseDialogListener(
-    val presenter: GravityConfigItem,
+    val item: GravityConfigItem,
     val view: View
 ) : View.OnClickListener {
 
@@ -29,15 +29,15 @@ internal class InverseDialogListener(
                 R.string.yes
             ), view.context.getString(R.string.no)
         )
-        // Yes is item 0, matching InvertYClickListener reading checked ID 0 as inverted. The cast
+        // Yes is item 0, matching GravityInverseOkListener reading checked ID 0 as inverted. The cast
         // requires GyroscopeMode.
-        val index = if ((presenter.config.type as GyroscopeMode).inverse) 0 else 1
+        val index = if ((item.config.type as GyroscopeMode).inverse) 0 else 1
         // OK and Cancel handlers are attached after show, onto the returned dialog's layout.
         val dialog = EnumDialogBuilder(title, body, items, index).show(view.context)
 
         // On OK
         dialog.layout.findViewById<Button>(ViewIds.ok).setOnClickListener(
-            InvertYClickListener(
+            GravityInverseOkListener(
                 this,
                 dialog
             )

@@ -11,7 +11,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentActivity;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
@@ -22,7 +21,7 @@ import java.io.File;
 import app.modes.CameraSource;
 import app.modes.GallerySource;
 import app.modes.ImageSource;
-import app.settings.model.ImageSettingsCopy;
+import app.settings.model.LiquidImageSettings;
 import app.settings.model.ModeSettings;
 import app.settings.model.WallConfigChange;
 import app.ui.ViewIds;
@@ -49,13 +48,13 @@ import uk.co.taldatro.wobble2.android.ui.mode.ModeInteractionReporter;
 public final class LiquidImageItem extends Item {
     private final FragmentActivity activity;
     private final ModeSettings mode;
-    private ImageSettingsCopy config;
+    private LiquidImageSettings config;
     private final ImageSelectedEvents imageSelected;
     private final ModeInteractionReporter modeReporter;
     private final Function1<WallConfigChange, Unit> updateConfig;
     private CompositeDisposable subscriptions;
 
-    public LiquidImageItem(FragmentActivity activity, ModeSettings mode, ImageSettingsCopy config, ImageSelectedEvents imageSelected, ModeInteractionReporter modeReporter, Function1<? super WallConfigChange, Unit> updateConfig) {
+    public LiquidImageItem(FragmentActivity activity, ModeSettings mode, LiquidImageSettings config, ImageSelectedEvents imageSelected, ModeInteractionReporter modeReporter, Function1<? super WallConfigChange, Unit> updateConfig) {
         super(869734L);
         Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter(mode, "mode");
@@ -75,28 +74,28 @@ public final class LiquidImageItem extends Item {
     }
 
     // Accessors used by the item's listeners.
-    public static final FragmentActivity getActivity(LiquidImageItem controller) {
-        return controller.activity;
+    public static final FragmentActivity getActivity(LiquidImageItem item) {
+        return item.activity;
     }
 
-    public static final ImageSettingsCopy getConfig(LiquidImageItem controller) {
-        return controller.config;
+    public static final LiquidImageSettings getConfig(LiquidImageItem item) {
+        return item.config;
     }
 
-    public static final ModeSettings getMode(LiquidImageItem controller) {
-        return controller.mode;
+    public static final ModeSettings getMode(LiquidImageItem item) {
+        return item.mode;
     }
 
-    public static final ModeInteractionReporter getModeReporter(LiquidImageItem controller) {
-        return controller.modeReporter;
+    public static final ModeInteractionReporter getModeReporter(LiquidImageItem item) {
+        return item.modeReporter;
     }
 
-    public static final Function1<WallConfigChange, Unit> getUpdateConfig(LiquidImageItem controller) {
-        return controller.updateConfig;
+    public static final Function1<WallConfigChange, Unit> getUpdateConfig(LiquidImageItem item) {
+        return item.updateConfig;
     }
 
-    public static final void updateImageVisibility(LiquidImageItem controller, View view) {
-        controller.updateImageVisibility(view);
+    public static final void updateImageVisibility(LiquidImageItem item, View view) {
+        item.updateImageVisibility(view);
     }
 
     /**
@@ -118,16 +117,16 @@ public final class LiquidImageItem extends Item {
         ViewVisibilityKt.setVisibleOrGone(imageButtonClear, this.config.getImageSource() instanceof GallerySource);
     }
 
-    public static final void bindImage(LiquidImageItem controller, View view, String imagePath) {
-        controller.bindImage(view, imagePath);
+    public static final void bindImage(LiquidImageItem item, View view, String imagePath) {
+        item.bindImage(view, imagePath);
     }
 
     /**
      * Listeners call this after building a new copy. Later binds and listener reads then see the
      * replaced value.
      */
-    public static final void setConfig(LiquidImageItem controller, ImageSettingsCopy config) {
-        controller.config = config;
+    public static final void setConfig(LiquidImageItem item, LiquidImageSettings config) {
+        item.config = config;
     }
 
     @Override
@@ -145,9 +144,9 @@ public final class LiquidImageItem extends Item {
         CompositeDisposable disposables = this.subscriptions;
         // Events are observed on the main thread because the listener updates views. The
         // subscription is kept in the shared set, so unbind can dispose it.
-        Disposable subscribe = this.imageSelected.listen().observeOn(AndroidSchedulers.mainThread()).subscribe(new ImageCropListener(view, this));
-        Intrinsics.checkNotNullExpressionValue(subscribe, "imageSelected.listen\n   …th)\n                    }");
-        DisposableKt.addDisposable(disposables, subscribe);
+        Disposable subscription = this.imageSelected.listen().observeOn(AndroidSchedulers.mainThread()).subscribe(new ImageCropListener(view, this));
+        Intrinsics.checkNotNullExpressionValue(subscription, "imageSelected.listen\n   …th)\n                    }");
+        DisposableKt.addDisposable(disposables, subscription);
         bindImage(view, this.config.getImagePath());
         updateImageVisibility(view);
         ConstraintLayout constraintLayout = (ConstraintLayout) view.findViewById(ViewIds.container);
@@ -159,7 +158,7 @@ public final class LiquidImageItem extends Item {
     public void unbind(GroupieViewHolder holder) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         super.unbind(holder);
-        // This clears every subscription the controller holds, not just the recycled holder's. A
+        // This clears every subscription the item holds, not just the recycled holder's. A
         // rebind then starts with no listeners left from earlier binds.
         this.subscriptions.clear();
     }
@@ -177,16 +176,16 @@ public final class LiquidImageItem extends Item {
         // The info text is shown only when the source is the camera.
         ViewVisibilityKt.setVisibleOrGone(textView, Intrinsics.areEqual(this.config.getImageSource(), CameraSource.INSTANCE));
         if (imagePath != null) {
-            RequestManager with = Glide.with(view);
+            RequestManager glide = Glide.with(view);
             Context context = view.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "context");
             File filesDir = context.getFilesDir();
             Intrinsics.checkNotNullExpressionValue(filesDir, "context.filesDir");
             // imagePath is taken as relative to filesDir. For example, "bg.png" becomes filesDir +
             // "/bg.png". getPath() on the parsed Uri hands Glide a plain file path.
-            Uri parse = Uri.parse(filesDir.getPath() + "/" + imagePath);
-            Intrinsics.checkNotNullExpressionValue(parse, "Uri.parse(context.filesDir.path + \"/\" + imagePath)");
-            ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) with.load(parse.getPath()).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)).skipMemoryCache(true)).centerCrop()).transform(new RoundedCorners(8))).into((ImageView) view.findViewById(ViewIds.backgroundImage));
+            Uri uri = Uri.parse(filesDir.getPath() + "/" + imagePath);
+            Intrinsics.checkNotNullExpressionValue(uri, "Uri.parse(context.filesDir.path + \"/\" + imagePath)");
+            glide.load(uri.getPath()).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).skipMemoryCache(true).centerCrop().transform(new RoundedCorners(8)).into((ImageView) view.findViewById(ViewIds.backgroundImage));
             // This is reported on every bind that has a path, so rebinding the same image reports
             // it again.
             this.modeReporter.report(LiquidImageBackgroundSet.INSTANCE);
@@ -194,7 +193,7 @@ public final class LiquidImageItem extends Item {
         }
         // The placeholder is loaded the same way as the image, with no centre crop and no rounded
         // corners.
-        Intrinsics.checkNotNullExpressionValue(((RequestBuilder) ((RequestBuilder) Glide.with(view).load(Integer.valueOf(R.drawable.grey_blob)).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)).skipMemoryCache(true)).into((ImageView) view.findViewById(ViewIds.backgroundImage)), "Glide.with(this).load(R.…   .into(backgroundImage)");
+        Intrinsics.checkNotNullExpressionValue(Glide.with(view).load(R.drawable.grey_blob).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).skipMemoryCache(true).into((ImageView) view.findViewById(ViewIds.backgroundImage)), "Glide.with(this).load(R.…   .into(backgroundImage)");
     }
 
     @Override

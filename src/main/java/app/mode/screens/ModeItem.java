@@ -92,65 +92,65 @@ public final class ModeItem extends Item {
             materialCardView.setCardBackgroundColor(context.getResources().getColor(R.color.app_mode_not_available));
             ((ImageView) view.findViewById(ViewIds.imageView4)).setColorFilter(context.getResources().getColor(R.color.app_mode_not_available));
         } else {
-            MaterialCardView materialCardView2 = (MaterialCardView) view.findViewById(ViewIds.card);
-            Context context2 = view.getContext();
-            Intrinsics.checkNotNullExpressionValue(context2, "context");
-            materialCardView2.setCardBackgroundColor(context2.getResources().getColor(R.color.app_mode_available));
+            MaterialCardView materialCardView = (MaterialCardView) view.findViewById(ViewIds.card);
+            Context context = view.getContext();
+            Intrinsics.checkNotNullExpressionValue(context, "context");
+            materialCardView.setCardBackgroundColor(context.getResources().getColor(R.color.app_mode_available));
             ((ImageView) view.findViewById(ViewIds.imageView4)).setColorFilter(0);
         }
         // The color is captured from the first bound view before setTextColor below overwrites it.
         if (this.cachedTitleColor == -1) {
-            TextView textView = (TextView) view.findViewById(ViewIds.title);
-            Intrinsics.checkNotNullExpressionValue(textView, "title");
-            this.cachedTitleColor = textView.getCurrentTextColor();
+            TextView initialTitle = (TextView) view.findViewById(ViewIds.title);
+            Intrinsics.checkNotNullExpressionValue(initialTitle, "title");
+            this.cachedTitleColor = initialTitle.getCurrentTextColor();
         }
-        TextView textView2 = (TextView) view.findViewById(ViewIds.title);
-        Intrinsics.checkNotNullExpressionValue(textView2, "title");
+        TextView title = (TextView) view.findViewById(ViewIds.title);
+        Intrinsics.checkNotNullExpressionValue(title, "title");
         Mode type = this.mode.getType();
-        Context context3 = view.getContext();
-        Intrinsics.checkNotNullExpressionValue(context3, "context");
-        textView2.setText(ModeTextsKt.getModeTitle(type, context3));
-        TextView textView3 = (TextView) view.findViewById(ViewIds.title);
+        Context titleContext = view.getContext();
+        Intrinsics.checkNotNullExpressionValue(titleContext, "context");
+        title.setText(ModeTextsKt.getModeTitle(type, titleContext));
+        TextView titleText = (TextView) view.findViewById(ViewIds.title);
         int color;
         // The selected mode's title uses app_secondary. Other modes resolve the theme's primary
         // text color on each bind.
         if (this.mode.isSelected()) {
             color = view.getResources().getColor(R.color.app_secondary);
         } else {
-            Context context5 = view.getContext();
-            Intrinsics.checkNotNullExpressionValue(context5, "context");
-            color = ThemeColorsKt.resolveColorAttr(context5, android.R.attr.textColorPrimary);
+            Context themeContext = view.getContext();
+            Intrinsics.checkNotNullExpressionValue(themeContext, "context");
+            color = ThemeColorsKt.resolveColorAttr(themeContext, android.R.attr.textColorPrimary);
         }
-        textView3.setTextColor(color);
-        TextView textView4 = (TextView) view.findViewById(ViewIds.body);
-        Intrinsics.checkNotNullExpressionValue(textView4, "body");
-        Mode type2 = this.mode.getType();
-        Context context6 = view.getContext();
-        Intrinsics.checkNotNullExpressionValue(context6, "context");
-        textView4.setText(ModeTextsKt.getModeDescription(type2, context6));
-        TextView textView5 = (TextView) view.findViewById(ViewIds.exp);
-        Intrinsics.checkNotNullExpressionValue(textView5, "exp");
+        titleText.setTextColor(color);
+        TextView body = (TextView) view.findViewById(ViewIds.body);
+        Intrinsics.checkNotNullExpressionValue(body, "body");
+        Mode bodyType = this.mode.getType();
+        Context bodyContext = view.getContext();
+        Intrinsics.checkNotNullExpressionValue(bodyContext, "context");
+        body.setText(ModeTextsKt.getModeDescription(bodyType, bodyContext));
+        TextView exp = (TextView) view.findViewById(ViewIds.exp);
+        Intrinsics.checkNotNullExpressionValue(exp, "exp");
         // The exp label is shown only for modes whose type has isShowPreview set.
-        ViewVisibilityKt.setVisibleOrGone(textView5, this.mode.getType().isShowPreview());
+        ViewVisibilityKt.setVisibleOrGone(exp, this.mode.getType().isShowPreview());
         ImageView imageView = (ImageView) view.findViewById(ViewIds.imageView4);
-        Mode type3 = this.mode.getType();
+        Mode iconType = this.mode.getType();
         // Every Mode object needs a branch here, because an unlisted one throws
         // NoWhenBranchMatchedException. PaintLiquidMode uses the debug icon.
         int icon;
-        if (Intrinsics.areEqual(type3, NormalMode.INSTANCE)) {
+        if (Intrinsics.areEqual(iconType, NormalMode.INSTANCE)) {
             icon = R.drawable.ic_mode_normal;
-        } else if (Intrinsics.areEqual(type3, BatteryMode.INSTANCE)) {
+        } else if (Intrinsics.areEqual(iconType, BatteryMode.INSTANCE)) {
             icon = R.drawable.ic_mode_battery;
-        } else if (Intrinsics.areEqual(type3, BigCirclesMode.INSTANCE)) {
+        } else if (Intrinsics.areEqual(iconType, BigCirclesMode.INSTANCE)) {
             icon = R.drawable.ic_mode_big_circles;
-        } else if (Intrinsics.areEqual(type3, LiquidImageMode.INSTANCE)) {
+        } else if (Intrinsics.areEqual(iconType, LiquidImageMode.INSTANCE)) {
             icon = R.drawable.ic_mode_liquid_image;
-        } else if (Intrinsics.areEqual(type3, PaintLiquidMode.INSTANCE)) {
+        } else if (Intrinsics.areEqual(iconType, PaintLiquidMode.INSTANCE)) {
             icon = R.drawable.ic_mode_debug;
-        } else if (Intrinsics.areEqual(type3, ColorWallMode.INSTANCE)) {
+        } else if (Intrinsics.areEqual(iconType, ColorWallMode.INSTANCE)) {
             icon = R.drawable.ic_mode_wall_color;
         } else {
-            if (!Intrinsics.areEqual(type3, AnalogClockMode.INSTANCE)) {
+            if (!Intrinsics.areEqual(iconType, AnalogClockMode.INSTANCE)) {
                 throw new NoWhenBranchMatchedException();
             }
             icon = R.drawable.ic_mode_analog_clock;

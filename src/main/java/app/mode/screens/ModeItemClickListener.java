@@ -11,22 +11,22 @@ import com.xwray.groupie.kotlinandroidextensions.GroupieViewHolder;
  */
 final class ModeItemClickListener implements View.OnClickListener {
     final View view;
-    final ModeItem adapter;
+    final ModeItem item;
     final GroupieViewHolder holder;
 
     @Override
     public final void onClick(View it) {
-        if (ModeItem.isNotAvailable(adapter, this.view)) {
+        if (ModeItem.isNotAvailable(item, this.view)) {
             // A duration of 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(this.view.getContext(), "Only available after install", 0).show();
+            Toast.makeText(this.view.getContext(), "Only available after install", Toast.LENGTH_SHORT).show();
         } else {
-            ModeItem.getSelected(adapter).invoke(holder.getContainerView(), adapter.getMode());
+            ModeItem.getSelected(item).invoke(holder.getContainerView(), item.getMode());
         }
     }
 
-    ModeItemClickListener(View view, ModeItem adapter, GroupieViewHolder holder) {
+    ModeItemClickListener(View view, ModeItem item, GroupieViewHolder holder) {
         this.view = view;
-        this.adapter = adapter;
+        this.item = item;
         this.holder = holder;
     }
 }

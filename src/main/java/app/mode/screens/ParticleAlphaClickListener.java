@@ -37,9 +37,9 @@ final class ParticleAlphaClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullExpressionValue(context, "context");
         // The listeners set up below keep this dialog and read its value field when clicked.
         SelectorDialogData data = builder.show(context);
-        ((ImageView) data.getLayout().findViewById(ViewIds.lefty)).setOnClickListener(new FloatDecreaseListener(this, data));
-        ((ImageView) data.getLayout().findViewById(ViewIds.righty)).setOnClickListener(new FloatIncreaseListener(this, data));
+        ((ImageView) data.getLayout().findViewById(ViewIds.lefty)).setOnClickListener(new AlphaDecreaseListener(this, data));
+        ((ImageView) data.getLayout().findViewById(ViewIds.righty)).setOnClickListener(new AlphaIncreaseListener(this, data));
         ((Button) data.getLayout().findViewById(ViewIds.ok)).setOnClickListener(new ParticleAlphaOkListener(this, data));
-        ((Button) data.getLayout().findViewById(ViewIds.cancel)).setOnClickListener(new ValueCancelListener(data));
+        ((Button) data.getLayout().findViewById(ViewIds.cancel)).setOnClickListener(new AlphaCancelListener(data));
     }
 }

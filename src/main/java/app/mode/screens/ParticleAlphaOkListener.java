@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.google.android.material.textfield.TextInputEditText;
 
-import app.settings.model.ParticleSettingsCopy;
+import app.settings.model.ParticleSettings;
 import app.ui.ViewIds;
 import app.wallpaper.config.ParticleAlpha;
 import kotlin.jvm.internal.Intrinsics;
@@ -32,7 +32,7 @@ final class ParticleAlphaOkListener implements View.OnClickListener {
         ParticlesItem item = this.owner.owner;
         // Mask 253 has every bit set except bit 1, so only the second argument, the parsed alpha,
         // replaces a field. Non-numeric text throws NumberFormatException.
-        ParticlesItem.setConfig(item, ParticleSettingsCopy.copy$default(ParticlesItem.getConfig(item), null, Float.parseFloat(valueString), 0, 0.0f, false, false, false, false, 253, null));
+        ParticlesItem.setConfig(item, ParticleSettings.copy$default(ParticlesItem.getConfig(item), null, Float.parseFloat(valueString), 0, 0.0f, false, false, false, false, 253, null));
         ParticlesItem.getUpdatedConfig(this.owner.owner).invoke(ParticlesItem.getConfig(this.owner.owner));
         // Reports the stored value after update, not the raw text.
         ParticlesItem.getModeReporter(this.owner.owner).report(new ParticleAlpha(ParticlesItem.getConfig(this.owner.owner).getParticleAlpha()));

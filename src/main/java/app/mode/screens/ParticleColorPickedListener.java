@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.jaredrummler.android.colorpicker.ColorPickerDialogListener;
 
-import app.settings.model.ParticleSettingsCopy;
+import app.settings.model.ParticleSettings;
 import app.ui.ViewIds;
 import app.util.ColorsKt;
 import app.wallpaper.config.ParticleColor;
@@ -17,12 +17,12 @@ import colors.ColorSwatch;
  * Handles a colour chosen for a ParticlesItem. It stores the colour, retints the swatch and label,
  * pushes the new settings and reports the colour as hex.
  */
-public final class ColorPickedListener implements ColorPickerDialogListener {
+public final class ParticleColorPickedListener implements ColorPickerDialogListener {
     final ParticlesItem owner;
     final View view;
     final TextView valueView;
 
-    ColorPickedListener(ParticlesItem owner, View view, TextView valueView) {
+    ParticleColorPickedListener(ParticlesItem owner, View view, TextView valueView) {
         this.owner = owner;
         this.view = view;
         this.valueView = valueView;
@@ -33,12 +33,12 @@ public final class ColorPickedListener implements ColorPickerDialogListener {
         ParticlesItem owner = this.owner;
         // Mask 254 leaves only the first field, the colour, replaced. Every other field keeps its
         // current value, so the zero and false arguments are ignored.
-        ParticlesItem.setConfig(owner, ParticleSettingsCopy.copy$default(
+        ParticlesItem.setConfig(owner, ParticleSettings.copy$default(
                 ParticlesItem.getConfig(owner),
                 app.ui.helpers.ColorsKt.toRgbColor(color),
                 0.0f, 0, 0.0f, false, false, false, false, 254, null));
-        ImageButton color2 = (ImageButton) this.view.findViewById(ViewIds.color);
-        color2.getBackground().setColorFilter(color, PorterDuff.Mode.SRC_ATOP);
+        ImageButton colorButton = (ImageButton) this.view.findViewById(ViewIds.color);
+        colorButton.getBackground().setColorFilter(color, PorterDuff.Mode.SRC_ATOP);
         // Reads the stored colour back, so the label follows the config rather than the raw picked
         // int.
         this.valueView.setTextColor(new ColorSwatch(ColorsKt.toPackedColor(ParticlesItem.getConfig(this.owner).getColor()), 1).getTextColor());

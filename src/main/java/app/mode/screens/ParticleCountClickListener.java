@@ -37,8 +37,8 @@ final class ParticleCountClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullExpressionValue(context, "context");
         // The listeners set up below keep this dialog and read its value field when clicked.
         SelectorDialogData data = builder.show(context);
-        ((ImageView) data.getLayout().findViewById(ViewIds.lefty)).setOnClickListener(new ValueDecrementListener(data));
-        ((ImageView) data.getLayout().findViewById(ViewIds.righty)).setOnClickListener(new ValueIncrementListener(data));
+        ((ImageView) data.getLayout().findViewById(ViewIds.lefty)).setOnClickListener(new CountDecreaseListener(data));
+        ((ImageView) data.getLayout().findViewById(ViewIds.righty)).setOnClickListener(new CountIncreaseListener(data));
         ((Button) data.getLayout().findViewById(ViewIds.ok)).setOnClickListener(new ParticleCountOkListener(this, data));
         ((Button) data.getLayout().findViewById(ViewIds.cancel)).setOnClickListener(new CountCancelListener(data));
     }

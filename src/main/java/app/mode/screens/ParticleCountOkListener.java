@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.google.android.material.textfield.TextInputEditText;
 
-import app.settings.model.ParticleSettingsCopy;
+import app.settings.model.ParticleSettings;
 import app.ui.ViewIds;
 import app.wallpaper.config.ParticleCount;
 import kotlin.jvm.internal.Intrinsics;
@@ -33,7 +33,7 @@ final class ParticleCountOkListener implements View.OnClickListener {
         ParticlesItem item = this.owner.owner;
         // Mask 251 clears only bit 2, so just the third argument, the parsed count, is applied.
         // Non-integer text throws NumberFormatException.
-        ParticlesItem.setConfig(item, ParticleSettingsCopy.copy$default(ParticlesItem.getConfig(item), null, 0.0f, Integer.parseInt(valueString), 0.0f, false, false, false, false, 251, null));
+        ParticlesItem.setConfig(item, ParticleSettings.copy$default(ParticlesItem.getConfig(item), null, 0.0f, Integer.parseInt(valueString), 0.0f, false, false, false, false, 251, null));
         ParticlesItem.getUpdatedConfig(this.owner.owner).invoke(ParticlesItem.getConfig(this.owner.owner));
         // Reports the stored count after the update.
         ParticlesItem.getModeReporter(this.owner.owner).report(new ParticleCount(ParticlesItem.getConfig(this.owner.owner).getParticleCount()));

@@ -21,22 +21,22 @@ final class ParticleRadiusClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        String string = this.view.getContext().getString(R.string.screen_mode_item_particles_radius_dialog_title);
-        Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.stri…cles_radius_dialog_title)");
-        String string2 = this.view.getContext().getString(R.string.screen_mode_item_particles_radius_dialog_body);
-        Intrinsics.checkNotNullExpressionValue(string2, "context.getString(R.stri…icles_radius_dialog_body)");
+        String title = this.view.getContext().getString(R.string.screen_mode_item_particles_radius_dialog_title);
+        Intrinsics.checkNotNullExpressionValue(title, "context.getString(R.stri…cles_radius_dialog_title)");
+        String description = this.view.getContext().getString(R.string.screen_mode_item_particles_radius_dialog_body);
+        Intrinsics.checkNotNullExpressionValue(description, "context.getString(R.stri…icles_radius_dialog_body)");
         // The starting text is the radius read at click time, so it reflects any config already
         // replaced through setConfig.
-        NumberDialogBuilder numberDialogBuilder = new NumberDialogBuilder(string, string2, String.valueOf(ParticlesItem.getConfig(parent).getParticleRadius()));
+        NumberDialogBuilder builder = new NumberDialogBuilder(title, description, String.valueOf(ParticlesItem.getConfig(parent).getParticleRadius()));
         Context context = this.view.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "context");
         // Listeners are attached after show() returns, because the layout holding the buttons
         // comes from the shown dialog's data.
-        SelectorDialogData selectorDialogDataShow = numberDialogBuilder.show(context);
-        ((ImageView) selectorDialogDataShow.getLayout().findViewById(ViewIds.lefty)).setOnClickListener(new ParticleRadiusDecrementListener(this, selectorDialogDataShow));
-        ((ImageView) selectorDialogDataShow.getLayout().findViewById(ViewIds.righty)).setOnClickListener(new ParticleRadiusIncrementListener(this, selectorDialogDataShow));
-        ((Button) selectorDialogDataShow.getLayout().findViewById(ViewIds.ok)).setOnClickListener(new ParticleRadiusOkListener(this, selectorDialogDataShow));
-        ((Button) selectorDialogDataShow.getLayout().findViewById(ViewIds.cancel)).setOnClickListener(new DismissClickListener2(selectorDialogDataShow));
+        SelectorDialogData data = builder.show(context);
+        ((ImageView) data.getLayout().findViewById(ViewIds.lefty)).setOnClickListener(new ParticleRadiusDecrementListener(this, data));
+        ((ImageView) data.getLayout().findViewById(ViewIds.righty)).setOnClickListener(new ParticleRadiusIncrementListener(this, data));
+        ((Button) data.getLayout().findViewById(ViewIds.ok)).setOnClickListener(new ParticleRadiusOkListener(this, data));
+        ((Button) data.getLayout().findViewById(ViewIds.cancel)).setOnClickListener(new RadiusCancelListener(data));
     }
 
     ParticleRadiusClickListener(ParticlesItem parent, View view) {

@@ -25,15 +25,15 @@ final class ParticleRadiusDecrementListener implements View.OnClickListener {
         TextView textView = (TextView) dialog.getLayout().findViewById(ViewIds.value);
         Intrinsics.checkNotNullExpressionValue(textView, "data.layout.value");
         // Text that is not a number throws NumberFormatException.
-        float valueString = Float.parseFloat(textView.getText().toString());
+        float radius = Float.parseFloat(textView.getText().toString());
         // The float is widened to double here. 0.2f widens to slightly above 0.2, so a shown 0.2
         // still steps down once more.
-        if (valueString > 0.2d) {
+        if (radius > 0.2d) {
             TextView value = dialog.getLayout().findViewById(ViewIds.value);
             Intrinsics.checkNotNullExpressionValue(value, "data.layout.value");
             // The result goes through roundToTwoDecimals before it is shown.
-            float i = ParticlesItem.roundToTwoDecimals(owner.parent, valueString - 0.1f);
-            value.setText(String.valueOf(i));
+            float newRadius = ParticlesItem.roundToTwoDecimals(owner.parent, radius - 0.1f);
+            value.setText(String.valueOf(newRadius));
         }
     }
 }

@@ -25,15 +25,15 @@ final class ParticleRadiusIncrementListener implements View.OnClickListener {
         TextView value = dialog.getLayout().findViewById(ViewIds.value);
         Intrinsics.checkNotNullExpressionValue(value, "data.layout.value");
         // Text that is not a number throws NumberFormatException.
-        float valueString = Float.parseFloat(value.getText().toString());
+        float radius = Float.parseFloat(value.getText().toString());
 
         // Steps only while the value is below 1. For example, 0.9 steps to 1.0, and further taps
         // then do nothing.
-        if (valueString < 1) {
-            TextView mValue = dialog.getLayout().findViewById(ViewIds.value);
-            Intrinsics.checkNotNullExpressionValue(mValue, "data.layout.value");
-            float i = ParticlesItem.roundToTwoDecimals(owner.parent, valueString + 0.1f);
-            mValue.setText(String.valueOf(i));
+        if (radius < 1) {
+            TextView valueView = dialog.getLayout().findViewById(ViewIds.value);
+            Intrinsics.checkNotNullExpressionValue(valueView, "data.layout.value");
+            float newRadius = ParticlesItem.roundToTwoDecimals(owner.parent, radius + 0.1f);
+            valueView.setText(String.valueOf(newRadius));
         }
 
     }

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.google.android.material.textfield.TextInputEditText;
 
-import app.settings.model.ParticleSettingsCopy;
+import app.settings.model.ParticleSettings;
 import app.ui.ViewIds;
 import app.wallpaper.config.ParticleRadius;
 import kotlin.jvm.internal.Intrinsics;
@@ -32,7 +32,7 @@ final class ParticleRadiusOkListener implements View.OnClickListener {
         ParticlesItem item = this.owner.parent;
         // Mask 247 clears only bit 3, so just the fourth argument, the parsed radius, is applied.
         // Non-numeric text throws NumberFormatException.
-        ParticlesItem.setConfig(item, ParticleSettingsCopy.copy$default(ParticlesItem.getConfig(item), null, 0.0f, 0, Float.parseFloat(valueString), false, false, false, false, 247, null));
+        ParticlesItem.setConfig(item, ParticleSettings.copy$default(ParticlesItem.getConfig(item), null, 0.0f, 0, Float.parseFloat(valueString), false, false, false, false, 247, null));
         ParticlesItem.getUpdatedConfig(this.owner.parent).invoke(ParticlesItem.getConfig(this.owner.parent));
         // Reports the stored radius after the update.
         ParticlesItem.getModeReporter(this.owner.parent).report(new ParticleRadius(ParticlesItem.getConfig(this.owner.parent).getParticleRadius()));

@@ -15,7 +15,7 @@ import java.util.Locale;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.settings.model.ParticleSettingsCopy;
+import app.settings.model.ParticleSettings;
 import app.ui.ViewIds;
 import app.ui.helpers.ViewVisibilityKt;
 import app.util.ColorsKt;
@@ -34,11 +34,11 @@ import uk.co.taldatro.wobble2.android.ui.mode.ModeInteractionReporter;
  */
 public final class ParticlesItem extends Item {
     private final FragmentActivity activity;
-    private ParticleSettingsCopy config;
+    private ParticleSettings config;
     private final ModeInteractionReporter modeReporter;
-    private final Function1<ParticleSettingsCopy, Unit> updatedConfig;
+    private final Function1<ParticleSettings, Unit> updatedConfig;
 
-    public ParticlesItem(FragmentActivity activity, ParticleSettingsCopy config, ModeInteractionReporter modeReporter, Function1<? super ParticleSettingsCopy, Unit> updatedConfig) {
+    public ParticlesItem(FragmentActivity activity, ParticleSettings config, ModeInteractionReporter modeReporter, Function1<? super ParticleSettings, Unit> updatedConfig) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter(config, "config");
         Intrinsics.checkNotNullParameter(modeReporter, "modeReporter2");
@@ -46,7 +46,7 @@ public final class ParticlesItem extends Item {
         this.activity = activity;
         this.config = config;
         this.modeReporter = modeReporter;
-        this.updatedConfig = (Function1<ParticleSettingsCopy, Unit>) updatedConfig;
+        this.updatedConfig = (Function1<ParticleSettings, Unit>) updatedConfig;
     }
 
     // Accessors used by the item's listeners.
@@ -58,7 +58,7 @@ public final class ParticlesItem extends Item {
         return item.modeReporter;
     }
 
-    public static final Function1<ParticleSettingsCopy, Unit> getUpdatedConfig(ParticlesItem item) {
+    public static final Function1<ParticleSettings, Unit> getUpdatedConfig(ParticlesItem item) {
         return item.updatedConfig;
     }
 
@@ -80,7 +80,7 @@ public final class ParticlesItem extends Item {
         ((TextInputEditText) view.findViewById(ViewIds.particleRadius)).setOnClickListener(new ParticleRadiusClickListener(this, view));
     }
 
-    public static final ParticleSettingsCopy getConfig(ParticlesItem item) {
+    public static final ParticleSettings getConfig(ParticlesItem item) {
         return item.config;
     }
 
@@ -114,7 +114,7 @@ public final class ParticlesItem extends Item {
         return item.roundToTwoDecimals(number);
     }
 
-    public static final void setConfig(ParticlesItem item, ParticleSettingsCopy config) {
+    public static final void setConfig(ParticlesItem item, ParticleSettings config) {
         item.config = config;
     }
 
@@ -131,14 +131,14 @@ public final class ParticlesItem extends Item {
     }
 
     /**
-     * The picker opens preset to the stored color. ColorPickedListener receives the chosen color
+     * The picker opens preset to the stored color. ParticleColorPickedListener receives the chosen color
      * along with the button and label to update.
      */
     private final void showColorPicker(View view, TextView textView) {
         ColorPickerDialog.Builder builderNewBuilder = ColorPickerDialog.newBuilder();
         builderNewBuilder.setColor(ColorsKt.toPackedColor(this.config.getColor()));
         ColorPickerDialog colorPickerDialogCreate = builderNewBuilder.create();
-        colorPickerDialogCreate.setColorPickerDialogListener(new ColorPickedListener(this, view, textView));
+        colorPickerDialogCreate.setColorPickerDialogListener(new ParticleColorPickedListener(this, view, textView));
         colorPickerDialogCreate.show(this.activity.getSupportFragmentManager(), "color-picker-dialog");
     }
 

@@ -7,7 +7,7 @@ import ui.dialog.SelectorDialogData;
 /**
  * Cancel button handler. It closes the dialog without applying any value.
  */
-final class DismissClickListener2 implements View.OnClickListener {
+final class RadiusCancelListener implements View.OnClickListener {
     final SelectorDialogData dialog;
 
     @Override
@@ -15,7 +15,7 @@ final class DismissClickListener2 implements View.OnClickListener {
         dialog.getDialog().dismiss();
     }
 
-    DismissClickListener2(SelectorDialogData dialog) {
+    RadiusCancelListener(SelectorDialogData dialog) {
         this.dialog = dialog;
     }
 }

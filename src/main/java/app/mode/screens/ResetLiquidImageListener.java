@@ -2,7 +2,7 @@ package app.mode.screens;
 
 import android.view.View;
 
-import app.settings.model.ImageSettingsCopy;
+import app.settings.model.LiquidImageSettings;
 import app.wallpaper.config.LiquidImageBackgroundClear;
 
 /**
@@ -25,7 +25,7 @@ final class ResetLiquidImageListener implements View.OnClickListener {
         LiquidImageItem.bindImage(this.owner, this.view, null);
         LiquidImageItem item = this.owner;
         // Mask 1 keeps the first field, the source, and sets the other two to the nulls passed.
-        LiquidImageItem.setConfig(item, ImageSettingsCopy.copy$default(LiquidImageItem.getConfig(item), null, null, null, 1, null));
+        LiquidImageItem.setConfig(item, LiquidImageSettings.copy$default(LiquidImageItem.getConfig(item), null, null, null, 1, null));
         LiquidImageItem.getUpdateConfig(this.owner).invoke(LiquidImageItem.getConfig(this.owner));
         LiquidImageItem.getModeReporter(this.owner).report(LiquidImageBackgroundClear.INSTANCE);
     }

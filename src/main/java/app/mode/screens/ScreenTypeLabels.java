@@ -31,18 +31,18 @@ public abstract class ScreenTypeLabels {
      * source throws NoWhenBranchMatchedException, so a new source type needs a branch here.
      */
     private static final String resolveScreenTypeLabel(ImageSource source, Context context) {
-        String string;
-        if (Intrinsics.areEqual((Object) source, (Object) CameraSource.INSTANCE)) {
-            String string2 = context.getString(R.string.liquid_screen_type_grayscale);
-            Intrinsics.checkNotNullExpressionValue(string2, "context.getString(R.stri…id_screen_type_grayscale)");
-            string = string2;
-        } else if (Intrinsics.areEqual((Object) source, (Object) GallerySource.INSTANCE)) {
-            String string3 = context.getString(R.string.liquid_screen_type_different_image);
-            Intrinsics.checkNotNullExpressionValue(string3, "context.getString(R.stri…een_type_different_image)");
-            string = string3;
+        String label;
+        if (Intrinsics.areEqual(source, CameraSource.INSTANCE)) {
+            String grayscaleLabel = context.getString(R.string.liquid_screen_type_grayscale);
+            Intrinsics.checkNotNullExpressionValue(grayscaleLabel, "context.getString(R.stri…id_screen_type_grayscale)");
+            label = grayscaleLabel;
+        } else if (Intrinsics.areEqual(source, GallerySource.INSTANCE)) {
+            String differentImageLabel = context.getString(R.string.liquid_screen_type_different_image);
+            Intrinsics.checkNotNullExpressionValue(differentImageLabel, "context.getString(R.stri…een_type_different_image)");
+            label = differentImageLabel;
         } else {
             throw new NoWhenBranchMatchedException();
         }
-        return string;
+        return label;
     }
 }

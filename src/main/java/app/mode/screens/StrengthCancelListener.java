@@ -7,7 +7,7 @@ import ui.dialog.SelectorDialogData;
 /**
  * Closes the selector dialog without reading or changing the value field.
  */
-final class DismissClickListener implements View.OnClickListener {
+final class StrengthCancelListener implements View.OnClickListener {
     final SelectorDialogData holder;
 
     @Override
@@ -15,7 +15,7 @@ final class DismissClickListener implements View.OnClickListener {
         this.holder.getDialog().dismiss();
     }
 
-    DismissClickListener(SelectorDialogData holder) {
+    StrengthCancelListener(SelectorDialogData holder) {
         this.holder = holder;
     }
 }

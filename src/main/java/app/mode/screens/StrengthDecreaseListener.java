@@ -10,23 +10,23 @@ import ui.dialog.SelectorDialogData;
  * Minus button of a selector dialog. It lowers the integer in the value field by one and never
  * goes below 1; at 1 a click does nothing.
  */
-final class ValueDecreaseListener implements View.OnClickListener {
+final class StrengthDecreaseListener implements View.OnClickListener {
     final SelectorDialogData holder;
 
     @Override
     public final void onClick(View view) {
-        View view2 = this.holder.getLayout().findViewById(ViewIds.value);
-        String valueStr = ((TextView) view2).getText().toString();
+        View valueView = this.holder.getLayout().findViewById(ViewIds.value);
+        String valueStr = ((TextView) valueView).getText().toString();
         // The field must hold a plain integer, because Integer.parseInt throws otherwise.
         int currentValue = Integer.parseInt(valueStr);
         if (currentValue > 1) {
             int newValue = currentValue - 1;
-            View view3 = this.holder.getLayout().findViewById(ViewIds.value);
-            ((TextView) view3).setText(String.valueOf(newValue));
+            View newValueView = this.holder.getLayout().findViewById(ViewIds.value);
+            ((TextView) newValueView).setText(String.valueOf(newValue));
         }
     }
 
-    ValueDecreaseListener(SelectorDialogData holder) {
+    StrengthDecreaseListener(SelectorDialogData holder) {
         this.holder = holder;
     }
 }

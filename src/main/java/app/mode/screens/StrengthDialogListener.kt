@@ -9,11 +9,11 @@ import ui.dialog.NumberDialogBuilder
 import uk.co.taldatro.wobble2.R
 
 /**
- * presenter and view are public because StrengthOkListener reads and updates them through its
+ * item and view are public because StrengthOkListener reads and updates them through its
  * owner.
  */
 internal class StrengthDialogListener(
-    val presenter: GravityConfigItem,
+    val item: GravityConfigItem,
     val view: View
 ) : View.OnClickListener {
 
@@ -27,21 +27,21 @@ internal class StrengthDialogListener(
         )
         // The dialog starts from the stored strength. The cast throws ClassCastException unless
         // the mode is GyroscopeMode.
-        val value = (presenter.config.type as GyroscopeMode).strength.toString()
+        val value = (item.config.type as GyroscopeMode).strength.toString()
         // Only StrengthOkListener writes the config. Cancel gets just the dialog through
-        // DismissClickListener, so it cannot change settings.
+        // StrengthCancelListener, so it cannot change settings.
         val dialog = NumberDialogBuilder(title, body, value).show(view.context)
 
         // On Down
         dialog.layout.findViewById<ImageView>(ViewIds.lefty).setOnClickListener(
-            ValueDecreaseListener(
+            StrengthDecreaseListener(
                 dialog
             )
         )
 
         // On Up
         dialog.layout.findViewById<ImageView>(ViewIds.righty).setOnClickListener(
-            ValueIncreaseListener(
+            StrengthIncreaseListener(
                 dialog
             )
         )
@@ -50,7 +50,7 @@ internal class StrengthDialogListener(
         dialog.layout.findViewById<Button>(ViewIds.ok).setOnClickListener(StrengthOkListener(this, dialog))
 
         // On Cancel
-        dialog.layout.findViewById<Button>(ViewIds.cancel).setOnClickListener(DismissClickListener(dialog))
+        dialog.layout.findViewById<Button>(ViewIds.cancel).setOnClickListener(StrengthCancelListener(dialog))
 
     }
 }

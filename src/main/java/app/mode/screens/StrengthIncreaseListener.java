@@ -10,23 +10,23 @@ import ui.dialog.SelectorDialogData;
  * Plus button of a selector dialog. It raises the integer in the value field by one and never goes
  * above 20; at 20 a click does nothing.
  */
-final class ValueIncreaseListener implements View.OnClickListener {
+final class StrengthIncreaseListener implements View.OnClickListener {
     final SelectorDialogData holder;
 
     @Override
     public final void onClick(View view) {
-        View view2 = this.holder.getLayout().findViewById(ViewIds.value);
-        String valueStr = ((TextView) view2).getText().toString();
+        View valueView = this.holder.getLayout().findViewById(ViewIds.value);
+        String valueStr = ((TextView) valueView).getText().toString();
         // The field must hold a plain integer, because Integer.parseInt throws otherwise.
         int currentValue = Integer.parseInt(valueStr);
         if (currentValue < 20) {
             int newValue = currentValue + 1;
-            View view3 = this.holder.getLayout().findViewById(ViewIds.value);
-            ((TextView) view3).setText(String.valueOf(newValue));
+            View newValueView = this.holder.getLayout().findViewById(ViewIds.value);
+            ((TextView) newValueView).setText(String.valueOf(newValue));
         }
     }
 
-    ValueIncreaseListener(SelectorDialogData holder) {
+    StrengthIncreaseListener(SelectorDialogData holder) {
         this.holder = holder;
     }
 }

@@ -18,8 +18,8 @@ internal class StrengthOkListener(
         val value = dialog.layout.findViewById<TextView>(ViewIds.value).text.toString()
         // toInt throws NumberFormatException for blank or non-numeric text, and any Int value is
         // accepted.
-        owner.presenter.config = owner.presenter.config.copy(
-            when (val current = owner.presenter.config.type) {
+        owner.item.config = owner.item.config.copy(
+            when (val current = owner.item.config.type) {
                 is RotatingMode -> current
                 is GyroscopeMode -> GyroscopeMode(
                     current.isEnabled,
@@ -29,13 +29,13 @@ internal class StrengthOkListener(
                 else -> current
             }
         )
-        owner.presenter.updatedConfigCallback(owner.presenter.config)
+        owner.item.updatedConfigCallback(owner.item.config)
 
         // Update the UI
         val view = owner.view.findViewById<TextInputEditText>(ViewIds.gravityStrength)
         // This cast holds only in GyroscopeMode. A RotatingMode is left unchanged above and throws
         // here.
-        val type = owner.presenter.config.type as GyroscopeMode
+        val type = owner.item.config.type as GyroscopeMode
         // Shows the parsed number, so input "05" is displayed as "5".
         view.setText(type.strength.toString())
 

@@ -7,7 +7,7 @@ import android.widget.CompoundButton;
  * Switch handler for the top wall. It passes the new checked state together with TopSide to
  * toggleWall.
  */
-final class ModeCheckListenerA implements CompoundButton.OnCheckedChangeListener {
+final class TopSideCheckListener implements CompoundButton.OnCheckedChangeListener {
     final View view;
     final ColoredWallsItem parent;
 
@@ -16,7 +16,7 @@ final class ModeCheckListenerA implements CompoundButton.OnCheckedChangeListener
         ColoredWallsItem.toggleWall(parent, view, isChecked, TopSide.INSTANCE);
     }
 
-    ModeCheckListenerA(View view, ColoredWallsItem parent) {
+    TopSideCheckListener(View view, ColoredWallsItem parent) {
         this.view = view;
         this.parent = parent;
     }

@@ -11,20 +11,20 @@ import ui.dialog.EnumDialogBuilder;
 import ui.dialog.EnumDialogData;
 import uk.co.taldatro.wobble2.R;
 
-/** Opens the yes/no dialog for user touch; OK goes to ToggleEnabledClickListener. */
-final class EnabledItem implements View.OnClickListener {
-    final LiquidModeItem controller;
+/** Opens the yes/no dialog for user touch; OK goes to UserTouchOkListener. */
+final class UserTouchClickListener implements View.OnClickListener {
+    final UserTouchConfigItem item;
     final View view;
 
-    EnabledItem(LiquidModeItem controller, View view) {
-        this.controller = controller;
+    UserTouchClickListener(UserTouchConfigItem item, View view) {
+        this.item = item;
         this.view = view;
     }
 
     @Override
     public final void onClick(View v) {
-        EnumDialogData dialog = showEnabledDialog(this.view, LiquidModeItem.getConfig(this.controller).isUserTouch());
-        ((Button) dialog.getLayout().findViewById(ViewIds.ok)).setOnClickListener(new ToggleEnabledClickListener(this, dialog));
+        EnumDialogData dialog = showEnabledDialog(this.view, UserTouchConfigItem.getConfig(this.item).isUserTouch());
+        ((Button) dialog.getLayout().findViewById(ViewIds.ok)).setOnClickListener(new UserTouchOkListener(this, dialog));
     }
 
     /** Yes is index 0 and No index 1; Cancel only closes the dialog. */

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.google.android.material.textfield.TextInputEditText;
 
-import app.settings.model.LiquidMode;
+import app.settings.model.UserTouchSettings;
 import app.settings.model.WallConfigChange;
 import app.ui.ViewIds;
 import kotlin.jvm.functions.Function1;
@@ -15,24 +15,24 @@ import uk.co.taldatro.wobble2.R;
 import uk.co.taldatro.wobble2.android.ui.mode.ModeInteractionReporter;
 
 /** Page for user touch: one yes/no field that opens the enabled dialog. */
-public final class LiquidModeItem extends Item {
-    private LiquidMode config;
+public final class UserTouchConfigItem extends Item {
+    private UserTouchSettings config;
     private final Function1<WallConfigChange, Unit> updateConfig;
 
-    public LiquidModeItem(LiquidMode config, ModeInteractionReporter modeReporter, Function1<? super WallConfigChange, Unit> updateConfig) {
+    public UserTouchConfigItem(UserTouchSettings config, ModeInteractionReporter modeReporter, Function1<? super WallConfigChange, Unit> updateConfig) {
         this.config = config;
         this.updateConfig = (Function1<WallConfigChange, Unit>) updateConfig;
     }
 
-    public static final LiquidMode getConfig(LiquidModeItem item) {
+    public static final UserTouchSettings getConfig(UserTouchConfigItem item) {
         return item.config;
     }
 
-    public static final void setConfig(LiquidModeItem item, LiquidMode config) {
+    public static final void setConfig(UserTouchConfigItem item, UserTouchSettings config) {
         item.config = config;
     }
 
-    public static final Function1<WallConfigChange, Unit> getUpdateConfig(LiquidModeItem item) {
+    public static final Function1<WallConfigChange, Unit> getUpdateConfig(UserTouchConfigItem item) {
         return item.updateConfig;
     }
 
@@ -41,7 +41,7 @@ public final class LiquidModeItem extends Item {
         View view = viewHolder.getContainerView();
         TextInputEditText enabled = view.findViewById(ViewIds.enabled);
         enabled.setText(view.getContext().getString(this.config.isUserTouch() ? R.string.yes : R.string.no));
-        enabled.setOnClickListener(new EnabledItem(this, view));
+        enabled.setOnClickListener(new UserTouchClickListener(this, view));
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.widget.RadioGroup;
 
 import com.google.android.material.textfield.TextInputEditText;
 
-import app.settings.model.LiquidMode;
+import app.settings.model.UserTouchSettings;
 import app.ui.ViewIds;
 import kotlin.jvm.internal.Intrinsics;
 import ui.dialog.EnumDialogData;
@@ -15,8 +15,8 @@ import uk.co.taldatro.wobble2.R;
  * OK handler for the enabled yes/no dialog. It stores the choice, pushes the new config and
  * updates the field text.
  */
-final class ToggleEnabledClickListener implements View.OnClickListener {
-    final EnabledItem item;
+final class UserTouchOkListener implements View.OnClickListener {
+    final UserTouchClickListener owner;
     final EnumDialogData dialog;
 
     @Override
@@ -26,17 +26,17 @@ final class ToggleEnabledClickListener implements View.OnClickListener {
         // Only a checked id of 0 means enabled. Any other id means disabled, including -1, which
         // RadioGroup returns when nothing is checked.
         boolean enabled = radioGroup.getCheckedRadioButtonId() == 0;
-        LiquidModeItem enabledSettingsController = this.item.controller;
+        UserTouchConfigItem item = this.owner.item;
         // Mask 2 keeps the second field at its current value, so only the enabled flag is
         // replaced.
-        LiquidModeItem.setConfig(enabledSettingsController, LiquidMode.copy$default(LiquidModeItem.getConfig(enabledSettingsController), enabled, false, 2, null));
-        LiquidModeItem.getUpdateConfig(this.item.controller).invoke(LiquidModeItem.getConfig(this.item.controller));
-        ((TextInputEditText) this.item.view.findViewById(ViewIds.enabled)).setText(LiquidModeItem.getConfig(this.item.controller).isUserTouch() ? this.item.view.getContext().getString(R.string.yes) : this.item.view.getContext().getString(R.string.no));
+        UserTouchConfigItem.setConfig(item, UserTouchSettings.copy$default(UserTouchConfigItem.getConfig(item), enabled, false, 2, null));
+        UserTouchConfigItem.getUpdateConfig(this.owner.item).invoke(UserTouchConfigItem.getConfig(this.owner.item));
+        ((TextInputEditText) this.owner.view.findViewById(ViewIds.enabled)).setText(UserTouchConfigItem.getConfig(this.owner.item).isUserTouch() ? this.owner.view.getContext().getString(R.string.yes) : this.owner.view.getContext().getString(R.string.no));
         this.dialog.getDialog().dismiss();
     }
 
-    ToggleEnabledClickListener(EnabledItem item, EnumDialogData dialog) {
-        this.item = item;
+    UserTouchOkListener(UserTouchClickListener owner, EnumDialogData dialog) {
+        this.owner = owner;
         this.dialog = dialog;
     }
 }

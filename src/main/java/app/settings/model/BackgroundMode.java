@@ -20,20 +20,20 @@ public final class BackgroundMode extends WallConfigChange {
      */
     private final Date imageSelectionDate;
 
-    public BackgroundMode(Color clearColor2, String imagePath2, Date imageSelectionDate2) {
+    public BackgroundMode(Color clearColor, String imagePath, Date imageSelectionDate) {
         super(null);
-        Intrinsics.checkParameterIsNotNull(clearColor2, "clearColor");
-        this.clearColor = clearColor2;
-        this.imagePath = imagePath2;
-        this.imageSelectionDate = imageSelectionDate2;
+        Intrinsics.checkParameterIsNotNull(clearColor, "clearColor");
+        this.clearColor = clearColor;
+        this.imagePath = imagePath;
+        this.imageSelectionDate = imageSelectionDate;
     }
 
     /**
      * Mask bit 2 sets imagePath to null and bit 4 sets the date to null. clearColor is always
      * taken from the argument.
      */
-    public BackgroundMode(Color copy, String str, Date date, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        this(copy, (i & 2) != 0 ? null : str, (i & 4) != 0 ? null : date);
+    public BackgroundMode(Color clearColor, String imagePath, Date imageSelectionDate, int mask, DefaultConstructorMarker marker) {
+        this(clearColor, (mask & 2) != 0 ? null : imagePath, (mask & 4) != 0 ? null : imageSelectionDate);
     }
 
     public final Color getClearColor() {
@@ -48,25 +48,25 @@ public final class BackgroundMode extends WallConfigChange {
         return this.imageSelectionDate;
     }
 
-    public final BackgroundMode copy(Color clearColor2, String imagePath2, Date imageSelectionDate2) {
-        Intrinsics.checkParameterIsNotNull(clearColor2, "clearColor");
-        return new BackgroundMode(clearColor2, imagePath2, imageSelectionDate2);
+    public final BackgroundMode copy(Color clearColor, String imagePath, Date imageSelectionDate) {
+        Intrinsics.checkParameterIsNotNull(clearColor, "clearColor");
+        return new BackgroundMode(clearColor, imagePath, imageSelectionDate);
     }
 
     /**
      * Set mask bits keep current values: 1 clearColor, 2 imagePath, 4 imageSelectionDate.
      */
-    public static BackgroundMode copy$default(BackgroundMode backgroundMode, Color color2, String str, Date date, int i, Object obj) {
-        if ((i & 1) != 0) {
-            color2 = backgroundMode.clearColor;
+    public static BackgroundMode copy$default(BackgroundMode backgroundMode, Color clearColor, String imagePath, Date imageSelectionDate, int mask, Object marker) {
+        if ((mask & 1) != 0) {
+            clearColor = backgroundMode.clearColor;
         }
-        if ((i & 2) != 0) {
-            str = backgroundMode.imagePath;
+        if ((mask & 2) != 0) {
+            imagePath = backgroundMode.imagePath;
         }
-        if ((i & 4) != 0) {
-            date = backgroundMode.imageSelectionDate;
+        if ((mask & 4) != 0) {
+            imageSelectionDate = backgroundMode.imageSelectionDate;
         }
-        return backgroundMode.copy(color2, str, date);
+        return backgroundMode.copy(clearColor, imagePath, imageSelectionDate);
     }
 
     public String toString() {

@@ -8,12 +8,12 @@ public final class BatteryConfig extends WallConfigChange {
     private final Color highColor;
     private final Color lowColor;
 
-    public BatteryConfig(Color lowColor2, Color highColor2) {
+    public BatteryConfig(Color lowColor, Color highColor) {
         super(null);
-        Intrinsics.checkParameterIsNotNull(lowColor2, "lowColor");
-        Intrinsics.checkParameterIsNotNull(highColor2, "highColor");
-        this.lowColor = lowColor2;
-        this.highColor = highColor2;
+        Intrinsics.checkParameterIsNotNull(lowColor, "lowColor");
+        Intrinsics.checkParameterIsNotNull(highColor, "highColor");
+        this.lowColor = lowColor;
+        this.highColor = highColor;
     }
 
     public final Color getHighColor() {
@@ -24,23 +24,23 @@ public final class BatteryConfig extends WallConfigChange {
         return this.lowColor;
     }
 
-    public final BatteryConfig copy(Color lowColor2, Color highColor2) {
-        Intrinsics.checkParameterIsNotNull(lowColor2, "lowColor");
-        Intrinsics.checkParameterIsNotNull(highColor2, "highColor");
-        return new BatteryConfig(lowColor2, highColor2);
+    public final BatteryConfig copy(Color lowColor, Color highColor) {
+        Intrinsics.checkParameterIsNotNull(lowColor, "lowColor");
+        Intrinsics.checkParameterIsNotNull(highColor, "highColor");
+        return new BatteryConfig(lowColor, highColor);
     }
 
     /**
      * Set mask bits keep current values: 1 lowColor, 2 highColor.
      */
-    public static BatteryConfig copy$default(BatteryConfig batteryConfig, Color color2, Color color22, int i, Object obj) {
-        if ((i & 1) != 0) {
-            color2 = batteryConfig.lowColor;
+    public static BatteryConfig copy$default(BatteryConfig batteryConfig, Color lowColor, Color highColor, int mask, Object marker) {
+        if ((mask & 1) != 0) {
+            lowColor = batteryConfig.lowColor;
         }
-        if ((i & 2) != 0) {
-            color22 = batteryConfig.highColor;
+        if ((mask & 2) != 0) {
+            highColor = batteryConfig.highColor;
         }
-        return batteryConfig.copy(color2, color22);
+        return batteryConfig.copy(lowColor, highColor);
     }
 
     public String toString() {

@@ -19,20 +19,20 @@ public final class ColoredWallsMode extends WallConfigChange {
     private final Color topColor;
     private final boolean topEnabled;
 
-    public ColoredWallsMode(boolean leftEnabled2, boolean rightEnabled2, boolean topEnabled2, boolean bottomEnabled2, Color leftColor2, Color rightColor2, Color topColor2, Color bottomColor2) {
+    public ColoredWallsMode(boolean leftEnabled, boolean rightEnabled, boolean topEnabled, boolean bottomEnabled, Color leftColor, Color rightColor, Color topColor, Color bottomColor) {
         super(null);
-        Intrinsics.checkParameterIsNotNull(leftColor2, "leftColor");
-        Intrinsics.checkParameterIsNotNull(rightColor2, "rightColor");
-        Intrinsics.checkParameterIsNotNull(topColor2, "topColor");
-        Intrinsics.checkParameterIsNotNull(bottomColor2, "bottomColor");
-        this.leftEnabled = leftEnabled2;
-        this.rightEnabled = rightEnabled2;
-        this.topEnabled = topEnabled2;
-        this.bottomEnabled = bottomEnabled2;
-        this.leftColor = leftColor2;
-        this.rightColor = rightColor2;
-        this.topColor = topColor2;
-        this.bottomColor = bottomColor2;
+        Intrinsics.checkParameterIsNotNull(leftColor, "leftColor");
+        Intrinsics.checkParameterIsNotNull(rightColor, "rightColor");
+        Intrinsics.checkParameterIsNotNull(topColor, "topColor");
+        Intrinsics.checkParameterIsNotNull(bottomColor, "bottomColor");
+        this.leftEnabled = leftEnabled;
+        this.rightEnabled = rightEnabled;
+        this.topEnabled = topEnabled;
+        this.bottomEnabled = bottomEnabled;
+        this.leftColor = leftColor;
+        this.rightColor = rightColor;
+        this.topColor = topColor;
+        this.bottomColor = bottomColor;
     }
 
     public final Color getBottomColor() {
@@ -67,12 +67,12 @@ public final class ColoredWallsMode extends WallConfigChange {
         return this.topEnabled;
     }
 
-    public final ColoredWallsMode copy(boolean leftEnabled2, boolean rightEnabled2, boolean topEnabled2, boolean bottomEnabled2, Color leftColor2, Color rightColor2, Color topColor2, Color bottomColor2) {
-        Intrinsics.checkParameterIsNotNull(leftColor2, "leftColor");
-        Intrinsics.checkParameterIsNotNull(rightColor2, "rightColor");
-        Intrinsics.checkParameterIsNotNull(topColor2, "topColor");
-        Intrinsics.checkParameterIsNotNull(bottomColor2, "bottomColor");
-        return new ColoredWallsMode(leftEnabled2, rightEnabled2, topEnabled2, bottomEnabled2, leftColor2, rightColor2, topColor2, bottomColor2);
+    public final ColoredWallsMode copy(boolean leftEnabled, boolean rightEnabled, boolean topEnabled, boolean bottomEnabled, Color leftColor, Color rightColor, Color topColor, Color bottomColor) {
+        Intrinsics.checkParameterIsNotNull(leftColor, "leftColor");
+        Intrinsics.checkParameterIsNotNull(rightColor, "rightColor");
+        Intrinsics.checkParameterIsNotNull(topColor, "topColor");
+        Intrinsics.checkParameterIsNotNull(bottomColor, "bottomColor");
+        return new ColoredWallsMode(leftEnabled, rightEnabled, topEnabled, bottomEnabled, leftColor, rightColor, topColor, bottomColor);
     }
 
     /**
@@ -80,20 +80,20 @@ public final class ColoredWallsMode extends WallConfigChange {
      * then 16, 32, 64, 128 for the matching colors. Mask 15 keeps all flags and takes the passed
      * colors.
      */
-    public static ColoredWallsMode copy$default(ColoredWallsMode coloredWallsMode, boolean z, boolean z2, boolean z3, boolean z4, Color color2, Color color22, Color color23, Color color24, int i, Object obj) {
-        if ((i & 1) != 0) {
-            z = coloredWallsMode.leftEnabled;
+    public static ColoredWallsMode copy$default(ColoredWallsMode coloredWallsMode, boolean leftEnabled, boolean rightEnabled, boolean topEnabled, boolean bottomEnabled, Color leftColor, Color rightColor, Color topColor, Color bottomColor, int mask, Object marker) {
+        if ((mask & 1) != 0) {
+            leftEnabled = coloredWallsMode.leftEnabled;
         }
-        if ((i & 2) != 0) {
-            z2 = coloredWallsMode.rightEnabled;
+        if ((mask & 2) != 0) {
+            rightEnabled = coloredWallsMode.rightEnabled;
         }
-        if ((i & 4) != 0) {
-            z3 = coloredWallsMode.topEnabled;
+        if ((mask & 4) != 0) {
+            topEnabled = coloredWallsMode.topEnabled;
         }
-        if ((i & 8) != 0) {
-            z4 = coloredWallsMode.bottomEnabled;
+        if ((mask & 8) != 0) {
+            bottomEnabled = coloredWallsMode.bottomEnabled;
         }
-        return coloredWallsMode.copy(z, z2, z3, z4, (i & 16) != 0 ? coloredWallsMode.leftColor : color2, (i & 32) != 0 ? coloredWallsMode.rightColor : color22, (i & 64) != 0 ? coloredWallsMode.topColor : color23, (i & 128) != 0 ? coloredWallsMode.bottomColor : color24);
+        return coloredWallsMode.copy(leftEnabled, rightEnabled, topEnabled, bottomEnabled, (mask & 16) != 0 ? coloredWallsMode.leftColor : leftColor, (mask & 32) != 0 ? coloredWallsMode.rightColor : rightColor, (mask & 64) != 0 ? coloredWallsMode.topColor : topColor, (mask & 128) != 0 ? coloredWallsMode.bottomColor : bottomColor);
     }
 
     public String toString() {

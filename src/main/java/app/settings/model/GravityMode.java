@@ -9,19 +9,19 @@ public final class GravityMode extends WallConfigChange {
      * Equality and hashing defer to the wrapped MotionMode, so a GyroscopeMode and a RotatingMode
      * inside never compare equal, even when both are disabled.
      */
-    public GravityMode(MotionMode type2) {
+    public GravityMode(MotionMode type) {
         super(null);
-        Intrinsics.checkParameterIsNotNull(type2, "type");
-        this.type = type2;
+        Intrinsics.checkParameterIsNotNull(type, "type");
+        this.type = type;
     }
 
     public final MotionMode getType() {
         return this.type;
     }
 
-    public final GravityMode copy(MotionMode type2) {
-        Intrinsics.checkParameterIsNotNull(type2, "type");
-        return new GravityMode(type2);
+    public final GravityMode copy(MotionMode type) {
+        Intrinsics.checkParameterIsNotNull(type, "type");
+        return new GravityMode(type);
     }
 
     public String toString() {

@@ -8,11 +8,11 @@ public final class GyroscopeMode extends MotionMode {
     /**
      * strength is stored unchecked, so any int, including a negative one, is accepted.
      */
-    public GyroscopeMode(boolean enabled2, boolean inverse2, int strength2) {
-        super(0, enabled2, null);
-        this.enabled = enabled2;
-        this.inverse = inverse2;
-        this.strength = strength2;
+    public GyroscopeMode(boolean enabled, boolean inverse, int strength) {
+        super(0, enabled, null);
+        this.enabled = enabled;
+        this.inverse = inverse;
+        this.strength = strength;
     }
 
     @Override
@@ -28,25 +28,25 @@ public final class GyroscopeMode extends MotionMode {
         return this.strength;
     }
 
-    public final GyroscopeMode copy(boolean enabled2, boolean inverse2, int strength2) {
-        return new GyroscopeMode(enabled2, inverse2, strength2);
+    public final GyroscopeMode copy(boolean enabled, boolean inverse, int strength) {
+        return new GyroscopeMode(enabled, inverse, strength);
     }
 
     /**
      * Each set mask bit keeps the current value: 1 enabled, 2 inverse, 4 strength. Mask 6 replaces
      * only enabled.
      */
-    public static GyroscopeMode copy$default(GyroscopeMode gyroscopeMode, boolean enabled2, boolean z, int i2, int i3, Object obj) {
-        if ((i3 & 1) != 0) {
-            enabled2 = gyroscopeMode.isEnabled();
+    public static GyroscopeMode copy$default(GyroscopeMode gyroscopeMode, boolean enabled, boolean inverse, int strength, int mask, Object marker) {
+        if ((mask & 1) != 0) {
+            enabled = gyroscopeMode.isEnabled();
         }
-        if ((i3 & 2) != 0) {
-            z = gyroscopeMode.inverse;
+        if ((mask & 2) != 0) {
+            inverse = gyroscopeMode.inverse;
         }
-        if ((i3 & 4) != 0) {
-            i2 = gyroscopeMode.strength;
+        if ((mask & 4) != 0) {
+            strength = gyroscopeMode.strength;
         }
-        return gyroscopeMode.copy(enabled2, z, i2);
+        return gyroscopeMode.copy(enabled, inverse, strength);
     }
 
     public String toString() {

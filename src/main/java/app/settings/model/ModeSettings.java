@@ -14,15 +14,15 @@ public final class ModeSettings {
     private final boolean selected;
     private final Mode type;
 
-    public ModeSettings(int likes2, boolean selected2, Mode type2, List<? extends WallConfigChange> config2) {
-        Intrinsics.checkParameterIsNotNull(type2, "type");
-        Intrinsics.checkParameterIsNotNull(config2, "config");
-        this.likes = likes2;
-        this.selected = selected2;
-        this.type = type2;
+    public ModeSettings(int likes, boolean selected, Mode type, List<? extends WallConfigChange> config) {
+        Intrinsics.checkParameterIsNotNull(type, "type");
+        Intrinsics.checkParameterIsNotNull(config, "config");
+        this.likes = likes;
+        this.selected = selected;
+        this.type = type;
         // The caller's list is kept by reference, not copied. Changing it later changes getConfig,
         // equals and hashCode of this object.
-        this.config = (List<WallConfigChange>) config2;
+        this.config = (List<WallConfigChange>) config;
     }
 
     public final List<WallConfigChange> getConfig() {
@@ -43,48 +43,48 @@ public final class ModeSettings {
      * returning null.
      */
     public final WallConfigChange findConfig(Class<?> background) {
-        Object obj;
+        Object found;
         Intrinsics.checkParameterIsNotNull(background, "background");
         Iterator<WallConfigChange> it = this.config.iterator();
         while (true) {
             if (!it.hasNext()) {
-                obj = null;
+                found = null;
                 break;
             }
-            obj = it.next();
-            if (Intrinsics.areEqual(((WallConfigChange) obj).getClass(), background)) {
+            found = it.next();
+            if (Intrinsics.areEqual(((WallConfigChange) found).getClass(), background)) {
                 break;
             }
         }
-        if (obj != null) {
-            return (WallConfigChange) obj;
+        if (found != null) {
+            return (WallConfigChange) found;
         }
         throw new NoSuchElementException("Collection contains no element matching the predicate.");
     }
 
-    public final ModeSettings copy(int likes2, boolean selected2, Mode type2, List<? extends WallConfigChange> config2) {
-        Intrinsics.checkParameterIsNotNull(type2, "type");
-        Intrinsics.checkParameterIsNotNull(config2, "config");
-        return new ModeSettings(likes2, selected2, type2, config2);
+    public final ModeSettings copy(int likes, boolean selected, Mode type, List<? extends WallConfigChange> config) {
+        Intrinsics.checkParameterIsNotNull(type, "type");
+        Intrinsics.checkParameterIsNotNull(config, "config");
+        return new ModeSettings(likes, selected, type, config);
     }
 
     /**
      * Set mask bits keep current values: 1 likes, 2 selected, 4 type, 8 config.
      */
-    public static ModeSettings copy$default(ModeSettings modeSettings, int i, boolean z, Mode mode, List list, int i2, Object obj) {
-        if ((i2 & 1) != 0) {
-            i = modeSettings.likes;
+    public static ModeSettings copy$default(ModeSettings modeSettings, int likes, boolean selected, Mode type, List config, int mask, Object marker) {
+        if ((mask & 1) != 0) {
+            likes = modeSettings.likes;
         }
-        if ((i2 & 2) != 0) {
-            z = modeSettings.selected;
+        if ((mask & 2) != 0) {
+            selected = modeSettings.selected;
         }
-        if ((i2 & 4) != 0) {
-            mode = modeSettings.type;
+        if ((mask & 4) != 0) {
+            type = modeSettings.type;
         }
-        if ((i2 & 8) != 0) {
-            list = modeSettings.config;
+        if ((mask & 8) != 0) {
+            config = modeSettings.config;
         }
-        return modeSettings.copy(i, z, mode, list);
+        return modeSettings.copy(likes, selected, type, config);
     }
 
     public String toString() {

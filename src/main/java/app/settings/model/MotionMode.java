@@ -12,12 +12,12 @@ public abstract class MotionMode {
     public abstract boolean isEnabled();
 
     // The enabled flag is held by each subclass.
-    private MotionMode(int kind2, boolean enabled) {
-        this.kind = kind2;
+    private MotionMode(int kind, boolean enabled) {
+        this.kind = kind;
     }
 
-    public MotionMode(int i, boolean enabled, DefaultConstructorMarker defaultConstructorMarker) {
-        this(i, enabled);
+    public MotionMode(int kind, boolean enabled, DefaultConstructorMarker marker) {
+        this(kind, enabled);
     }
 
     public final int getKind() {

@@ -7,7 +7,7 @@ import app.graphics.Color;
 /**
  * Particle colour, alpha, count and radius, each with a flag telling whether the editor may change it.
  */
-public final class ParticleSettingsCopy extends WallConfigChange {
+public final class ParticleSettings extends WallConfigChange {
     private final Color color;
     private final float particleAlpha;
     private final int particleCount;
@@ -17,7 +17,7 @@ public final class ParticleSettingsCopy extends WallConfigChange {
     private final boolean particleCountEnabled;
     private final boolean particleRadiusEnabled;
 
-    public ParticleSettingsCopy(Color color, float particleAlpha, int particleCount, float particleRadius, boolean colorEnabled, boolean particleAlphaEnabled, boolean particleCountEnabled, boolean particleRadiusEnabled) {
+    public ParticleSettings(Color color, float particleAlpha, int particleCount, float particleRadius, boolean colorEnabled, boolean particleAlphaEnabled, boolean particleCountEnabled, boolean particleRadiusEnabled) {
         super(null);
         this.color = Objects.requireNonNull(color, "color");
         this.particleAlpha = particleAlpha;
@@ -65,8 +65,8 @@ public final class ParticleSettingsCopy extends WallConfigChange {
      * Set mask bits keep current values: 1 color, 2 alpha, 4 count, 8 radius, then 16, 32, 64, 128
      * for the matching flags.
      */
-    public static ParticleSettingsCopy copy$default(ParticleSettingsCopy p, Color color, float alpha, int count, float radius, boolean colorEnabled, boolean alphaEnabled, boolean countEnabled, boolean radiusEnabled, int mask, Object obj) {
-        return new ParticleSettingsCopy((mask & 1) != 0 ? p.color : color, (mask & 2) != 0 ? p.particleAlpha : alpha, (mask & 4) != 0 ? p.particleCount : count, (mask & 8) != 0 ? p.particleRadius : radius,
+    public static ParticleSettings copy$default(ParticleSettings p, Color color, float alpha, int count, float radius, boolean colorEnabled, boolean alphaEnabled, boolean countEnabled, boolean radiusEnabled, int mask, Object marker) {
+        return new ParticleSettings((mask & 1) != 0 ? p.color : color, (mask & 2) != 0 ? p.particleAlpha : alpha, (mask & 4) != 0 ? p.particleCount : count, (mask & 8) != 0 ? p.particleRadius : radius,
                 (mask & 16) != 0 ? p.colorEnabled : colorEnabled, (mask & 32) != 0 ? p.particleAlphaEnabled : alphaEnabled, (mask & 64) != 0 ? p.particleCountEnabled : countEnabled, (mask & 128) != 0 ? p.particleRadiusEnabled : radiusEnabled);
     }
 
@@ -75,10 +75,10 @@ public final class ParticleSettingsCopy extends WallConfigChange {
     }
 
     public boolean equals(Object other) {
-        if (!(other instanceof ParticleSettingsCopy)) {
+        if (!(other instanceof ParticleSettings)) {
             return false;
         }
-        ParticleSettingsCopy o = (ParticleSettingsCopy) other;
+        ParticleSettings o = (ParticleSettings) other;
         return color.equals(o.color) && Float.compare(particleAlpha, o.particleAlpha) == 0 && particleCount == o.particleCount && Float.compare(particleRadius, o.particleRadius) == 0
                 && colorEnabled == o.colorEnabled && particleAlphaEnabled == o.particleAlphaEnabled && particleCountEnabled == o.particleCountEnabled && particleRadiusEnabled == o.particleRadiusEnabled;
     }

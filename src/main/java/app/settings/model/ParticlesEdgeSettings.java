@@ -28,7 +28,7 @@ public final class ParticlesEdgeSettings extends WallConfigChange {
     /**
      * Set mask bits keep current values: 1 enabled, 2 colour.
      */
-    public static ParticlesEdgeSettings copy$default(ParticlesEdgeSettings e, boolean enabled, Color color, int mask, Object obj) {
+    public static ParticlesEdgeSettings copy$default(ParticlesEdgeSettings e, boolean enabled, Color color, int mask, Object marker) {
         return new ParticlesEdgeSettings((mask & 1) != 0 ? e.edgeEnabled : enabled, (mask & 2) != 0 ? e.edgeColor : color);
     }
 

@@ -3,9 +3,9 @@ package app.settings.model;
 public final class RotatingMode extends MotionMode {
     private final boolean enabled;
 
-    public RotatingMode(boolean enabled2) {
-        super(1, enabled2, null);
-        this.enabled = enabled2;
+    public RotatingMode(boolean enabled) {
+        super(1, enabled, null);
+        this.enabled = enabled;
     }
 
     @Override
@@ -13,18 +13,18 @@ public final class RotatingMode extends MotionMode {
         return this.enabled;
     }
 
-    public final RotatingMode copy(boolean enabled2) {
-        return new RotatingMode(enabled2);
+    public final RotatingMode copy(boolean enabled) {
+        return new RotatingMode(enabled);
     }
 
     /**
      * Bit 1 of the mask keeps the current flag instead of the passed one.
      */
-    public static RotatingMode copy$default(RotatingMode rotatingMode, boolean z, int i2, Object obj) {
-        if ((i2 & 1) != 0) {
-            z = rotatingMode.isEnabled();
+    public static RotatingMode copy$default(RotatingMode rotatingMode, boolean enabled, int mask, Object marker) {
+        if ((mask & 1) != 0) {
+            enabled = rotatingMode.isEnabled();
         }
-        return rotatingMode.copy(z);
+        return rotatingMode.copy(enabled);
     }
 
     public String toString() {

@@ -3,11 +3,11 @@ package app.settings.model;
 /**
  * Whether the user moves the liquid by touching it and by swiping.
  */
-public final class LiquidMode extends WallConfigChange {
+public final class UserTouchSettings extends WallConfigChange {
     private final boolean userTouch;
     private final boolean userSwing;
 
-    public LiquidMode(boolean userTouch, boolean userSwing) {
+    public UserTouchSettings(boolean userTouch, boolean userSwing) {
         super(null);
         this.userTouch = userTouch;
         this.userSwing = userSwing;
@@ -24,8 +24,8 @@ public final class LiquidMode extends WallConfigChange {
     /**
      * Set mask bits keep current values: 1 touch, 2 swipe.
      */
-    public static LiquidMode copy$default(LiquidMode m, boolean touch, boolean swing, int mask, Object obj) {
-        return new LiquidMode((mask & 1) != 0 ? m.userTouch : touch, (mask & 2) != 0 ? m.userSwing : swing);
+    public static UserTouchSettings copy$default(UserTouchSettings m, boolean touch, boolean swing, int mask, Object marker) {
+        return new UserTouchSettings((mask & 1) != 0 ? m.userTouch : touch, (mask & 2) != 0 ? m.userSwing : swing);
     }
 
     public int hashCode() {
@@ -33,6 +33,6 @@ public final class LiquidMode extends WallConfigChange {
     }
 
     public boolean equals(Object other) {
-        return other instanceof LiquidMode && userTouch == ((LiquidMode) other).userTouch && userSwing == ((LiquidMode) other).userSwing;
+        return other instanceof UserTouchSettings && userTouch == ((UserTouchSettings) other).userTouch && userSwing == ((UserTouchSettings) other).userSwing;
     }
 }

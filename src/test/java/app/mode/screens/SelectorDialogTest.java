@@ -46,8 +46,8 @@ public class SelectorDialogTest {
         TextView value = data.getLayout().findViewById(ViewIds.value);
         View up = data.getLayout().findViewById(ViewIds.righty);
         View down = data.getLayout().findViewById(ViewIds.lefty);
-        up.setOnClickListener(new ValueIncrementListener(data));
-        down.setOnClickListener(new ValueDecrementListener(data));
+        up.setOnClickListener(new CountIncreaseListener(data));
+        down.setOnClickListener(new CountDecreaseListener(data));
         up.performClick();
         up.performClick();
         assertEquals("10000", value.getText().toString());

@@ -18,11 +18,11 @@ public class CopyRulesTest {
 
     @Test
     public void particleListenersReplaceOnlyTheirField() {
-        ParticleSettingsCopy p = new ParticleSettingsCopy(red, 1f, 2500, 0.4f, true, false, true, true);
-        assertEquals(new ParticleSettingsCopy(green, 1f, 2500, 0.4f, true, false, true, true), ParticleSettingsCopy.copy$default(p, green, 0f, 0, 0f, false, false, false, false, 254, null));
-        assertEquals(new ParticleSettingsCopy(red, 0.5f, 2500, 0.4f, true, false, true, true), ParticleSettingsCopy.copy$default(p, null, 0.5f, 0, 0f, false, false, false, false, 253, null));
-        assertEquals(new ParticleSettingsCopy(red, 1f, 3000, 0.4f, true, false, true, true), ParticleSettingsCopy.copy$default(p, null, 0f, 3000, 0f, false, false, false, false, 251, null));
-        assertEquals(new ParticleSettingsCopy(red, 1f, 2500, 0.6f, true, false, true, true), ParticleSettingsCopy.copy$default(p, null, 0f, 0, 0.6f, false, false, false, false, 247, null));
+        ParticleSettings p = new ParticleSettings(red, 1f, 2500, 0.4f, true, false, true, true);
+        assertEquals(new ParticleSettings(green, 1f, 2500, 0.4f, true, false, true, true), ParticleSettings.copy$default(p, green, 0f, 0, 0f, false, false, false, false, 254, null));
+        assertEquals(new ParticleSettings(red, 0.5f, 2500, 0.4f, true, false, true, true), ParticleSettings.copy$default(p, null, 0.5f, 0, 0f, false, false, false, false, 253, null));
+        assertEquals(new ParticleSettings(red, 1f, 3000, 0.4f, true, false, true, true), ParticleSettings.copy$default(p, null, 0f, 3000, 0f, false, false, false, false, 251, null));
+        assertEquals(new ParticleSettings(red, 1f, 2500, 0.6f, true, false, true, true), ParticleSettings.copy$default(p, null, 0f, 0, 0.6f, false, false, false, false, 247, null));
     }
 
     @Test
@@ -38,13 +38,13 @@ public class CopyRulesTest {
 
     @Test
     public void imageAndTouchListenersKeepTheRest() {
-        ImageSettingsCopy i = new ImageSettingsCopy(GallerySource.INSTANCE, "liquidImage_5.png", new Date(5));
-        assertEquals(new ImageSettingsCopy(CameraSource.INSTANCE, "liquidImage_5.png", new Date(5)), ImageSettingsCopy.copy$default(i, CameraSource.INSTANCE, null, null, 6, null));
-        ImageSettingsCopy cleared = ImageSettingsCopy.copy$default(i, null, null, null, 1, null);
+        LiquidImageSettings i = new LiquidImageSettings(GallerySource.INSTANCE, "liquidImage_5.png", new Date(5));
+        assertEquals(new LiquidImageSettings(CameraSource.INSTANCE, "liquidImage_5.png", new Date(5)), LiquidImageSettings.copy$default(i, CameraSource.INSTANCE, null, null, 6, null));
+        LiquidImageSettings cleared = LiquidImageSettings.copy$default(i, null, null, null, 1, null);
         assertEquals(GallerySource.INSTANCE, cleared.getImageSource());
         assertNull(cleared.getImagePath());
         assertNull(cleared.getImageSelectionDate());
-        assertEquals(new LiquidMode(false, true), LiquidMode.copy$default(new LiquidMode(true, true), false, false, 2, null));
+        assertEquals(new UserTouchSettings(false, true), UserTouchSettings.copy$default(new UserTouchSettings(true, true), false, false, 2, null));
         BackgroundMode bg = new BackgroundMode(red, "bg.png", new Date(1), 6, null);
         assertNull(bg.getImagePath());
         assertNull(bg.getImageSelectionDate());

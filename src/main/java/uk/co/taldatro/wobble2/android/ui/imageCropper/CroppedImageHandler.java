@@ -5,7 +5,7 @@ import android.net.Uri;
 import java.util.Date;
 
 import app.settings.model.BackgroundMode;
-import app.settings.model.ImageSettingsCopy;
+import app.settings.model.LiquidImageSettings;
 import app.settings.model.ModeSettings;
 import app.settings.model.WallConfigChange;
 
@@ -34,7 +34,7 @@ final class CroppedImageHandler implements Consumer<ModeSettings> {
         if (this.viewModel.getImageType() == ImageType.Background)
             config = BackgroundMode.copy$default((BackgroundMode) mode.findConfig(BackgroundMode.class), null, path, now, 1, null);
         else
-            config = ImageSettingsCopy.copy$default((ImageSettingsCopy) mode.findConfig(ImageSettingsCopy.class), null, path, now, 1, null);
+            config = LiquidImageSettings.copy$default((LiquidImageSettings) mode.findConfig(LiquidImageSettings.class), null, path, now, 1, null);
         this.viewModel.getModeRepository().updateModeConfig(mode, config);
         this.viewModel.getImageSelected().publish(new CropResult(this.viewModel.getImageType(), this.output));
     }

@@ -3,10 +3,10 @@ package uk.co.taldatro.wobble2.android.ui.mode;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Turns each ModeAction into the stream of reducers that ModeViewModel produces for it.
+ * Turns each ModeAction into the stream of reducers that ModePresenter produces for it.
  */
 final class ActionToStateMapper<T, R> implements io.reactivex.functions.Function {
-    final ModeViewModel viewModel;
+    final ModePresenter presenter;
 
     @Override
     public Object apply(Object o) {
@@ -16,10 +16,10 @@ final class ActionToStateMapper<T, R> implements io.reactivex.functions.Function
 
     public final io.reactivex.Observable<ModeStateReducer> toState(ModeAction it) {
         Intrinsics.checkParameterIsNotNull(it, "it");
-        return ModeViewModel.handleAction(viewModel, it);
+        return ModePresenter.handleAction(presenter, it);
     }
 
-    ActionToStateMapper(ModeViewModel viewModel) {
-        this.viewModel = viewModel;
+    ActionToStateMapper(ModePresenter presenter) {
+        this.presenter = presenter;
     }
 }

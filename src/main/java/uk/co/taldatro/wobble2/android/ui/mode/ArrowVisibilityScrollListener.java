@@ -28,8 +28,8 @@ public final class ArrowVisibilityScrollListener extends RecyclerView.OnScrollLi
         boolean visible = true;
         // State 0 is RecyclerView.SCROLL_STATE_IDLE and state 1 is SCROLL_STATE_DRAGGING. While
         // the list is settling (state 2), the arrows are left as they are.
-        if (newState != 0) {
-            if (newState == 1) {
+        if (newState != RecyclerView.SCROLL_STATE_IDLE) {
+            if (newState == RecyclerView.SCROLL_STATE_DRAGGING) {
                 // While the list is dragged both arrows are hidden
                 View view = modeFragment.getView();
                 if (view != null) {
@@ -52,7 +52,7 @@ public final class ArrowVisibilityScrollListener extends RecyclerView.OnScrollLi
             if (view != null) {
                 ImageView leftArrow = (ImageView) view.findViewById(ViewIds.leftArrow);
                 if (leftArrow != null) {
-                    // The left arrow hides only when G() returns 0.
+                    // The left arrow hides only when findFirstCompletelyVisibleItemPosition() returns 0.
                     ViewVisibilityKt.setVisibleOrInvisible(leftArrow,
                             ModeFragment.getModeEditsLayoutManager(modeFragment).findFirstCompletelyVisibleItemPosition() != 0);
                 }
@@ -63,7 +63,7 @@ public final class ArrowVisibilityScrollListener extends RecyclerView.OnScrollLi
                 if (rightArrow != null) {
                     int position = ModeFragment.getModeEditsLayoutManager(modeFragment).findFirstCompletelyVisibleItemPosition();
                     RecyclerView.Adapter adapter = modeEditsView.getAdapter();
-                    // The right arrow hides only when G() equals the last index. With 5 items it
+                    // The right arrow hides only when findFirstCompletelyVisibleItemPosition() equals the last index. With 5 items it
                     // hides at 4 and stays visible at 0 to 3.
                     ViewVisibilityKt.setVisibleOrInvisible(rightArrow,
                             position == (adapter != null ? adapter.getItemCount() - 1 : 0) ? false : visible);

@@ -9,8 +9,8 @@ import io.reactivex.functions.Function;
 /**
  * Turns each BatteryState into a BatteryStateReducer. A null state fails the parameter check.
  */
-final class ConfigMapper<T, R> implements Function {
-   public static final ConfigMapper INSTANCE = new ConfigMapper<>();
+final class BatteryStateMapper<T, R> implements Function {
+   public static final BatteryStateMapper INSTANCE = new BatteryStateMapper<>();
 
    @Override
    public Object apply(Object o) {
@@ -22,6 +22,6 @@ final class ConfigMapper<T, R> implements Function {
       return new BatteryStateReducer(it);
    }
 
-   ConfigMapper() {
+   BatteryStateMapper() {
    }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Passes a GravityMode change from the UI to the fragment as a config update.
  */
-final class BatteryConfigForwarder extends Lambda implements Function1 {
+final class GravityConfigForwarder extends Lambda implements Function1 {
 	final ModeFragment fragment;
 
 	/**
@@ -26,7 +26,7 @@ final class BatteryConfigForwarder extends Lambda implements Function1 {
 		return Unit.INSTANCE;
 	}
 
-	BatteryConfigForwarder(ModeInteractionReporter reporter, ModeFragment fragment, ModeState state) {
+	GravityConfigForwarder(ModeInteractionReporter reporter, ModeFragment fragment, ModeState state) {
 		super(1);
 		this.fragment = fragment;
 	}

@@ -35,7 +35,7 @@ import app.mode.screens.ColoredWallsItem;
 import app.mode.screens.EmptyModeItem;
 import app.mode.screens.GravityConfigItem;
 import app.mode.screens.LiquidImageItem;
-import app.mode.screens.LiquidModeItem;
+import app.mode.screens.UserTouchConfigItem;
 import app.mode.screens.ModeItem;
 import app.mode.screens.ParticlesEdgeModeItem;
 import app.mode.screens.ParticlesItem;
@@ -65,10 +65,10 @@ import app.settings.model.BackgroundMode;
 import app.settings.model.BatteryConfig;
 import app.settings.model.ColoredWallsMode;
 import app.settings.model.GravityMode;
-import app.settings.model.ImageSettingsCopy;
-import app.settings.model.LiquidMode;
+import app.settings.model.LiquidImageSettings;
+import app.settings.model.UserTouchSettings;
 import app.settings.model.ModeSettings;
-import app.settings.model.ParticleSettingsCopy;
+import app.settings.model.ParticleSettings;
 import app.settings.model.ParticlesEdgeSettings;
 import app.settings.model.WallConfigChange;
 
@@ -94,11 +94,11 @@ import uk.co.taldatro.wobble2.R;
  * editors. Every user input leaves as a ModeAction on modeActions; state comes back in through
  * render().
  */
-public final class ModeFragment extends BaseMvpFragment<Renderer, ModeViewModel> implements Renderer {
+public final class ModeFragment extends BaseMvpFragment<ModeView, ModePresenter> implements ModeView {
    private HashMap _$_findViewCache;
 
    @Override
-   public ModeViewModel createPresenter() {
+   public ModePresenter createPresenter() {
       return this.getPresenter();
    }
 
@@ -137,29 +137,29 @@ public final class ModeFragment extends BaseMvpFragment<Renderer, ModeViewModel>
       // attachToRoot is false because the fragment manager adds the returned view to the container
       // itself.
       View rootView = inflater.inflate(R.layout.screen_mode, container, false);
-      RecyclerView firstRecycler = (RecyclerView) rootView.findViewById(ViewIds.modeEdits);
-      firstRecycler.setAdapter(this.modeEditsAdapter);
+      RecyclerView modeEdits = (RecyclerView) rootView.findViewById(ViewIds.modeEdits);
+      modeEdits.setAdapter(this.modeEditsAdapter);
       Context context = this.requireContext();
       // Orientation 0 is LinearLayoutManager.HORIZONTAL, and reverseLayout is false.
-      LinearLayoutManager layoutManager = new LinearLayoutManager(context, 0, false);
+      LinearLayoutManager layoutManager = new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false);
       this.modeEditsLayoutManager = layoutManager;
       layoutManager.setItemPrefetchEnabled(true);
       layoutManager.setInitialPrefetchItemCount(3);
-      firstRecycler.setLayoutManager(layoutManager);
-      new androidx.recyclerview.widget.PagerSnapHelper().attachToRecyclerView(firstRecycler);
-      firstRecycler.addOnScrollListener(new ArrowVisibilityScrollListener(firstRecycler, this));
+      modeEdits.setLayoutManager(layoutManager);
+      new androidx.recyclerview.widget.PagerSnapHelper().attachToRecyclerView(modeEdits);
+      modeEdits.addOnScrollListener(new ArrowVisibilityScrollListener(modeEdits, this));
       ((ImageView) rootView.findViewById(ViewIds.leftArrow)).setOnClickListener(new PreviousModeClickListener(rootView, this));
       ((ImageView) rootView.findViewById(ViewIds.rightArrow)).setOnClickListener(new NextModeClickListener(rootView, this));
-      RecyclerView bottomRecycler = (RecyclerView) rootView.findViewById(ViewIds.modes);
-      bottomRecycler.setAdapter(this.modesAdapter);
+      RecyclerView modesList = (RecyclerView) rootView.findViewById(ViewIds.modes);
+      modesList.setAdapter(this.modesAdapter);
       Context bottomContext = this.requireContext();
-      bottomRecycler.setLayoutManager(new LinearLayoutManager(bottomContext, 0, false));
-      Resources resources = bottomRecycler.getResources();
+      modesList.setLayoutManager(new LinearLayoutManager(bottomContext, LinearLayoutManager.HORIZONTAL, false));
+      Resources resources = modesList.getResources();
       Intrinsics.checkExpressionValueIsNotNull(resources, "resources");
       // Unit 1 is COMPLEX_UNIT_DIP, so 8dp becomes pixels. At density 2.0 that is 16px; the cast
       // drops any fraction, so 2.625 gives 21.
-      int offset = (int) TypedValue.applyDimension(1, 8.0F, resources.getDisplayMetrics());
-      bottomRecycler.addItemDecoration(new SpaceItemDecoration(offset, true, true, 2, 2));
+      int offset = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 8.0F, resources.getDisplayMetrics());
+      modesList.addItemDecoration(new SpaceItemDecoration(offset, true, true, 2, 2));
       // Posted with a Handler on the calling (main) thread, so the runnable runs on a later loop
       // turn, after onCreateView has returned.
       new Handler().post(new ModeSelectionFabBinder(this));
@@ -210,7 +210,7 @@ public final class ModeFragment extends BaseMvpFragment<Renderer, ModeViewModel>
             title.setText(ModeTextsKt.getModeTitle(selectedType, context));
             List<Item> items = new ArrayList<>();
             Mode mode = state.getMode().getType();
-            ModeInteractionReporter listener = new ModeInteractionReporter(mode, this.getReportingRepository());
+            ModeInteractionReporter reporter = new ModeInteractionReporter(mode, this.getReportingRepository());
             Iterable<WallConfigChange> configs = state.getMode().getConfig();
             Collection<Item> configItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(configs, 10));
 
@@ -218,31 +218,31 @@ public final class ModeFragment extends BaseMvpFragment<Renderer, ModeViewModel>
             for (WallConfigChange config : configs) {
                Item item;
                if (config instanceof GravityMode) {
-                  item = new GravityConfigItem((GravityMode) config, new BatteryConfigForwarder(listener, this, state));
-               } else if (config instanceof ParticleSettingsCopy) {
+                  item = new GravityConfigItem((GravityMode) config, new GravityConfigForwarder(reporter, this, state));
+               } else if (config instanceof ParticleSettings) {
                   FragmentActivity activity = this.requireActivity();
                   Intrinsics.checkExpressionValueIsNotNull(activity, "requireActivity()");
-                  item = new ParticlesItem(activity, (ParticleSettingsCopy) config, listener, new ParticleConfigForwarder(listener, this, state));
+                  item = new ParticlesItem(activity, (ParticleSettings) config, reporter, new ParticleConfigForwarder(reporter, this, state));
                } else if (config instanceof ParticlesEdgeSettings) {
                   FragmentActivity activity = this.requireActivity();
                   Intrinsics.checkExpressionValueIsNotNull(activity, "requireActivity()");
-                  item = new ParticlesEdgeModeItem(activity, (ParticlesEdgeSettings) config, listener, new WallConfigForwarder(listener, this, state));
-               } else if (config instanceof LiquidMode) {
-                  item = new LiquidModeItem((LiquidMode) config, listener, new WallConfigForwarder(listener, this, state));
+                  item = new ParticlesEdgeModeItem(activity, (ParticlesEdgeSettings) config, reporter, new WallConfigForwarder(reporter, this, state));
+               } else if (config instanceof UserTouchSettings) {
+                  item = new UserTouchConfigItem((UserTouchSettings) config, reporter, new WallConfigForwarder(reporter, this, state));
                } else if (config instanceof BatteryConfig) {
                   FragmentActivity activity = this.requireActivity();
                   Intrinsics.checkExpressionValueIsNotNull(activity, "requireActivity()");
                   // Only the battery editor gets the battery state; the check above guarantees it
                   // is non-null here.
-                  item = new BatteryModeItem(activity, (BatteryConfig) config, state.getBatteryState(), listener, new BatteryModeConfigForwarder(listener, this, state));
+                  item = new BatteryModeItem(activity, (BatteryConfig) config, state.getBatteryState(), reporter, new BatteryModeConfigForwarder(reporter, this, state));
                } else if (config instanceof BackgroundMode) {
                   FragmentActivity activity = this.requireActivity();
                   Intrinsics.checkExpressionValueIsNotNull(activity, "requireActivity()");
-                  item = new BackgroundModeItem(activity, state.getMode(), (BackgroundMode) config, this.getImageSelected(), listener, new WallConfigForwarder(listener, this, state));
-               } else if (config instanceof ImageSettingsCopy) {
+                  item = new BackgroundModeItem(activity, state.getMode(), (BackgroundMode) config, this.getImageSelected(), reporter, new WallConfigForwarder(reporter, this, state));
+               } else if (config instanceof LiquidImageSettings) {
                   FragmentActivity activity = this.requireActivity();
                   Intrinsics.checkExpressionValueIsNotNull(activity, "requireActivity()");
-                  item = new LiquidImageItem(activity, state.getMode(), (ImageSettingsCopy) config, this.getImageSelected(), listener, new WallConfigForwarder(listener, this, state));
+                  item = new LiquidImageItem(activity, state.getMode(), (LiquidImageSettings) config, this.getImageSelected(), reporter, new WallConfigForwarder(reporter, this, state));
                } else {
                   // Any WallConfigChange subtype without a branch here throws, so a new subtype
                   // needs its own branch.
@@ -252,7 +252,7 @@ public final class ModeFragment extends BaseMvpFragment<Renderer, ModeViewModel>
 
                   FragmentActivity activity = this.requireActivity();
                   Intrinsics.checkExpressionValueIsNotNull(activity, "requireActivity()");
-                  item = new ColoredWallsItem(activity, (ColoredWallsMode) config, listener, new WallConfigForwarder(listener, this, state));
+                  item = new ColoredWallsItem(activity, (ColoredWallsMode) config, reporter, new WallConfigForwarder(reporter, this, state));
                }
 
                configItems.add(item);
@@ -305,7 +305,7 @@ public final class ModeFragment extends BaseMvpFragment<Renderer, ModeViewModel>
     * edge, the details panel and FAB are hidden at once, and the picker appears when the reveal
     * ends.
     */
-   private final void switchToModePicker(final View sourceView, final FloatingActionButton b) {
+   private final void switchToModePicker(final View sourceView, final FloatingActionButton fab) {
       float horizontalCenter = sourceView.getX();
       LinearLayout modePicker = (LinearLayout) this._$_findCachedViewById(ViewIds.modePicker);
       Intrinsics.checkExpressionValueIsNotNull(modePicker, "modePicker");
@@ -324,7 +324,7 @@ public final class ModeFragment extends BaseMvpFragment<Renderer, ModeViewModel>
       ConstraintLayout modeDetails = (ConstraintLayout) this._$_findCachedViewById(ViewIds.modeDetails);
       Intrinsics.checkExpressionValueIsNotNull(modeDetails, "modeDetails");
       ViewVisibilityKt.setVisibleOrInvisible(modeDetails, false);
-      FabAnimationsKt.hideFab(b);
+      FabAnimationsKt.hideFab(fab);
       anim.start();
       anim.addListener(new AnimatorListenerAdapter() {
          @Override
@@ -344,7 +344,7 @@ public final class ModeFragment extends BaseMvpFragment<Renderer, ModeViewModel>
     * and the picker's vertical middle and runs 600ms. The picker is hidden at once; details and
     * FAB appear at the end.
     */
-   private final void switchToModeDetails(final View sourceView, final FloatingActionButton b) {
+   private final void switchToModeDetails(final View sourceView, final FloatingActionButton fab) {
       LinearLayout modePicker = (LinearLayout) this._$_findCachedViewById(ViewIds.modePicker);
       Intrinsics.checkExpressionValueIsNotNull(modePicker, "modePicker");
       // Integer half height: 301 gives 150.
@@ -372,7 +372,7 @@ public final class ModeFragment extends BaseMvpFragment<Renderer, ModeViewModel>
             ConstraintLayout modeDetails = (ConstraintLayout) ModeFragment.this._$_findCachedViewById(ViewIds.modeDetails);
             Intrinsics.checkExpressionValueIsNotNull(modeDetails, "modeDetails");
             ViewVisibilityKt.setVisibleOrInvisible(modeDetails, true);
-            FabAnimationsKt.showFab(b);
+            FabAnimationsKt.showFab(fab);
          }
       });
    }
@@ -387,10 +387,10 @@ public final class ModeFragment extends BaseMvpFragment<Renderer, ModeViewModel>
       return (ImageSelectedEvents) lazy.getValue();
    }
 
-   private final ModeViewModel getPresenter() {
+   private final ModePresenter getPresenter() {
       Lazy lazy = this.presenterLazy;
       KProperty property = propertyDelegates[1];
-      return (ModeViewModel) lazy.getValue();
+      return (ModePresenter) lazy.getValue();
    }
 
    private final EventLogger getReportingRepository() {
@@ -482,12 +482,12 @@ public final class ModeFragment extends BaseMvpFragment<Renderer, ModeViewModel>
    /**
     * Static accessors used by the listener classes to reach private members.
     */
-   public static final void access$switchToModeDetails(ModeFragment $this, View sourceView, FloatingActionButton b) {
-      $this.switchToModeDetails(sourceView, b);
+   public static final void access$switchToModeDetails(ModeFragment $this, View sourceView, FloatingActionButton fab) {
+      $this.switchToModeDetails(sourceView, fab);
    }
 
-   public static final void switchToModePicker(ModeFragment $this, View sourceView, FloatingActionButton b) {
-      $this.switchToModePicker(sourceView, b);
+   public static final void switchToModePicker(ModeFragment $this, View sourceView, FloatingActionButton fab) {
+      $this.switchToModePicker(sourceView, fab);
    }
 
    public static final PublishSubject<ModeAction> access$getModeActions$p(ModeFragment $this) {

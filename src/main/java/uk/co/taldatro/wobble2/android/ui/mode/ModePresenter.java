@@ -13,9 +13,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Combines user actions, the selected mode, the mode list and the battery state into one ModeState
- * stream for the Renderer.
+ * stream for the ModeView.
  */
-public final class ModeViewModel extends com.hannesdorfmann.mosby3.mvi.MviBasePresenter<Renderer, ModeState> {
+public final class ModePresenter extends com.hannesdorfmann.mosby3.mvi.MviBasePresenter<ModeView, ModeState> {
 		private final ModeRepository modesRepository;
 		private final EventLogger reportingRepository;
 		private final BatteryRepository batteryRepository;
@@ -23,27 +23,23 @@ public final class ModeViewModel extends com.hannesdorfmann.mosby3.mvi.MviBasePr
 
 		@Override
 		protected void bindIntents() {
-			UserActionFunction actionFunction = UserActionFunction.INSTANCE;
-			Object actionSource = actionFunction;
 			// Four sources: actions turned into reducers, the selected mode, the mode list, and
 			// the battery config. ReducerApplier folds each reducer into the previous state,
 			// starting from a ModeState built with mask 7 (all defaults).
 			Observable state = Observable.merge(Arrays.asList(new Observable<?>[]{
-					this.intent((com.hannesdorfmann.mosby3.mvi.MviBasePresenter.ViewIntentBinder) (actionSource != null ? new Function1Adapter(actionFunction) : actionSource)).observeOn(this.rxSchedulers.io()).flatMap(new ActionToStateMapper(this)),
-					this.modesRepository.getModes().map(SelectedModeFinder.INSTANCE).doOnNext(new ModeSelectionConsumer(this)).map(ModeItemMapper.INSTANCE),
+					this.intent(new ViewIntentBinderAdapter(UserActionFunction.INSTANCE)).observeOn(this.rxSchedulers.io()).flatMap(new ActionToStateMapper(this)),
+					this.modesRepository.getModes().map(SelectedModeFinder.INSTANCE).doOnNext(new ModeSelectionConsumer(this)).map(SelectedModeMapper.INSTANCE),
 					this.modesRepository.getModes().map(ModeListMapper.INSTANCE),
-					this.batteryRepository.getState().map(ConfigMapper.INSTANCE)}))
+					this.batteryRepository.getState().map(BatteryStateMapper.INSTANCE)}))
 					.observeOn(this.rxSchedulers.ui()).scan(new ModeState(null, null, null, 7, null), ReducerApplier.INSTANCE).distinctUntilChanged();
-			RenderFunction renderFunction = RenderFunction.INSTANCE;
-			Object renderSource = renderFunction;
-			this.subscribeViewState(state, (com.hannesdorfmann.mosby3.mvi.MviBasePresenter.ViewStateConsumer) (renderSource != null ? new BiConsumerAdapter(renderFunction) : renderSource));
+			this.subscribeViewState(state, new ViewStateConsumerAdapter(RenderFunction.INSTANCE));
 		}
 
 		/**
 		 * Static accessor so ActionToStateMapper can reach the private processAction.
 		 */
-		public static final Observable handleAction(ModeViewModel viewModel, ModeAction action) {
-			return viewModel.processAction(action);
+		public static final Observable handleAction(ModePresenter presenter, ModeAction action) {
+			return presenter.processAction(action);
 		}
 
 		/**
@@ -53,10 +49,10 @@ public final class ModeViewModel extends com.hannesdorfmann.mosby3.mvi.MviBasePr
 		private final Observable<ModeStateReducer> processAction(ModeAction action) {
 			Observable reducers;
 			if (action instanceof UpdateConfigAction) {
-				// Writes the new config to the selected mode. SelectFirstMatchingModeConsumer
+				// Writes the new config to the selected mode. UpdateSelectedModeConfigConsumer
 				// throws if no mode is selected.
 				reducers = this.modesRepository.getModes().firstOrError().observeOn(this.rxSchedulers.io())
-						.doOnSuccess(new SelectFirstMatchingModeConsumer(this, action)).toObservable().map(ModesListToNoOpMapper.INSTANCE);
+						.doOnSuccess(new UpdateSelectedModeConfigConsumer(this, action)).toObservable().map(ModesListToNoOpMapper.INSTANCE);
 				Intrinsics.checkExpressionValueIsNotNull(reducers, "modesRepository.modes\n  \u2026 { ModeStatelet.Nothing }");
 			} else {
 				if (!(action instanceof ModeSelectedAction)) {
@@ -76,15 +72,15 @@ public final class ModeViewModel extends com.hannesdorfmann.mosby3.mvi.MviBasePr
 			return reducers;
 		}
 
-		public static final ModeRepository getModesRepository(ModeViewModel viewModel) {
-			return viewModel.modesRepository;
+		public static final ModeRepository getModesRepository(ModePresenter presenter) {
+			return presenter.modesRepository;
 		}
 
-		public static final EventLogger getReportingRepository(ModeViewModel viewModel) {
-			return viewModel.reportingRepository;
+		public static final EventLogger getReportingRepository(ModePresenter presenter) {
+			return presenter.reportingRepository;
 		}
 
-		public ModeViewModel(ModeRepository modesRepository, EventLogger reportingRepository,
+		public ModePresenter(ModeRepository modesRepository, EventLogger reportingRepository,
 		                     BatteryRepository batteryRepository, RxSchedulers rxSchedulers) {
 			super();
 			Intrinsics.checkParameterIsNotNull(modesRepository, "modesRepository");

@@ -9,14 +9,14 @@ import app.settings.model.ModeSettings;
  * and the stream value is left unchanged.
  */
 final class ModeSelectionConsumer<T> implements Consumer<ModeSettings> {
-   final ModeViewModel presenter;
+   final ModePresenter presenter;
 
    @Override
    public final void accept(ModeSettings mode) {
-      ModeViewModel.getReportingRepository(this.presenter).logProduct(mode.getType());
+      ModePresenter.getReportingRepository(this.presenter).logProduct(mode.getType());
    }
 
-   ModeSelectionConsumer(ModeViewModel presenter) {
+   ModeSelectionConsumer(ModePresenter presenter) {
       this.presenter = presenter;
    }
 }

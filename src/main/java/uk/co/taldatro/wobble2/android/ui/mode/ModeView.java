@@ -5,5 +5,5 @@ import app.mvp.StatefulView;
 /**
  * The view side of the mode screen: it takes ModeState and emits ModeAction.
  */
-public interface Renderer extends StatefulView<ModeState, ModeAction> {
+public interface ModeView extends StatefulView<ModeState, ModeAction> {
 }

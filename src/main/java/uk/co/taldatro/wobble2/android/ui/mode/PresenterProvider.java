@@ -13,17 +13,17 @@ import kotlin.jvm.internal.Reflection;
  * Initializer behind ModeFragment's presenter lazy. It resolves a ModePresenter by class through
  * callbacks, with the stored qualifier and parameters.
  */
-public final class PresenterProvider extends Lambda<ModeViewModel> implements Function0<ModeViewModel> {
+public final class PresenterProvider extends Lambda<ModePresenter> implements Function0<ModePresenter> {
    final ComponentCallbacks callbacks;
    final Qualifier qualifier;
    final Function0 parameters;
 
    @Override
-   public final ModeViewModel invoke() {
+   public final ModePresenter invoke() {
       ComponentCallbacks callbacks = this.callbacks;
       Qualifier qualifier = this.qualifier;
       Function0 parameters = this.parameters;
-      return (ModeViewModel) z4.a_2.a(callbacks).b().a(Reflection.getOrCreateKotlinClass(ModeViewModel.class), qualifier, parameters);
+      return (ModePresenter) z4.a_2.a(callbacks).b().a(Reflection.getOrCreateKotlinClass(ModePresenter.class), qualifier, parameters);
    }
 
    /**

@@ -12,24 +12,24 @@ import app.mvp.StatefulView;
 
 import kotlin.reflect.KDeclarationContainer;
 
-// Function reference to ModeStore.render.
+// Function reference to ModeView.render.
 final class RenderFunction extends FunctionReference<Unit> implements Function2<StatefulView<ModeState, ModeAction>, ModeState, Unit> {
     public static final RenderFunction INSTANCE = new RenderFunction();
 
     @Override
-    public Unit invoke(StatefulView<ModeState, ModeAction> p1, ModeState p2) {
-        // The cast means any view that is not a ModeStore fails here with ClassCastException.
-        render((Renderer) p1, p2);
+    public Unit invoke(StatefulView<ModeState, ModeAction> view, ModeState state) {
+        // The cast means any view that is not a ModeView fails here with ClassCastException.
+        render((ModeView) view, state);
         return Unit.INSTANCE;
     }
 
     /**
-     * Renders the state on the store itself; both arguments are checked before the call.
+     * Renders the state on the view itself; both arguments are checked before the call.
      */
-    public final void render(Renderer p1, ModeState p2) {
-        Intrinsics.checkParameterIsNotNull(p1, "p1");
-        Intrinsics.checkParameterIsNotNull(p2, "p2");
-        p1.render(p2);
+    public final void render(ModeView view, ModeState state) {
+        Intrinsics.checkParameterIsNotNull(view, "p1");
+        Intrinsics.checkParameterIsNotNull(state, "p2");
+        view.render(state);
     }
 
     RenderFunction() {
@@ -39,7 +39,7 @@ final class RenderFunction extends FunctionReference<Unit> implements Function2<
 
     @Override
     public final KDeclarationContainer getOwner() {
-        return Reflection.getOrCreateKotlinClass(Renderer.class);
+        return Reflection.getOrCreateKotlinClass(ModeView.class);
     }
 
     @Override

@@ -25,11 +25,11 @@ import kotlin.jvm.internal.Intrinsics;
  * Logs a screen event for the newly selected mode.
  */
 final class ReportModeChangeConsumer<T> implements io.reactivex.functions.Consumer<Mode> {
-		final ModeViewModel viewModel;
+		final ModePresenter presenter;
 
 		@Override
 		public final void accept(Mode it) {
-			EventLogger reportingRepository = ModeViewModel.getReportingRepository(this.viewModel);
+			EventLogger reportingRepository = ModePresenter.getReportingRepository(this.presenter);
 			ScreenEvent event;
 			// Each mode singleton maps to exactly one screen event. A mode without a branch here
 			// throws NoWhenBranchMatchedException, so adding a mode means adding a branch.
@@ -56,7 +56,7 @@ final class ReportModeChangeConsumer<T> implements io.reactivex.functions.Consum
 			reportingRepository.logScreen(event);
 		}
 
-		ReportModeChangeConsumer(ModeViewModel viewModel) {
-			this.viewModel = viewModel;
+		ReportModeChangeConsumer(ModePresenter presenter) {
+			this.presenter = presenter;
 		}
 	}

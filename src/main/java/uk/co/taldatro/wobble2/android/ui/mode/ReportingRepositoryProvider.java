@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Reflection;
 import app.wallpaper.config.EventLogger;
 
 /**
- * Initializer behind ModeFragment's reportingRepository lazy. It resolves a ReportingRepository by
+ * Initializer behind ModeFragment's reportingRepository lazy. It resolves an EventLogger by
  * class through callbacks, using the stored qualifier and parameters.
  */
 public final class ReportingRepositoryProvider extends Lambda<EventLogger> implements Function0<EventLogger> {

@@ -6,14 +6,14 @@ import app.modes.Mode;
  * Selects the chosen mode in the repository by its id.
  */
 final class SelectModeConsumer<T> implements io.reactivex.functions.Consumer<Mode> {
-		final ModeViewModel viewModel;
+		final ModePresenter presenter;
 
 		@Override
 		public final void accept(Mode it) {
-			ModeViewModel.getModesRepository(viewModel).selectMode(it.getId());
+			ModePresenter.getModesRepository(presenter).selectMode(it.getId());
 		}
 
-		SelectModeConsumer(ModeViewModel viewModel) {
-			this.viewModel = viewModel;
+		SelectModeConsumer(ModePresenter presenter) {
+			this.presenter = presenter;
 		}
 	}

@@ -6,8 +6,8 @@ import io.reactivex.functions.Function;
 
 import app.settings.model.ModeSettings;
 
-final class ModeItemMapper<T, R> implements Function {
-   public static final ModeItemMapper INSTANCE = new ModeItemMapper<>();
+final class SelectedModeMapper<T, R> implements Function {
+   public static final SelectedModeMapper INSTANCE = new SelectedModeMapper<>();
 
    @Override
    public Object apply(Object o) {
@@ -19,6 +19,6 @@ final class ModeItemMapper<T, R> implements Function {
       return new SelectedModeReducer(it);
    }
 
-   ModeItemMapper() {
+   SelectedModeMapper() {
    }
 }

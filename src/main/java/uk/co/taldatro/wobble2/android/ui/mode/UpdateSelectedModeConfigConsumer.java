@@ -11,18 +11,18 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Applies the action's new config to the selected mode in the given list.
  */
-final class SelectFirstMatchingModeConsumer<T> implements io.reactivex.functions.Consumer {
-		final ModeViewModel viewModel;
+final class UpdateSelectedModeConfigConsumer<T> implements io.reactivex.functions.Consumer {
+		final ModePresenter presenter;
 		final ModeAction action;
 
 		@Override
 		public void accept(Object o) {
-			selectMatchingMode((List) o);
+			updateSelectedModeConfig((List) o);
 		}
 
 		// Applies the new config to the currently selected mode
-		public final void selectMatchingMode(List<ModeSettings> it) {
-			ModeRepository modesRepository = ModeViewModel.getModesRepository(viewModel);
+		public final void updateSelectedModeConfig(List<ModeSettings> it) {
+			ModeRepository modesRepository = ModePresenter.getModesRepository(presenter);
 			Intrinsics.checkExpressionValueIsNotNull(it, "it");
 			Iterator<ModeSettings> iterator = it.iterator();
 
@@ -41,8 +41,8 @@ final class SelectFirstMatchingModeConsumer<T> implements io.reactivex.functions
 			modesRepository.updateModeConfig(mode, ((UpdateConfigAction) action).getNewConfig());
 		}
 
-		SelectFirstMatchingModeConsumer(ModeViewModel viewModel, ModeAction action) {
-			this.viewModel = viewModel;
+		UpdateSelectedModeConfigConsumer(ModePresenter presenter, ModeAction action) {
+			this.presenter = presenter;
 			this.action = action;
 		}
 	}

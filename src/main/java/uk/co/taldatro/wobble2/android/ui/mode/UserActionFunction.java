@@ -20,9 +20,9 @@ final class UserActionFunction extends FunctionReference<Observable<ModeAction>>
    public static final UserActionFunction INSTANCE = new UserActionFunction();
 
    @Override
-   public final Observable<ModeAction> invoke(StatefulView<ModeState, ModeAction> p1) {
-      Intrinsics.checkParameterIsNotNull(p1, "p1");
-      return ((Renderer) p1).userAction();
+   public final Observable<ModeAction> invoke(StatefulView<ModeState, ModeAction> view) {
+      Intrinsics.checkParameterIsNotNull(view, "p1");
+      return ((ModeView) view).userAction();
    }
 
    UserActionFunction() {
@@ -40,7 +40,7 @@ final class UserActionFunction extends FunctionReference<Observable<ModeAction>>
 
    @Override
    public final KDeclarationContainer getOwner() {
-      return Reflection.getOrCreateKotlinClass(Renderer.class);
+      return Reflection.getOrCreateKotlinClass(ModeView.class);
    }
 
    @Override

@@ -4,9 +4,9 @@ import com.hannesdorfmann.mosby3.mvp.MvpView;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Exposes a Function1 delegate as a Mapper. The delegate's result is cast, so it must be a q3.j_2.
+ * Exposes a Function1 delegate as a ViewIntentBinder. The delegate's result is cast, so it must be an Observable.
  */
-final class Function1Adapter implements com.hannesdorfmann.mosby3.mvi.ViewIntentBinder {
+final class ViewIntentBinderAdapter implements com.hannesdorfmann.mosby3.mvi.ViewIntentBinder {
 		private final Function1 delegate;
 
 		@Override
@@ -14,7 +14,7 @@ final class Function1Adapter implements com.hannesdorfmann.mosby3.mvi.ViewIntent
 			return (io.reactivex.Observable) this.delegate.invoke(action);
 		}
 
-		Function1Adapter(Function1 delegate) {
+		ViewIntentBinderAdapter(Function1 delegate) {
 			this.delegate = delegate;
 		}
 	}

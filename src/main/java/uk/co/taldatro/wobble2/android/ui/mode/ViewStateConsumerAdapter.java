@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Exposes a Function2 delegate as a ViewStateConsumer. The delegate's return value is discarded
  * after the check.
  */
-final class BiConsumerAdapter implements com.hannesdorfmann.mosby3.mvi.ViewStateConsumer {
+final class ViewStateConsumerAdapter implements com.hannesdorfmann.mosby3.mvi.ViewStateConsumer {
 		private final kotlin.jvm.functions.Function2 delegate;
 
 		@Override
@@ -15,7 +15,7 @@ final class BiConsumerAdapter implements com.hannesdorfmann.mosby3.mvi.ViewState
 			Intrinsics.checkExpressionValueIsNotNull(this.delegate.invoke(action, state), "invoke(...)");
 		}
 
-		BiConsumerAdapter(kotlin.jvm.functions.Function2 delegate) {
+		ViewStateConsumerAdapter(kotlin.jvm.functions.Function2 delegate) {
 			this.delegate = delegate;
 		}
 	}
