@@ -13,10 +13,10 @@ final class ActionMapper<T, R> implements Function<BeggingAction, Observable<Beg
     @Override
     public final Observable<BeggingResult> apply(BeggingAction it) {
         Intrinsics.checkParameterIsNotNull(it, "it");
-        return BeggingPresenter.access$actionsFor(presenter, it);
+        return BeggingPresenter.actionsFor(presenter, it);
     }
 
-    ActionMapper(BeggingPresenter $receiver) {
-        this.presenter = $receiver;
+    ActionMapper(BeggingPresenter presenter) {
+        this.presenter = presenter;
     }
 }

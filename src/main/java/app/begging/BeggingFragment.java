@@ -23,14 +23,14 @@ import uk.co.taldatro.wobble2.R;
  * calling the presenter directly.
  */
 public final class BeggingFragment extends BaseMvpFragment<BeggingView, BeggingPresenter> implements BeggingView {
-    static final KProperty[] $$delegatedProperties;
+    static final KProperty[] delegatedProperties;
     public static final BeggingFragmentFactory Companion;
-    private HashMap _$_findViewCache;
+    private HashMap findViewCache;
     /**
      * Qualifier is null and parameters come from RouterProvider. getPresenter reads the presenter
      * from this field.
      */
-    private final Lazy presenter$delegate = LazyKt.lazy(new PresenterInitializer(this, null, new RouterProvider(this)));
+    private final Lazy presenterDelegate = LazyKt.lazy(new PresenterInitializer(this, null, new RouterProvider(this)));
     private final PublishSubject<BeggingAction> userActions;
 
     static {
@@ -41,7 +41,7 @@ public final class BeggingFragment extends BaseMvpFragment<BeggingView, BeggingP
                 "getPresenter()Luk/co/taldatro/wobble2/android/ui/begging/BeggingPresenter;");
         Reflection.property1(presenterProperty);
         properties[0] = presenterProperty;
-        $$delegatedProperties = properties;
+        delegatedProperties = properties;
         Companion = new BeggingFragmentFactory(null);
     }
 
@@ -55,8 +55,8 @@ public final class BeggingFragment extends BaseMvpFragment<BeggingView, BeggingP
     /**
      * Lets the click listener classes reach the private stream.
      */
-    public static final PublishSubject access$getUserActions$p(BeggingFragment $this) {
-        return $this.userActions;
+    public static final PublishSubject userActionsOf(BeggingFragment fragment) {
+        return fragment.userActions;
     }
 
     @Override
@@ -81,14 +81,14 @@ public final class BeggingFragment extends BaseMvpFragment<BeggingView, BeggingP
     }
 
     private final BeggingPresenter getPresenter() {
-        Lazy lazy = this.presenter$delegate;
-        KProperty property = $$delegatedProperties[0];
+        Lazy lazy = this.presenterDelegate;
+        KProperty property = delegatedProperties[0];
         return (BeggingPresenter) lazy.getValue();
     }
 
     public void clearViewCache() {
         // Nothing in this class creates the cache, so it may still be null here.
-        HashMap hashMap = this._$_findViewCache;
+        HashMap hashMap = this.findViewCache;
         if (hashMap != null) {
             hashMap.clear();
         }

@@ -41,24 +41,24 @@ public final class BeggingPresenter extends MviBasePresenter<BeggingView, Beggin
      * Static bridges give the mapper and consumer classes access to private members. Renaming a
      * field means updating its bridge.
      */
-    public static final Observable<BeggingResult> access$actionsFor(BeggingPresenter $this, BeggingAction action) {
-        return $this.actionsFor(action);
+    public static final Observable<BeggingResult> actionsFor(BeggingPresenter presenter, BeggingAction action) {
+        return presenter.actionsFor(action);
     }
 
-    public static final LikeLauncher access$getLikeNavigator$p(BeggingPresenter $this) {
-        return $this.likeNavigator;
+    public static final LikeLauncher likeNavigatorOf(BeggingPresenter presenter) {
+        return presenter.likeNavigator;
     }
 
-    public static final RateAppRepository access$getRatingRepository$p(BeggingPresenter $this) {
-        return $this.ratingRepository;
+    public static final RateAppRepository ratingRepositoryOf(BeggingPresenter presenter) {
+        return presenter.ratingRepository;
     }
 
-    public static final EventLogger access$getReportingRepository$p(BeggingPresenter $this) {
-        return $this.reportingRepository;
+    public static final EventLogger reportingRepositoryOf(BeggingPresenter presenter) {
+        return presenter.reportingRepository;
     }
 
-    public static final HateLauncher access$getHateNavigator$p(BeggingPresenter $this) {
-        return $this.hateNavigator;
+    public static final HateLauncher hateNavigatorOf(BeggingPresenter presenter) {
+        return presenter.hateNavigator;
     }
 
     /**
@@ -108,9 +108,9 @@ public final class BeggingPresenter extends MviBasePresenter<BeggingView, Beggin
      * A new BeggingAction constant without a case throws NoWhenBranchMatchedException, and a null
      * action throws NullPointerException at the switch.
      */
-    private Observable<BeggingResult> actionsFor(BeggingAction $this$actionsFor) {
+    private Observable<BeggingResult> actionsFor(BeggingAction action) {
         Observable<BeggingResult> observable;
-        switch ($this$actionsFor) {
+        switch (action) {
             case Like:
                 observable = liked();
                 Intrinsics.checkExpressionValueIsNotNull(observable, "liked()");

@@ -10,11 +10,11 @@ final class ConfusedClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        BeggingFragment.access$getUserActions$p(fragment).onNext(BeggingAction.Confused);
+        BeggingFragment.userActionsOf(fragment).onNext(BeggingAction.Confused);
         fragment.dismiss();
     }
 
-    ConfusedClickListener(BeggingFragment $receiver) {
-        this.fragment = $receiver;
+    ConfusedClickListener(BeggingFragment fragment) {
+        this.fragment = fragment;
     }
 }

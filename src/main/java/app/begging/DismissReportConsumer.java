@@ -11,10 +11,10 @@ final class DismissReportConsumer<T> implements Consumer<BeggingResult> {
 
     @Override
     public final void accept(BeggingResult it) {
-        BeggingPresenter.access$getReportingRepository$p(presenter).logBeggingEvent(BeggingConfused.INSTANCE);
+        BeggingPresenter.reportingRepositoryOf(presenter).logBeggingEvent(BeggingConfused.INSTANCE);
     }
 
-    DismissReportConsumer(BeggingPresenter $receiver) {
-        this.presenter = $receiver;
+    DismissReportConsumer(BeggingPresenter presenter) {
+        this.presenter = presenter;
     }
 }

@@ -10,11 +10,11 @@ final class HateClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        BeggingFragment.access$getUserActions$p(fragment).onNext(BeggingAction.Hate);
+        BeggingFragment.userActionsOf(fragment).onNext(BeggingAction.Hate);
         fragment.dismiss();
     }
 
-    HateClickListener(BeggingFragment $receiver) {
-        this.fragment = $receiver;
+    HateClickListener(BeggingFragment fragment) {
+        this.fragment = fragment;
     }
 }

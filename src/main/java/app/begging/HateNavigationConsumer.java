@@ -10,10 +10,10 @@ final class HateNavigationConsumer<T> implements Consumer<BeggingResult> {
 
     @Override
     public final void accept(BeggingResult it) {
-        BeggingPresenter.access$getHateNavigator$p(presenter).launch();
+        BeggingPresenter.hateNavigatorOf(presenter).launch();
     }
 
-    HateNavigationConsumer(BeggingPresenter $receiver) {
-        this.presenter = $receiver;
+    HateNavigationConsumer(BeggingPresenter presenter) {
+        this.presenter = presenter;
     }
 }

@@ -11,10 +11,10 @@ final class HateReportConsumer<T> implements Consumer<BeggingResult> {
 
     @Override
     public final void accept(BeggingResult it) {
-        BeggingPresenter.access$getReportingRepository$p(presenter).logBeggingEvent(BeggingHate.INSTANCE);
+        BeggingPresenter.reportingRepositoryOf(presenter).logBeggingEvent(BeggingHate.INSTANCE);
     }
 
-    HateReportConsumer(BeggingPresenter $receiver) {
-        this.presenter = $receiver;
+    HateReportConsumer(BeggingPresenter presenter) {
+        this.presenter = presenter;
     }
 }

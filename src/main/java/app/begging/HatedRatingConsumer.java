@@ -10,10 +10,10 @@ final class HatedRatingConsumer<T> implements Consumer<BeggingResult> {
 
     @Override
     public final void accept(BeggingResult it) {
-        BeggingPresenter.access$getRatingRepository$p(presenter).markRated();
+        BeggingPresenter.ratingRepositoryOf(presenter).markRated();
     }
 
-    HatedRatingConsumer(BeggingPresenter $receiver) {
-        this.presenter = $receiver;
+    HatedRatingConsumer(BeggingPresenter presenter) {
+        this.presenter = presenter;
     }
 }

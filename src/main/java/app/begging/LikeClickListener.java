@@ -10,11 +10,11 @@ final class LikeClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        BeggingFragment.access$getUserActions$p(fragment).onNext(BeggingAction.Like);
+        BeggingFragment.userActionsOf(fragment).onNext(BeggingAction.Like);
         fragment.dismiss();
     }
 
-    LikeClickListener(BeggingFragment $receiver) {
-        this.fragment = $receiver;
+    LikeClickListener(BeggingFragment fragment) {
+        this.fragment = fragment;
     }
 }

@@ -10,10 +10,10 @@ final class LikeNavigationConsumer<T> implements Consumer<BeggingResult> {
 
     @Override
     public final void accept(BeggingResult it) {
-        BeggingPresenter.access$getLikeNavigator$p(presenter).launch();
+        BeggingPresenter.likeNavigatorOf(presenter).launch();
     }
 
-    LikeNavigationConsumer(BeggingPresenter $receiver) {
-        this.presenter = $receiver;
+    LikeNavigationConsumer(BeggingPresenter presenter) {
+        this.presenter = presenter;
     }
 }

@@ -11,10 +11,10 @@ final class LikeReportConsumer<T> implements Consumer<BeggingResult> {
 
     @Override
     public final void accept(BeggingResult it) {
-        BeggingPresenter.access$getReportingRepository$p(presenter).logBeggingEvent(BeggingLike.INSTANCE);
+        BeggingPresenter.reportingRepositoryOf(presenter).logBeggingEvent(BeggingLike.INSTANCE);
     }
 
-    LikeReportConsumer(BeggingPresenter $receiver) {
-        this.presenter = $receiver;
+    LikeReportConsumer(BeggingPresenter presenter) {
+        this.presenter = presenter;
     }
 }

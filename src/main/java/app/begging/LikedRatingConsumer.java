@@ -10,10 +10,10 @@ final class LikedRatingConsumer<T> implements Consumer<BeggingResult> {
 
     @Override
     public final void accept(BeggingResult it) {
-        BeggingPresenter.access$getRatingRepository$p(presenter).markRated();
+        BeggingPresenter.ratingRepositoryOf(presenter).markRated();
     }
 
-    LikedRatingConsumer(BeggingPresenter $receiver) {
-        this.presenter = $receiver;
+    LikedRatingConsumer(BeggingPresenter presenter) {
+        this.presenter = presenter;
     }
 }

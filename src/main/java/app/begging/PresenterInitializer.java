@@ -10,23 +10,20 @@ import kotlin.jvm.internal.Reflection;
  * Resolves the presenter by its class, with the qualifier and parameters given at construction.
  */
 public final class PresenterInitializer extends Lambda<BeggingPresenter> implements Function0<BeggingPresenter> {
-    final ComponentCallbacks $this_viewModel;
-    final l5.a_2 $qualifier;
-    final Function0 $parameters;
+    final ComponentCallbacks callbacks;
+    final l5.a_2 qualifier;
+    final Function0 parameters;
 
     @Override
     public final BeggingPresenter invoke() {
-        ComponentCallbacks componentCallbacks = this.$this_viewModel;
-        l5.a_2 qualifier = this.$qualifier;
-        Function0 parameters = this.$parameters;
         // The cast holds only while the lookup for BeggingPresenter.class returns that type.
-        return (BeggingPresenter) z4.a_2.a(componentCallbacks).b().a(Reflection.getOrCreateKotlinClass(BeggingPresenter.class), qualifier, parameters);
+        return (BeggingPresenter) z4.a_2.a(this.callbacks).b().a(Reflection.getOrCreateKotlinClass(BeggingPresenter.class), this.qualifier, this.parameters);
     }
 
-    public PresenterInitializer(ComponentCallbacks componentCallbacks, l5.a_2 qualifier, Function0 provider) {
+    public PresenterInitializer(ComponentCallbacks callbacks, l5.a_2 qualifier, Function0 parameters) {
         super(0);
-        this.$this_viewModel = componentCallbacks;
-        this.$qualifier = qualifier;
-        this.$parameters = provider;
+        this.callbacks = callbacks;
+        this.qualifier = qualifier;
+        this.parameters = parameters;
     }
 }

@@ -12,10 +12,10 @@ final class ReportingEventConsumer<T> implements Consumer<IdentityAction> {
 
     @Override
     public final void accept(IdentityAction it) {
-        BeggingPresenter.access$getReportingRepository$p(presenter).logBeggingEvent(BeggingStarted.INSTANCE);
+        BeggingPresenter.reportingRepositoryOf(presenter).logBeggingEvent(BeggingStarted.INSTANCE);
     }
 
-    ReportingEventConsumer(BeggingPresenter $receiver) {
-        this.presenter = $receiver;
+    ReportingEventConsumer(BeggingPresenter presenter) {
+        this.presenter = presenter;
     }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Supplies the presenter's parameters, built from fragment.requireActivity() each time a() runs.
+ * Supplies the presenter's parameters, built from fragment.requireActivity() each time invoke() runs.
  */
 final class RouterProvider extends Lambda<b_2> implements Function0<b_2> {
     final BeggingFragment fragment;
@@ -16,8 +16,8 @@ final class RouterProvider extends Lambda<b_2> implements Function0<b_2> {
         return c_2.a(fragment.requireActivity());
     }
 
-    RouterProvider(BeggingFragment $receiver) {
+    RouterProvider(BeggingFragment fragment) {
         super(0);
-        this.fragment = $receiver;
+        this.fragment = fragment;
     }
 }

@@ -14,9 +14,9 @@ final class UserActionSelector extends FunctionReference<Observable<BeggingActio
     public static final UserActionSelector INSTANCE = new UserActionSelector();
 
     @Override
-    public final Observable<BeggingAction> invoke(StatefulView<BeggingState, BeggingAction> p1) {
-        Intrinsics.checkParameterIsNotNull(p1, "p1");
-        return p1.userAction();
+    public final Observable<BeggingAction> invoke(StatefulView<BeggingState, BeggingAction> view) {
+        Intrinsics.checkParameterIsNotNull(view, "p1");
+        return view.userAction();
     }
 
     UserActionSelector() {

@@ -15,16 +15,16 @@ final class ViewRenderer extends FunctionReference<Unit> implements Function2<St
     public static final ViewRenderer INSTANCE = new ViewRenderer();
 
     @Override
-    public Unit invoke(StatefulView<BeggingState, BeggingAction> p1, BeggingState p2) {
+    public Unit invoke(StatefulView<BeggingState, BeggingAction> view, BeggingState state) {
         // Assumes the view is a BeggingView. Any other StatefulView throws ClassCastException.
-        invoke((BeggingView) p1, p2);
+        invoke((BeggingView) view, state);
         return Unit.INSTANCE;
     }
 
-    public final void invoke(BeggingView p1, BeggingState p2) {
-        Intrinsics.checkParameterIsNotNull(p1, "p1");
-        Intrinsics.checkParameterIsNotNull(p2, "p2");
-        p1.render(p2);
+    public final void invoke(BeggingView view, BeggingState state) {
+        Intrinsics.checkParameterIsNotNull(view, "p1");
+        Intrinsics.checkParameterIsNotNull(state, "p2");
+        view.render(state);
     }
 
     ViewRenderer() {
