@@ -42,15 +42,15 @@ class AnalyticsLogger(private val context: Context): EventLogger {
     }
   }
 
-  override fun logProduct(modeType: Mode) {
-    firebaseAnalytics.setUserProperty(modeKey, modeType.title)
+  override fun logMode(mode: Mode) {
+    firebaseAnalytics.setUserProperty(modeKey, mode.title)
   }
 
-  override fun logMessage(passedPiracyCheck: String) {
+  override fun logPiracyCheck(passedPiracyCheck: String) {
     firebaseAnalytics.setUserProperty(piracyKey, passedPiracyCheck)
   }
 
-  override fun logResult(dayNight: ThemeMode) {
+  override fun logDayNight(dayNight: ThemeMode) {
     firebaseAnalytics.setUserProperty(dayNightKey, dayNight.name)
   }
 
@@ -58,9 +58,9 @@ class AnalyticsLogger(private val context: Context): EventLogger {
     Crashlytics.getInstance().core.logException(e)
   }
 
-  override fun logScreen(click: ScreenEvent) {
+  override fun logScreen(event: ScreenEvent) {
     with (firebaseAnalytics) {
-      logEvent("click_" + click.name, Bundle())
+      logEvent("click_" + event.name, Bundle())
     }
   }
 
@@ -70,7 +70,7 @@ class AnalyticsLogger(private val context: Context): EventLogger {
     }
   }
 
-  override fun logProductSetting(mode: Mode, event: WallpaperSetting) {
+  override fun logModeSetting(mode: Mode, event: WallpaperSetting) {
     with (firebaseAnalytics) {
       // Settings of other types change no user property, but their event is still logged below.
       when (event) {

@@ -53,7 +53,7 @@ public class AnalyticsLoggerTest {
 
     @Test
     public void productSettingSetsUserPropertyAndLogsAction() {
-        logger.logProductSetting(NormalMode.INSTANCE, new ParticleCount(120));
+        logger.logModeSetting(NormalMode.INSTANCE, new ParticleCount(120));
         assertEquals(Arrays.asList("user property particle_count=120", "event action_normal_particle_count count=120"), analytics());
     }
 

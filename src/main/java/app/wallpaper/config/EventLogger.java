@@ -14,19 +14,19 @@ public interface EventLogger {
     void logBeggingEvent(BeggingEvent event);
 
     /** Logs a mode. */
-    void logProduct(Mode mode);
+    void logMode(Mode mode);
 
     /** Logs a changed setting of a mode. */
-    void logProductSetting(Mode mode, WallpaperSetting setting);
+    void logModeSetting(Mode mode, WallpaperSetting setting);
 
-    /** Logs a result. */
-    void logResult(ThemeMode result);
+    /** Logs the day/night mode. */
+    void logDayNight(ThemeMode dayNight);
 
     /** Logs an exception. */
     void logException(Exception exception);
 
-    /** Logs a message. */
-    void logMessage(String message);
+    /** Logs the piracy check's result. */
+    void logPiracyCheck(String result);
 
     /** Flushes the logger. */
     void flush();

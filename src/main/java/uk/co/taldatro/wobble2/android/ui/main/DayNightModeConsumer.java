@@ -19,7 +19,7 @@ final class DayNightModeConsumer<T> implements io.reactivex.functions.Consumer<I
         // The preference is read at the moment the value passes, not when the consumer is built.
         Object dayNightMode = rxSharedPreferences.getString("dayNightMode").get();
         Intrinsics.checkExpressionValueIsNotNull(dayNightMode, "rxSharedPreferences.getS…renceKeys.dayNight).get()");
-        reportingRepository.logResult(DayNightParserKt.parseDayNight((String) dayNightMode));
+        reportingRepository.logDayNight(DayNightParserKt.parseDayNight((String) dayNightMode));
     }
 
     DayNightModeConsumer(MainViewModel viewModel, com.f2prateek.rx.preferences2.RxSharedPreferences rxSharedPreferences) {

@@ -46,7 +46,7 @@ public final class MainViewModel extends ViewModel {
      */
     public final void reportPiracyCheck(String passedPiracyCheck) {
         Intrinsics.checkParameterIsNotNull(passedPiracyCheck, "passedPiracyCheck");
-        reportingRepository.logMessage(passedPiracyCheck);
+        reportingRepository.logPiracyCheck(passedPiracyCheck);
     }
 
     public MainViewModel(com.f2prateek.rx.preferences2.RxSharedPreferences rxSharedPreferences, AppConfigRepository appConfigRepository, EventLogger reportingRepository, RateAppRepository ratingRepository, BottomSheetRepository bottomSheetRepository) {

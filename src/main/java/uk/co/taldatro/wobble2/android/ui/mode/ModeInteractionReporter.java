@@ -14,7 +14,7 @@ public final class ModeInteractionReporter {
 
 		public final void report(WallpaperSetting interactionEvent) {
 			Intrinsics.checkParameterIsNotNull(interactionEvent, "interactionEvent");
-			this.reportingRepository.logProductSetting(this.mode, interactionEvent);
+			this.reportingRepository.logModeSetting(this.mode, interactionEvent);
 		}
 
 		public ModeInteractionReporter(Mode mode, EventLogger reportingRepository) {

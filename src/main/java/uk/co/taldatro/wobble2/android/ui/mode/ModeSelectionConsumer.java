@@ -13,7 +13,7 @@ final class ModeSelectionConsumer<T> implements Consumer<ModeSettings> {
 
    @Override
    public final void accept(ModeSettings mode) {
-      ModeViewModel.getReportingRepository(this.presenter).logProduct(mode.getType());
+      ModeViewModel.getReportingRepository(this.presenter).logMode(mode.getType());
    }
 
    ModeSelectionConsumer(ModeViewModel presenter) {
