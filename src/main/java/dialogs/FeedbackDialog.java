@@ -8,10 +8,10 @@ import android.net.Uri;
 import uk.co.taldatro.wobble2.R;
 
 /** The feedback dialog: its positive button opens a mail to the developer. */
-public final class TermsDialog {
+public final class FeedbackDialog {
     private final Activity activity;
 
-    public TermsDialog(Activity activity) {
+    public FeedbackDialog(Activity activity) {
         this.activity = activity;
     }
 

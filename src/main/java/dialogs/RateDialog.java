@@ -8,10 +8,10 @@ import android.net.Uri;
 import uk.co.taldatro.wobble2.R;
 
 /** The rate dialog: its positive button opens the app's store page. */
-public final class ConsentDialog {
+public final class RateDialog {
     private final Activity activity;
 
-    public ConsentDialog(Activity activity) {
+    public RateDialog(Activity activity) {
         this.activity = activity;
     }
 

@@ -1,6 +1,6 @@
 package app.di2;
 
-import dialogs.ConsentDialog;
+import dialogs.RateDialog;
 import uk.co.taldatro.wobble2.android.ui.rating.HateLauncher;
 import uk.co.taldatro.wobble2.android.ui.rating.LikeLauncher;
 import kotlin.jvm.functions.Function1;
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.Unit;
 
 /**
- * Registers both rating launchers and the consent dialog with kind Factory. Each provider reads an
+ * Registers both rating launchers and the rate dialog with kind Factory. Each provider reads an
  * Activity from the first parameter, so none of them resolves without one.
  */
 final class RatingModuleInit extends Lambda<Unit> implements Function1<j5.a_2, Unit> {
@@ -40,7 +40,7 @@ final class RatingModuleInit extends Lambda<Unit> implements Function1<j5.a_2, U
         definition = ActivityHelperProvider.INSTANCE;
         scope = g5.d_2.a;
         kind = g5.e_2.Factory;
-        definition2 = new g5.c_2(null, null, Reflection.getOrCreateKotlinClass(ConsentDialog.class));
+        definition2 = new g5.c_2(null, null, Reflection.getOrCreateKotlinClass(RateDialog.class));
         definition2.a(definition);
         definition2.a(kind);
         receiver.a(definition2, new g5.f_2(false, false, 1, null));

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import java.util.HashMap;
 
-import dialogs.TermsDialog;
+import dialogs.FeedbackDialog;
 
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
@@ -28,16 +28,16 @@ import app.ui.ViewIds;
 
 /**
  * Screen shown by HateLauncher. Its second button records a RateHate report and then opens the
- * terms dialog.
+ * feedback dialog.
  */
 public final class HateActivity extends AppCompatActivity {
-    static final KProperty[] $$delegatedProperties;
-    private HashMap _$_findViewCache;
+    static final KProperty[] delegatedProperties;
+    private HashMap findViewCache;
     /**
      * The repository is resolved only when the button is first pressed, not when the screen is
      * created, and is reused after that.
      */
-    private final Lazy reportingRepository$delegate = LazyKt.lazy(new HateRepositoryProvider(this, null, null));
+    private final Lazy reportingRepositoryDelegate = LazyKt.lazy(new HateRepositoryProvider(this, null, null));
 
     static {
         KProperty[] properties = new KProperty[1];
@@ -45,7 +45,7 @@ public final class HateActivity extends AppCompatActivity {
                 "getReportingRepository()Luk/co/taldatro/wobble2/domain/reporting/ReportingRepository;");
         Reflection.property1(property);
         properties[0] = property;
-        $$delegatedProperties = properties;
+        delegatedProperties = properties;
     }
 
     // Accessor used by the button callback.
@@ -57,19 +57,19 @@ public final class HateActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.screen_hate);
-        ((Toolbar) _$_findCachedViewById(ViewIds.toolbar)).setNavigationOnClickListener(new View.OnClickListener() {
+        ((Toolbar) findCachedViewById(ViewIds.toolbar)).setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 HateActivity.this.finish();
             }
         });
-        ((Button) _$_findCachedViewById(ViewIds.button2)).setOnClickListener(new View.OnClickListener() {
+        ((Button) findCachedViewById(ViewIds.button2)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 // The report is sent before the dialog is shown, so it is recorded even if the
                 // dialog is dismissed at once.
                 HateActivity.reportingRepositoryOf(HateActivity.this).logScreen(RateHate.INSTANCE);
-                new TermsDialog(HateActivity.this).show();
+                new FeedbackDialog(HateActivity.this).show();
             }
         });
     }
@@ -78,8 +78,8 @@ public final class HateActivity extends AppCompatActivity {
      * Goes through the lazy delegate, so the container lookup happens at most once per activity.
      */
     private final EventLogger resolveReportingRepository() {
-        Lazy lazy = this.reportingRepository$delegate;
-        KProperty kProperty = $$delegatedProperties[0];
+        Lazy lazy = this.reportingRepositoryDelegate;
+        KProperty kProperty = delegatedProperties[0];
         return (EventLogger) lazy.getValue();
     }
 
@@ -87,16 +87,16 @@ public final class HateActivity extends AppCompatActivity {
      * Cache of views by id for the activity's lifetime. A null result is stored but reads as a
      * miss, so the lookup repeats.
      */
-    public View _$_findCachedViewById(int i) {
-        if (this._$_findViewCache == null) {
-            this._$_findViewCache = new HashMap();
+    public View findCachedViewById(int id) {
+        if (this.findViewCache == null) {
+            this.findViewCache = new HashMap();
         }
-        View view = (View) this._$_findViewCache.get(Integer.valueOf(i));
+        View view = (View) this.findViewCache.get(Integer.valueOf(id));
         if (view != null) {
             return view;
         }
-        View findViewById = findViewById(i);
-        this._$_findViewCache.put(Integer.valueOf(i), findViewById);
-        return findViewById;
+        View found = findViewById(id);
+        this.findViewCache.put(Integer.valueOf(id), found);
+        return found;
     }
 }

@@ -16,20 +16,20 @@ import app.wallpaper.config.EventLogger;
  * receiver. The qualifier and parameters are passed through as given and may be null.
  */
 public final class HateRepositoryProvider extends Lambda<EventLogger> implements Function0<EventLogger> {
-    final ComponentCallbacks $receiver;
-    final Function0 $parameters;
-    final Qualifier $qualifier;
+    final ComponentCallbacks callbacks;
+    final Function0 parameters;
+    final Qualifier qualifier;
 
     // Resolves ReportingRepository from the dependency container.
     @Override
     public final EventLogger invoke() {
-        return (EventLogger) z4.a_2.a(this.$receiver).b().a(Reflection.getOrCreateKotlinClass(EventLogger.class), this.$qualifier, this.$parameters);
+        return (EventLogger) z4.a_2.a(this.callbacks).b().a(Reflection.getOrCreateKotlinClass(EventLogger.class), this.qualifier, this.parameters);
     }
 
-    public HateRepositoryProvider(ComponentCallbacks $receiver, Qualifier $qualifier, Function0 $parameters) {
+    public HateRepositoryProvider(ComponentCallbacks callbacks, Qualifier qualifier, Function0 parameters) {
         super(0);
-        this.$receiver = $receiver;
-        this.$qualifier = $qualifier;
-        this.$parameters = $parameters;
+        this.callbacks = callbacks;
+        this.qualifier = qualifier;
+        this.parameters = parameters;
     }
 }

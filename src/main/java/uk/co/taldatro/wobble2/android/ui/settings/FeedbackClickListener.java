@@ -14,6 +14,6 @@ final class FeedbackClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         SettingsFragment.accessReportingRepository(this.fragment).logScreen(SettingsFeedback.INSTANCE);
-        SettingsFragment.showTermsDialog(this.fragment);
+        SettingsFragment.openFeedbackDialog(this.fragment);
     }
 }

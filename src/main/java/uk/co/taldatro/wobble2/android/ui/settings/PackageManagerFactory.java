@@ -22,7 +22,6 @@ public final class PackageManagerFactory extends Lambda<PackageManager> implemen
 
     @Override
     public final PackageManager invoke() {
-        ComponentCallbacks component = this.callbacks;
-        return (PackageManager) z4.a_2.a(component).b().a(Reflection.getOrCreateKotlinClass(PackageManager.class), this.qualifier, this.parameters);
+        return (PackageManager) z4.a_2.a(this.callbacks).b().a(Reflection.getOrCreateKotlinClass(PackageManager.class), this.qualifier, this.parameters);
     }
 }

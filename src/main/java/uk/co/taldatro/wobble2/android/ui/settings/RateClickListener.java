@@ -14,6 +14,6 @@ final class RateClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         SettingsFragment.accessReportingRepository(this.fragment).logScreen(SettingsRate.INSTANCE);
-        SettingsFragment.showConsentDialog(this.fragment);
+        SettingsFragment.openRateDialog(this.fragment);
     }
 }

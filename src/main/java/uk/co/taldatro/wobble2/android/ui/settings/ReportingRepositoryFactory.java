@@ -23,7 +23,6 @@ public final class ReportingRepositoryFactory extends Lambda<EventLogger> implem
 
     @Override
     public final EventLogger invoke() {
-        ComponentCallbacks component = this.callbacks;
-        return (EventLogger) z4.a_2.a(component).b().a(Reflection.getOrCreateKotlinClass(EventLogger.class), this.qualifier, this.parameters);
+        return (EventLogger) z4.a_2.a(this.callbacks).b().a(Reflection.getOrCreateKotlinClass(EventLogger.class), this.qualifier, this.parameters);
     }
 }

@@ -39,8 +39,8 @@ import app.settings.items.SettingsTileItem;
 import app.settings.items.SettingsTintedTileItem;
 import app.settings.items.VersionItem;
 
-import dialogs.ConsentDialog;
-import dialogs.TermsDialog;
+import dialogs.RateDialog;
+import dialogs.FeedbackDialog;
 
 import app.wallpaper.config.EventLogger;
 
@@ -85,7 +85,7 @@ public final class SettingsFragment extends Fragment {
         }
 
         FragmentActivity activity = this.requireActivity();
-        Intent intent = new Intent("android.intent.action.VIEW", page);
+        Intent intent = new Intent(Intent.ACTION_VIEW, page);
         activity.startActivity(intent);
     }
 
@@ -95,9 +95,9 @@ public final class SettingsFragment extends Fragment {
         return (EventLogger)delegate.getValue();
     }
 
-    private final void showDataConsentDialog() {
+    private final void showRateDialog() {
         FragmentActivity activity = this.requireActivity();
-        (new ConsentDialog(activity)).show();
+        (new RateDialog(activity)).show();
     }
 
     private final void openPrivacyPolicyTab() {
@@ -105,17 +105,17 @@ public final class SettingsFragment extends Fragment {
         customTabsIntent.launchUrl(this.requireContext(), Uri.parse("https://www.iubenda.com/privacy-policy/YOUR_POLICY_ID"));
     }
 
-    private final void showTermsAndConditions() {
+    private final void showFeedbackDialog() {
         FragmentActivity activity = this.requireActivity();
-        (new TermsDialog(activity)).show();
+        (new FeedbackDialog(activity)).show();
     }
 
     private final void shareApp() {
         Intent intent = new Intent();
-        intent.setAction("android.intent.action.SEND");
+        intent.setAction(Intent.ACTION_SEND);
         intent.setType("text/plain");
-        intent.putExtra("android.intent.extra.SUBJECT", this.requireActivity().getString(R.string.app_name));
-        intent.putExtra("android.intent.extra.TEXT", this.requireActivity().getString(R.string.app_name) + " " + "https://play.google.com/store/apps/details?id=YOUR_APP_ID");
+        intent.putExtra(Intent.EXTRA_SUBJECT, this.requireActivity().getString(R.string.app_name));
+        intent.putExtra(Intent.EXTRA_TEXT, this.requireActivity().getString(R.string.app_name) + " " + "https://play.google.com/store/apps/details?id=YOUR_APP_ID");
         this.requireActivity().startActivity(Intent.createChooser(intent, "Share via"));
     }
 
@@ -172,16 +172,16 @@ public final class SettingsFragment extends Fragment {
         return fragment.getReportingRepository();
     }
 
-    public static final void showConsentDialog(SettingsFragment fragment) {
-        fragment.showDataConsentDialog();
+    public static final void openRateDialog(SettingsFragment fragment) {
+        fragment.showRateDialog();
     }
 
     public static final void openPrivacyPolicy(SettingsFragment fragment) {
         fragment.openPrivacyPolicyTab();
     }
 
-    public static final void showTermsDialog(SettingsFragment fragment) {
-        fragment.showTermsAndConditions();
+    public static final void openFeedbackDialog(SettingsFragment fragment) {
+        fragment.showFeedbackDialog();
     }
 
     public static final void shareAppAction(SettingsFragment fragment) {
