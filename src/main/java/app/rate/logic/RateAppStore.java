@@ -26,27 +26,27 @@ public final class RateAppStore implements RateAppRepository {
         Intrinsics.checkParameterIsNotNull(rxSharedPreferences, "rxSharedPreferences");
         Intrinsics.checkParameterIsNotNull(appConfigRepository, "appConfigRepository");
         this.appConfig = appConfigRepository;
-        Preference<Boolean> bool = rxSharedPreferences.getBoolean("rated");
-        Intrinsics.checkExpressionValueIsNotNull(bool, "rxSharedPreferences.getBoolean(\"rated\")");
-        this.rated = bool;
+        Preference<Boolean> ratedPreference = rxSharedPreferences.getBoolean("rated");
+        Intrinsics.checkExpressionValueIsNotNull(ratedPreference, "rxSharedPreferences.getBoolean(\"rated\")");
+        this.rated = ratedPreference;
         // Defaults to 0 when never asked, so only the rated flag and launch count decide the first
         // prompt.
-        Preference<Long> aLong = rxSharedPreferences.getLong("lastTimeRateAsk", Long.valueOf(0));
-        Intrinsics.checkExpressionValueIsNotNull(aLong, "rxSharedPreferences.getLong(\"lastTimeRateAsk\", 0)");
-        this.lastRateAskTime = aLong;
+        Preference<Long> lastAskPreference = rxSharedPreferences.getLong("lastTimeRateAsk", Long.valueOf(0));
+        Intrinsics.checkExpressionValueIsNotNull(lastAskPreference, "rxSharedPreferences.getLong(\"lastTimeRateAsk\", 0)");
+        this.lastRateAskTime = lastAskPreference;
     }
 
-    public static final int getRateAskInterval(RateAppStore $this) {
-        return $this.rateAskIntervalMs;
+    public static final int getRateAskInterval(RateAppStore store) {
+        return store.rateAskIntervalMs;
     }
 
     @Override
     public Observable<Boolean> getBeggingRating() {
         // combineLatest emits nothing until all three sources have emitted. After that it
         // re-evaluates on any change. Source order must match RateAskCombiner.apply.
-        Observable<Boolean> combineLatest = Observable.combineLatest(this.lastRateAskTime.asObservable(), this.rated.asObservable(), this.appConfig.observeLaunchCount(), new RateAskCombiner(this));
-        Intrinsics.checkExpressionValueIsNotNull(combineLatest, "Observable.combineLatest\u2026              }\n        )");
-        return combineLatest;
+        Observable<Boolean> shouldAsk = Observable.combineLatest(this.lastRateAskTime.asObservable(), this.rated.asObservable(), this.appConfig.observeLaunchCount(), new RateAskCombiner(this));
+        Intrinsics.checkExpressionValueIsNotNull(shouldAsk, "Observable.combineLatest\u2026              }\n        )");
+        return shouldAsk;
     }
 
     @Override

@@ -8,9 +8,9 @@ final class RateAskCombiner<T1, T2, T3, R> implements Function3 {
     final RateAppStore store;
 
     @Override
-    public Object apply(Object obj, Object obj2, Object obj3) {
+    public Object apply(Object lastTimeRateAsk, Object isRated, Object launchCount) {
         // Argument order follows combineLatest: last ask time, rated flag, launch count.
-        return shouldAsk(((Number) obj).longValue(), ((Boolean) obj2).booleanValue(), ((Number) obj3).intValue());
+        return shouldAsk(((Number) lastTimeRateAsk).longValue(), ((Boolean) isRated).booleanValue(), ((Number) launchCount).intValue());
     }
 
     public final boolean shouldAsk(long lastTimeRateAsk, boolean isRated, int launchCount) {

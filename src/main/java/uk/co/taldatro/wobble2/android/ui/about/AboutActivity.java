@@ -11,13 +11,13 @@ public final class AboutActivity
   extends AppCompatActivity
 {
   @Override
-  protected void onCreate(Bundle paramBundle)
+  protected void onCreate(Bundle savedInstanceState)
   {
-    super.onCreate(paramBundle);
+    super.onCreate(savedInstanceState);
     setContentView(R.layout.fragment_holder);
     // Only on first creation. After recreation the restored fragment is already there, and adding
     // again would stack a second one.
-    if (paramBundle == null)
+    if (savedInstanceState == null)
     {
       FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
       transaction.add(R.id.container, AboutFragment.Companion.newInstance());

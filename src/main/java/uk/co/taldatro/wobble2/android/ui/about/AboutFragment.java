@@ -23,12 +23,12 @@ public final class AboutFragment
   extends Fragment
 {
   public static final AboutFragmentFactory Companion = new AboutFragmentFactory(null);
-  private HashMap _$_findViewCache;
+  private HashMap findViewCache;
 
   @Override
-  public View onCreateView(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, Bundle paramBundle)
+  public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
   {
-    Intrinsics.checkParameterIsNotNull(paramLayoutInflater, "inflater");
+    Intrinsics.checkParameterIsNotNull(inflater, "inflater");
     // Every header, contact and app field is set on one builder before its view is built at the
     // end.
     AboutBuilder builder = AboutBuilder.with(requireContext());
@@ -51,7 +51,7 @@ public final class AboutFragment
     builder.setDisplayOption(true);
     builder.setDisplayOption(true);
     // Not attached to the parent, because the fragment manager attaches the returned view itself.
-    View view = paramLayoutInflater.inflate(R.layout.screen_about, paramViewGroup, false);
+    View view = inflater.inflate(R.layout.screen_about, container, false);
     ((Toolbar)view.findViewById(ViewIds.toolbar)).setNavigationOnClickListener(new BackButtonListener(this, builder));
     ((FrameLayout)view.findViewById(ViewIds.about)).addView(builder.build());
     return view;
@@ -59,8 +59,8 @@ public final class AboutFragment
 
   public void clearViewCache()
   {
-    if (this._$_findViewCache != null)
-      this._$_findViewCache.clear();
+    if (this.findViewCache != null)
+      this.findViewCache.clear();
   }
 
   @Override

@@ -8,14 +8,14 @@ final class BackButtonListener
   final AboutFragment fragment;
 
   @Override
-  public final void onClick(View paramView)
+  public final void onClick(View view)
   {
     // The back arrow closes the whole host activity, not just this fragment.
     this.fragment.requireActivity().finish();
   }
 
-  BackButtonListener(AboutFragment paramAboutFragment, com.vansuita.materialabout.builder.AboutBuilder builder)
+  BackButtonListener(AboutFragment fragment, com.vansuita.materialabout.builder.AboutBuilder builder)
   {
-    this.fragment = paramAboutFragment;
+    this.fragment = fragment;
   }
 }

@@ -10,17 +10,17 @@ final class CancelPermissionListener
   final PermissionToken token;
 
   @Override
-  public final void onClick(DialogInterface paramDialogInterface, int paramInt)
+  public final void onClick(DialogInterface dialog, int which)
   {
     // Negative button of the rationale dialog. With a null token, only the dialog is dismissed.
-    paramDialogInterface.dismiss();
+    dialog.dismiss();
     PermissionToken token = this.token;
     if (token != null)
       token.cancelPermissionRequest();
   }
 
-  CancelPermissionListener(PermissionToken paramPermissionToken)
+  CancelPermissionListener(PermissionToken token)
   {
-    this.token = paramPermissionToken;
+    this.token = token;
   }
 }

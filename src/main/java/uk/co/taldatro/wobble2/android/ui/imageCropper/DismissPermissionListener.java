@@ -10,7 +10,7 @@ final class DismissPermissionListener
   final PermissionToken token;
 
   @Override
-  public final void onDismiss(DialogInterface paramDialogInterface)
+  public final void onDismiss(DialogInterface dialog)
   {
     // Fires on every dismissal of the rationale dialog and cancels the pending request when a
     // token exists.
@@ -19,8 +19,8 @@ final class DismissPermissionListener
       token.cancelPermissionRequest();
   }
 
-  DismissPermissionListener(PermissionToken paramPermissionToken)
+  DismissPermissionListener(PermissionToken token)
   {
-    this.token = paramPermissionToken;
+    this.token = token;
   }
 }

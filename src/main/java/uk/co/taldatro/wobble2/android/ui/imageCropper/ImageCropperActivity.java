@@ -11,11 +11,11 @@ public final class ImageCropperActivity
   extends AppCompatActivity
 {
   @Override
-  protected void onCreate(Bundle paramBundle)
+  protected void onCreate(Bundle savedInstanceState)
   {
-    super.onCreate(paramBundle);
+    super.onCreate(savedInstanceState);
     setContentView(R.layout.fragment_holder);
-    if (paramBundle == null)
+    if (savedInstanceState == null)
     {
       FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
       // Missing extras default to 0, so an absent imageType selects Background, the first

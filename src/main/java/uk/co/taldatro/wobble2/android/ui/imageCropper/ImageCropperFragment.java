@@ -1,5 +1,6 @@
 package uk.co.taldatro.wobble2.android.ui.imageCropper;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
@@ -36,7 +37,7 @@ public final class ImageCropperFragment
 {
     static final KProperty[] delegatedProperties;
     public static final ImageCropperFragmentFactory Companion;
-    private HashMap _$_findViewCache;
+    private HashMap findViewCache;
     private final Lazy viewModel;
     private final CompositeDisposable disposables;
 
@@ -70,17 +71,17 @@ public final class ImageCropperFragment
 
     public void clearViewCache()
     {
-        if (this._$_findViewCache != null) {
-            this._$_findViewCache.clear();
+        if (this.findViewCache != null) {
+            this.findViewCache.clear();
         }
     }
 
     final void finishActivity()
     {
         // Nothing happens when getActivity() gives null.
-        Activity localActivity = getActivity();
-        if (localActivity != null) {
-            localActivity.finish();
+        Activity activity = getActivity();
+        if (activity != null) {
+            activity.finish();
         }
     }
 
@@ -101,37 +102,37 @@ public final class ImageCropperFragment
     }
 
     @Override
-    public void onActivityResult(int paramInt1, int paramInt2, Intent paramIntent)
+    public void onActivityResult(int requestCode, int resultCode, Intent data)
     {
-        super.onActivityResult(paramInt1, paramInt2, paramIntent);
+        super.onActivityResult(requestCode, resultCode, data);
         // Only the cropper's result is handled; anything else closes the screen
-        if (paramInt1 != 203)
+        if (requestCode != 203)
         {
             finishActivity();
         }
         else
         {
             // Parsed for every result code. The branches below decide what to use from it.
-            CropImageView.CropResult result = com.theartofdev.edmodo.cropper.CropImage.getActivityResult(paramIntent);
+            CropImageView.CropResult result = com.theartofdev.edmodo.cropper.CropImage.getActivityResult(data);
             // -1 is RESULT_OK, 0 is RESULT_CANCELED and 204 is the cropper's error result. Any
             // other code leaves the screen open.
-            if (paramInt2 != -1)
+            if (resultCode != Activity.RESULT_OK)
             {
-                if (paramInt2 != 0)
+                if (resultCode != Activity.RESULT_CANCELED)
                 {
-                    if (paramInt2 == 204)
+                    if (resultCode == 204)
                     {
                         Intrinsics.checkExpressionValueIsNotNull(result, "result");
                         Exception error = result.getError();
                         // Duration 1 is a long toast. The cropper's exception message is shown as
                         // is.
-                        Toast.makeText(requireContext(), error.getMessage(), 1).show();
+                        Toast.makeText(requireContext(), error.getMessage(), Toast.LENGTH_LONG).show();
                         finishActivity();
                     }
                 }
                 else
                 {
-                    Toast.makeText(requireContext(), getString(R.string.screen_image_cropper_cancelled), 1).show();
+                    Toast.makeText(requireContext(), getString(R.string.screen_image_cropper_cancelled), Toast.LENGTH_LONG).show();
                     finishActivity();
                 }
             }
@@ -153,13 +154,13 @@ public final class ImageCropperFragment
     }
 
     @Override
-    public View onCreateView(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, Bundle paramBundle)
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
-        Intrinsics.checkParameterIsNotNull(paramLayoutInflater, "inflater");
-        View view = paramLayoutInflater.inflate(R.layout.screen_image_cropper, paramViewGroup, false);
+        Intrinsics.checkParameterIsNotNull(inflater, "inflater");
+        View view = inflater.inflate(R.layout.screen_image_cropper, container, false);
         // Checked on every view creation. On a grant, PermissionResultListener launches the
         // cropper.
-        Dexter.withActivity(getActivity()).withPermission("android.permission.READ_EXTERNAL_STORAGE").withListener(new PermissionResultListener(view, this)).check();
+        Dexter.withActivity(getActivity()).withPermission(Manifest.permission.READ_EXTERNAL_STORAGE).withListener(new PermissionResultListener(view, this)).check();
         return view;
     }
 }

@@ -10,16 +10,16 @@ public final class ImageCropperFragmentFactory
   {
   }
 
-  public final ImageCropperFragment newInstance(int paramInt1, int paramInt2)
+  public final ImageCropperFragment newInstance(int modeId, int imageType)
   {
-    ImageCropperFragment localImageCropperFragment = new ImageCropperFragment();
+    ImageCropperFragment fragment = new ImageCropperFragment();
     // These keys must match those ImageCropperParametersProvider reads back, and the intent extras
     // ImageCropperActivity forwards.
-    Bundle localBundle = new Bundle();
-    localBundle.putInt("modeId", paramInt1);
-    localBundle.putInt("imageType", paramInt2);
-    localImageCropperFragment.setArguments(localBundle);
-    return localImageCropperFragment;
+    Bundle arguments = new Bundle();
+    arguments.putInt("modeId", modeId);
+    arguments.putInt("imageType", imageType);
+    fragment.setArguments(arguments);
+    return fragment;
   }
 
   public ImageCropperFragmentFactory(DefaultConstructorMarker marker)

@@ -1,6 +1,5 @@
 package uk.co.taldatro.wobble2.android.ui.imageCropper;
 
-import android.app.Activity;
 import android.content.Intent;
 
 import androidx.fragment.app.FragmentActivity;
@@ -17,14 +16,13 @@ public final class ImageCropperLauncher
     this.activity = activity;
   }
 
-  public final void launch(int paramInt1, int paramInt2)
+  public final void launch(int modeId, int imageType)
   {
     // The extra keys must match those ImageCropperActivity reads. imageType is an ImageType
     // ordinal: 0 Background, 1 LiquidImage.
-    Activity localActivity = this.activity;
-    Intent localIntent = new Intent(this.activity, ImageCropperActivity.class);
-    localIntent.putExtra("modeId", paramInt1);
-    localIntent.putExtra("imageType", paramInt2);
-    localActivity.startActivity(localIntent);
+    Intent intent = new Intent(this.activity, ImageCropperActivity.class);
+    intent.putExtra("modeId", modeId);
+    intent.putExtra("imageType", imageType);
+    this.activity.startActivity(intent);
   }
 }

@@ -16,15 +16,15 @@ final class ImageCropperParametersProvider
   public final k5.b_2 invoke()
   {
     // The order must match the ImageCropperViewModel constructor: mode id first, then image type.
-    Object[] arrayOfObject = new Object[2];
-    Bundle localBundle = this.fragment.getArguments();
+    Object[] parameters = new Object[2];
+    Bundle bundle = this.fragment.getArguments();
     // Without arguments this throws, so the fragment must come from ImageCropperFragmentFactory.
-    if (localBundle == null)
+    if (bundle == null)
     {
       Intrinsics.throwNpe();
       throw null;
     }
-    arrayOfObject[0] = localBundle.getInt("modeId");
+    parameters[0] = bundle.getInt("modeId");
     ImageType[] imageTypes = ImageType.values();
     Bundle arguments = this.fragment.getArguments();
     if (arguments == null)
@@ -33,13 +33,13 @@ final class ImageCropperParametersProvider
       throw null;
     }
     // The stored int is an ImageType ordinal. A value outside 0..1 throws here.
-    arrayOfObject[1] = imageTypes[arguments.getInt("imageType")];
-    return k5.c_2.a(arrayOfObject);
+    parameters[1] = imageTypes[arguments.getInt("imageType")];
+    return k5.c_2.a(parameters);
   }
 
-  ImageCropperParametersProvider(ImageCropperFragment paramImageCropperFragment)
+  ImageCropperParametersProvider(ImageCropperFragment fragment)
   {
     super(0);
-    this.fragment = paramImageCropperFragment;
+    this.fragment = fragment;
   }
 }

@@ -28,21 +28,21 @@ public final class ImageCropperViewModel
     private final ModeRepository modeRepository;
     private final RxSchedulers rxSchedulers;
 
-    public ImageCropperViewModel(int paramInt, ImageType paramImageType, ModeRepository paramModeRepository, RxSchedulers paramRxSchedulers, ImageSelectedEvents paramImageSelectedEvents)
+    public ImageCropperViewModel(int modeId, ImageType imageType, ModeRepository modeRepository, RxSchedulers rxSchedulers, ImageSelectedEvents imageSelected)
     {
-        Intrinsics.checkParameterIsNotNull(paramImageType, "imageType");
-        Intrinsics.checkParameterIsNotNull(paramModeRepository, "modeRepository");
-        Intrinsics.checkParameterIsNotNull(paramRxSchedulers, "rxSchedulers");
-        Intrinsics.checkParameterIsNotNull(paramImageSelectedEvents, "imageSelected");
-        this.modeId = paramInt;
-        this.imageType = paramImageType;
-        this.modeRepository = paramModeRepository;
-        this.rxSchedulers = paramRxSchedulers;
-        this.imageSelected = paramImageSelectedEvents;
+        Intrinsics.checkParameterIsNotNull(imageType, "imageType");
+        Intrinsics.checkParameterIsNotNull(modeRepository, "modeRepository");
+        Intrinsics.checkParameterIsNotNull(rxSchedulers, "rxSchedulers");
+        Intrinsics.checkParameterIsNotNull(imageSelected, "imageSelected");
+        this.modeId = modeId;
+        this.imageType = imageType;
+        this.modeRepository = modeRepository;
+        this.rxSchedulers = rxSchedulers;
+        this.imageSelected = imageSelected;
         String name;
         // The name depends only on image type and mode. For mode 3, Background gives
         // backgroundImage_3.png and LiquidImage gives liquidImage_3.png.
-        switch (paramImageType)
+        switch (imageType)
         {
         case Background:
             name = "backgroundImage_" + this.modeId + ".png";
@@ -82,12 +82,12 @@ public final class ImageCropperViewModel
         return this.imageSelected;
     }
 
-    public final Single<ModeSettings> selectedUri(Uri paramUri)
+    public final Single<ModeSettings> selectedUri(Uri resultUri)
     {
-        Intrinsics.checkParameterIsNotNull(paramUri, "resultUri");
+        Intrinsics.checkParameterIsNotNull(resultUri, "resultUri");
         // The matching mode and the cropped file's uri go to CroppedImageHandler. Subscription
         // happens on the io scheduler.
-        Single single = this.modeRepository.getModes().firstOrError().map(new ModeMatcher(this)).doOnSuccess(new CroppedImageHandler(this, paramUri)).subscribeOn(this.rxSchedulers.io());
+        Single single = this.modeRepository.getModes().firstOrError().map(new ModeMatcher(this)).doOnSuccess(new CroppedImageHandler(this, resultUri)).subscribeOn(this.rxSchedulers.io());
         Intrinsics.checkExpressionValueIsNotNull(single, "modeRepository.modes\n   \u2026ribeOn(rxSchedulers.io())");
         return single;
     }

@@ -17,9 +17,9 @@ final class ModeMatcher<T, R>
   }
 
   @Override
-  public Object apply(Object o)
+  public Object apply(Object modes)
   {
-    return findSelectedMode((List) o);
+    return findSelectedMode((List) modes);
   }
 
   public final ModeSettings findSelectedMode(List<ModeSettings> modes)

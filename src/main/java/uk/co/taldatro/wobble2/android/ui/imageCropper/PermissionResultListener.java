@@ -31,14 +31,14 @@ public final class PermissionResultListener
   }
 
   @Override
-  public void onPermissionDenied(PermissionDeniedResponse paramPermissionDeniedResponse)
+  public void onPermissionDenied(PermissionDeniedResponse response)
   {
     // A denial closes the screen without cropping anything.
     this.fragment.finishActivity();
   }
 
   @Override
-  public void onPermissionGranted(PermissionGrantedResponse paramPermissionGrantedResponse)
+  public void onPermissionGranted(PermissionGrantedResponse response)
   {
     com.theartofdev.edmodo.cropper.CropImage.ActivityBuilder cropBuilder = com.theartofdev.edmodo.cropper.CropImage.activity();
     Activity activity = this.fragment.requireActivity();
@@ -63,9 +63,9 @@ public final class PermissionResultListener
   }
 
   @Override
-  public void onPermissionRationaleShouldBeShown(PermissionRequest paramPermissionRequest, PermissionToken paramPermissionToken)
+  public void onPermissionRationaleShouldBeShown(PermissionRequest request, PermissionToken token)
   {
     // Rationale dialog: Cancel cancels the request, OK continues it, and any dismissal cancels.
-    new AlertDialog.Builder(this.fragment.requireContext()).setTitle(this.view.getContext().getString(R.string.screen_image_cropper_permission_title)).setMessage(this.view.getContext().getString(R.string.screen_image_cropper_permission_body)).setNegativeButton(android.R.string.cancel, new CancelPermissionListener(paramPermissionToken)).setPositiveButton(android.R.string.ok, new ContinuePermissionListener(paramPermissionToken)).setOnDismissListener(new DismissPermissionListener(paramPermissionToken)).show();
+    new AlertDialog.Builder(this.fragment.requireContext()).setTitle(this.view.getContext().getString(R.string.screen_image_cropper_permission_title)).setMessage(this.view.getContext().getString(R.string.screen_image_cropper_permission_body)).setNegativeButton(android.R.string.cancel, new CancelPermissionListener(token)).setPositiveButton(android.R.string.ok, new ContinuePermissionListener(token)).setOnDismissListener(new DismissPermissionListener(token)).show();
   }
 }

@@ -16,13 +16,13 @@ public final class PreferencesActivity extends AppCompatActivity {
     /**
      * Created on first lookup; maps view id to the view found for it.
      */
-    private HashMap _$_findViewCache;
+    private HashMap findViewCache;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.screen_preferences);
-        ((Toolbar) _$_findCachedViewById(ViewIds.toolbar)).setNavigationOnClickListener(new View.OnClickListener() {
+        ((Toolbar) findCachedViewById(ViewIds.toolbar)).setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 PreferencesActivity.this.finish();
@@ -34,16 +34,16 @@ public final class PreferencesActivity extends AppCompatActivity {
      * Returns the cached view for the id, or looks it up and caches it. A null lookup result is
      * stored too, but reads as a miss, so the lookup repeats on the next call.
      */
-    public View _$_findCachedViewById(int i) {
-        if (this._$_findViewCache == null) {
-            this._$_findViewCache = new HashMap();
+    public View findCachedViewById(int id) {
+        if (this.findViewCache == null) {
+            this.findViewCache = new HashMap();
         }
-        View view = (View) this._$_findViewCache.get(Integer.valueOf(i));
+        View view = (View) this.findViewCache.get(Integer.valueOf(id));
         if (view != null) {
             return view;
         }
-        View findViewById = findViewById(i);
-        this._$_findViewCache.put(Integer.valueOf(i), findViewById);
-        return findViewById;
+        View found = findViewById(id);
+        this.findViewCache.put(Integer.valueOf(id), found);
+        return found;
     }
 }

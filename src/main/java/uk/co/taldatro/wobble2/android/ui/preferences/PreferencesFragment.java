@@ -39,16 +39,16 @@ import app.util.DisposableKt;
  * with the stored value.
  */
 public final class PreferencesFragment extends PreferenceFragmentCompat {
-    static final KProperty[] $$delegatedProperties;
-    private HashMap _$_findViewCache;
+    static final KProperty[] delegatedProperties;
+    private HashMap findViewCache;
     private ListPreference dayNightPreference;
     private final CompositeDisposable disposables = new CompositeDisposable();
-    private ThemeMode qFilter;
+    private ThemeMode lastMode;
     /**
      * Resolved on first use and reused afterwards; the fragment itself is passed as the container
      * receiver.
      */
-    private final Lazy rxSharedPreferences$delegate = LazyKt.lazy(new PreferencesRepositoryProvider(this, null, null));
+    private final Lazy rxSharedPreferencesDelegate = LazyKt.lazy(new PreferencesRepositoryProvider(this, null, null));
 
     static {
         KProperty[] properties = new KProperty[1];
@@ -56,7 +56,7 @@ public final class PreferencesFragment extends PreferenceFragmentCompat {
                 "getRxSharedPreferences()Lcom/f2prateek/rx/preferences2/RxSharedPreferences;");
         Reflection.property1(property);
         properties[0] = property;
-        $$delegatedProperties = properties;
+        delegatedProperties = properties;
     }
 
     // Accessors used by the subscription callback.
@@ -71,17 +71,17 @@ public final class PreferencesFragment extends PreferenceFragmentCompat {
         return preference;
     }
 
-    public static final ThemeMode qFilterOf(PreferencesFragment fragment) {
-        return fragment.qFilter;
+    public static final ThemeMode lastModeOf(PreferencesFragment fragment) {
+        return fragment.lastMode;
     }
 
-    public static final void setQFilter(PreferencesFragment fragment, ThemeMode qFilter) {
-        fragment.qFilter = qFilter;
+    public static final void setLastMode(PreferencesFragment fragment, ThemeMode lastMode) {
+        fragment.lastMode = lastMode;
     }
 
     private final RxSharedPreferences getRxSharedPreferences() {
-        Lazy lazy = this.rxSharedPreferences$delegate;
-        KProperty kProperty = $$delegatedProperties[0];
+        Lazy lazy = this.rxSharedPreferencesDelegate;
+        KProperty kProperty = delegatedProperties[0];
         return (RxSharedPreferences) lazy.getValue();
     }
 
@@ -111,14 +111,14 @@ public final class PreferencesFragment extends PreferenceFragmentCompat {
                 // up the new mode.
                 AppCompatDelegate.setDefaultNightMode(DayNightKt.toConfigValue(mode));
                 // Recreate the screen only when the mode changes after the first value.
-                if (PreferencesFragment.qFilterOf(PreferencesFragment.this) != null
-                        && PreferencesFragment.qFilterOf(PreferencesFragment.this) != mode) {
+                if (PreferencesFragment.lastModeOf(PreferencesFragment.this) != null
+                        && PreferencesFragment.lastModeOf(PreferencesFragment.this) != mode) {
                     PreferencesFragment.this.requireActivity().recreate();
                 }
                 // This must run after the check above. If it ran first, the comparison would
                 // always match and no change would recreate. A recreated screen has a fresh
                 // fragment with no stored mode, so its first value does not recreate again.
-                PreferencesFragment.setQFilter(PreferencesFragment.this, mode);
+                PreferencesFragment.setLastMode(PreferencesFragment.this, mode);
             }
         });
         Intrinsics.checkExpressionValueIsNotNull(disposable, "rxSharedPreferences.getS…us = it\n                }");
@@ -140,8 +140,8 @@ public final class PreferencesFragment extends PreferenceFragmentCompat {
         throw null;
     }
 
-    public void _$_clearFindViewByIdCache() {
-        HashMap hashMap = this._$_findViewCache;
+    public void clearFindViewByIdCache() {
+        HashMap hashMap = this.findViewCache;
         if (hashMap != null) {
             hashMap.clear();
         }
@@ -152,6 +152,6 @@ public final class PreferencesFragment extends PreferenceFragmentCompat {
         // Cached views belong to the destroyed hierarchy and must not be returned once a new one
         // is built.
         super.onDestroyView();
-        _$_clearFindViewByIdCache();
+        clearFindViewByIdCache();
     }
 }

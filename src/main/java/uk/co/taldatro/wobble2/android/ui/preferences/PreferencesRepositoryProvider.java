@@ -16,20 +16,20 @@ import com.f2prateek.rx.preferences2.RxSharedPreferences;
  * receiver. The qualifier and parameters are passed through as given and may be null.
  */
 public final class PreferencesRepositoryProvider extends Lambda<RxSharedPreferences> implements Function0<RxSharedPreferences> {
-    final ComponentCallbacks $receiver;
-    final Function0 $parameters;
-    final Qualifier $qualifier;
+    final ComponentCallbacks callbacks;
+    final Function0 parameters;
+    final Qualifier qualifier;
 
     // Resolves RxSharedPreferences from the dependency container.
     @Override
     public final RxSharedPreferences invoke() {
-        return (RxSharedPreferences) z4.a_2.a(this.$receiver).b().a(Reflection.getOrCreateKotlinClass(RxSharedPreferences.class), this.$qualifier, this.$parameters);
+        return (RxSharedPreferences) z4.a_2.a(this.callbacks).b().a(Reflection.getOrCreateKotlinClass(RxSharedPreferences.class), this.qualifier, this.parameters);
     }
 
-    public PreferencesRepositoryProvider(ComponentCallbacks $receiver, Qualifier $qualifier, Function0 $parameters) {
+    public PreferencesRepositoryProvider(ComponentCallbacks callbacks, Qualifier qualifier, Function0 parameters) {
         super(0);
-        this.$receiver = $receiver;
-        this.$qualifier = $qualifier;
-        this.$parameters = $parameters;
+        this.callbacks = callbacks;
+        this.qualifier = qualifier;
+        this.parameters = parameters;
     }
 }
