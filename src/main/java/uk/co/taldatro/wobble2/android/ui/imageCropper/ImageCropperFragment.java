@@ -114,8 +114,7 @@ public final class ImageCropperFragment
         {
             // Parsed for every result code. The branches below decide what to use from it.
             CropImageView.CropResult result = com.theartofdev.edmodo.cropper.CropImage.getActivityResult(data);
-            // -1 is RESULT_OK, 0 is RESULT_CANCELED and 204 is the cropper's error result. Any
-            // other code leaves the screen open.
+            // 204 is the cropper's error result. Any other code leaves the screen open.
             if (resultCode != Activity.RESULT_OK)
             {
                 if (resultCode != Activity.RESULT_CANCELED)
@@ -124,8 +123,7 @@ public final class ImageCropperFragment
                     {
                         Intrinsics.checkExpressionValueIsNotNull(result, "result");
                         Exception error = result.getError();
-                        // Duration 1 is a long toast. The cropper's exception message is shown as
-                        // is.
+                        // The cropper's exception message is shown as is.
                         Toast.makeText(requireContext(), error.getMessage(), Toast.LENGTH_LONG).show();
                         finishActivity();
                     }
