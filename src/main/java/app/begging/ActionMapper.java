@@ -7,7 +7,7 @@ import io.reactivex.functions.Function;
 /**
  * Maps each tap to that action's result stream through actionsFor. Unknown constants throw.
  */
-final class ActionMapper<T, R> implements Function<BeggingAction, Observable<BeggingResult>> {
+final class ActionMapper implements Function<BeggingAction, Observable<BeggingResult>> {
     final BeggingPresenter presenter;
 
     @Override

@@ -6,7 +6,7 @@ import io.reactivex.functions.Consumer;
 /**
  * Confused only logs BeggingConfused. It neither marks the app rated nor launches anything.
  */
-final class DismissReportConsumer<T> implements Consumer<BeggingResult> {
+final class DismissReportConsumer implements Consumer<BeggingResult> {
     final BeggingPresenter presenter;
 
     @Override

@@ -5,7 +5,7 @@ import io.reactivex.functions.Consumer;
 /**
  * Last step chained in hated(): calls launch on hateNavigator.
  */
-final class HateNavigationConsumer<T> implements Consumer<BeggingResult> {
+final class HateNavigationConsumer implements Consumer<BeggingResult> {
     final BeggingPresenter presenter;
 
     @Override

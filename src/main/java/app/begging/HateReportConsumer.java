@@ -6,7 +6,7 @@ import io.reactivex.functions.Consumer;
 /**
  * Logs BeggingHate. In hated() it is chained after HatedRatingConsumer.
  */
-final class HateReportConsumer<T> implements Consumer<BeggingResult> {
+final class HateReportConsumer implements Consumer<BeggingResult> {
     final BeggingPresenter presenter;
 
     @Override

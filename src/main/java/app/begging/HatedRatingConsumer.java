@@ -5,7 +5,7 @@ import io.reactivex.functions.Consumer;
 /**
  * Hate marks the app rated just as Like does.
  */
-final class HatedRatingConsumer<T> implements Consumer<BeggingResult> {
+final class HatedRatingConsumer implements Consumer<BeggingResult> {
     final BeggingPresenter presenter;
 
     @Override

@@ -5,7 +5,7 @@ import io.reactivex.functions.Consumer;
 /**
  * Last step chained in liked(): calls launch on likeNavigator.
  */
-final class LikeNavigationConsumer<T> implements Consumer<BeggingResult> {
+final class LikeNavigationConsumer implements Consumer<BeggingResult> {
     final BeggingPresenter presenter;
 
     @Override

@@ -6,7 +6,7 @@ import io.reactivex.functions.Consumer;
 /**
  * Logs BeggingLike. In liked() it is chained after LikedRatingConsumer.
  */
-final class LikeReportConsumer<T> implements Consumer<BeggingResult> {
+final class LikeReportConsumer implements Consumer<BeggingResult> {
     final BeggingPresenter presenter;
 
     @Override

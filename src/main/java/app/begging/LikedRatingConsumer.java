@@ -5,7 +5,7 @@ import io.reactivex.functions.Consumer;
 /**
  * Like marks the app rated just as Hate does.
  */
-final class LikedRatingConsumer<T> implements Consumer<BeggingResult> {
+final class LikedRatingConsumer implements Consumer<BeggingResult> {
     final BeggingPresenter presenter;
 
     @Override

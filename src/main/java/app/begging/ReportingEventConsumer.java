@@ -7,7 +7,7 @@ import io.reactivex.functions.Consumer;
  * Logs BeggingStarted for each IdentityAction it receives. The presenter attaches it to its start
  * stream.
  */
-final class ReportingEventConsumer<T> implements Consumer<IdentityAction> {
+final class ReportingEventConsumer implements Consumer<IdentityAction> {
     final BeggingPresenter presenter;
 
     @Override

@@ -4,7 +4,7 @@ import io.reactivex.functions.Function3;
 
 import java.util.Date;
 
-final class RateAskCombiner<T1, T2, T3, R> implements Function3 {
+final class RateAskCombiner implements Function3 {
     final RateAppStore store;
 
     @Override

@@ -2,7 +2,7 @@ package uk.co.taldatro.wobble2.android.ui.imageCropper;
 
 import app.settings.model.ModeSettings;
 
-final class CloseOnResultConsumer<T>
+final class CloseOnResultConsumer
   implements io.reactivex.functions.Consumer<ModeSettings>
 {
   final ImageCropperFragment fragment;

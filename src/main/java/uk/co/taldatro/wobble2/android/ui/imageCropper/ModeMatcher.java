@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.settings.model.ModeSettings;
 
-final class ModeMatcher<T, R>
+final class ModeMatcher
   implements io.reactivex.functions.Function
 {
   final ImageCropperViewModel viewModel;

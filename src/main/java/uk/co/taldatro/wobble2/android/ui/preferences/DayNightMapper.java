@@ -11,7 +11,7 @@ import theme.ThemeMode;
 /**
  * Stateless, so one shared instance turns each preference string into a ThemeMode.
  */
-final class DayNightMapper<T, R> implements Function<String, ThemeMode> {
+final class DayNightMapper implements Function<String, ThemeMode> {
     public static final DayNightMapper INSTANCE = new DayNightMapper();
 
     @Override
