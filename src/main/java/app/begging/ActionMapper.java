@@ -7,16 +7,16 @@ import io.reactivex.functions.Function;
 /**
  * Maps each tap to that action's result stream through actionsFor. Unknown constants throw.
  */
-final class ActionMapper<T, R> implements Function<BeggingAction, Observable<BeggingResult>> {
+final class ActionMapper implements Function<BeggingAction, Observable<BeggingResult>> {
     final BeggingPresenter presenter;
 
     @Override
     public final Observable<BeggingResult> apply(BeggingAction it) {
         Intrinsics.checkParameterIsNotNull(it, "it");
-        return BeggingPresenter.access$actionsFor(presenter, it);
+        return BeggingPresenter.actionsFor(presenter, it);
     }
 
-    ActionMapper(BeggingPresenter $receiver) {
-        this.presenter = $receiver;
+    ActionMapper(BeggingPresenter presenter) {
+        this.presenter = presenter;
     }
 }

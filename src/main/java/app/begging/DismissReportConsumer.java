@@ -6,15 +6,15 @@ import io.reactivex.functions.Consumer;
 /**
  * Confused only logs BeggingConfused. It neither marks the app rated nor launches anything.
  */
-final class DismissReportConsumer<T> implements Consumer<BeggingResult> {
+final class DismissReportConsumer implements Consumer<BeggingResult> {
     final BeggingPresenter presenter;
 
     @Override
     public final void accept(BeggingResult it) {
-        BeggingPresenter.access$getReportingRepository$p(presenter).logBeggingEvent(BeggingConfused.INSTANCE);
+        BeggingPresenter.reportingRepositoryOf(presenter).logBeggingEvent(BeggingConfused.INSTANCE);
     }
 
-    DismissReportConsumer(BeggingPresenter $receiver) {
-        this.presenter = $receiver;
+    DismissReportConsumer(BeggingPresenter presenter) {
+        this.presenter = presenter;
     }
 }

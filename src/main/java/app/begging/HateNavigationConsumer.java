@@ -5,15 +5,15 @@ import io.reactivex.functions.Consumer;
 /**
  * Last step chained in hated(): calls launch on hateNavigator.
  */
-final class HateNavigationConsumer<T> implements Consumer<BeggingResult> {
+final class HateNavigationConsumer implements Consumer<BeggingResult> {
     final BeggingPresenter presenter;
 
     @Override
     public final void accept(BeggingResult it) {
-        BeggingPresenter.access$getHateNavigator$p(presenter).launch();
+        BeggingPresenter.hateNavigatorOf(presenter).launch();
     }
 
-    HateNavigationConsumer(BeggingPresenter $receiver) {
-        this.presenter = $receiver;
+    HateNavigationConsumer(BeggingPresenter presenter) {
+        this.presenter = presenter;
     }
 }

@@ -6,15 +6,15 @@ import io.reactivex.functions.Consumer;
 /**
  * Logs BeggingHate. In hated() it is chained after HatedRatingConsumer.
  */
-final class HateReportConsumer<T> implements Consumer<BeggingResult> {
+final class HateReportConsumer implements Consumer<BeggingResult> {
     final BeggingPresenter presenter;
 
     @Override
     public final void accept(BeggingResult it) {
-        BeggingPresenter.access$getReportingRepository$p(presenter).logBeggingEvent(BeggingHate.INSTANCE);
+        BeggingPresenter.reportingRepositoryOf(presenter).logBeggingEvent(BeggingHate.INSTANCE);
     }
 
-    HateReportConsumer(BeggingPresenter $receiver) {
-        this.presenter = $receiver;
+    HateReportConsumer(BeggingPresenter presenter) {
+        this.presenter = presenter;
     }
 }

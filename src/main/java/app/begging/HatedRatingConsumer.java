@@ -5,15 +5,15 @@ import io.reactivex.functions.Consumer;
 /**
  * Hate marks the app rated just as Like does.
  */
-final class HatedRatingConsumer<T> implements Consumer<BeggingResult> {
+final class HatedRatingConsumer implements Consumer<BeggingResult> {
     final BeggingPresenter presenter;
 
     @Override
     public final void accept(BeggingResult it) {
-        BeggingPresenter.access$getRatingRepository$p(presenter).markRated();
+        BeggingPresenter.ratingRepositoryOf(presenter).markRated();
     }
 
-    HatedRatingConsumer(BeggingPresenter $receiver) {
-        this.presenter = $receiver;
+    HatedRatingConsumer(BeggingPresenter presenter) {
+        this.presenter = presenter;
     }
 }

@@ -5,15 +5,15 @@ import io.reactivex.functions.Consumer;
 /**
  * Last step chained in liked(): calls launch on likeNavigator.
  */
-final class LikeNavigationConsumer<T> implements Consumer<BeggingResult> {
+final class LikeNavigationConsumer implements Consumer<BeggingResult> {
     final BeggingPresenter presenter;
 
     @Override
     public final void accept(BeggingResult it) {
-        BeggingPresenter.access$getLikeNavigator$p(presenter).launch();
+        BeggingPresenter.likeNavigatorOf(presenter).launch();
     }
 
-    LikeNavigationConsumer(BeggingPresenter $receiver) {
-        this.presenter = $receiver;
+    LikeNavigationConsumer(BeggingPresenter presenter) {
+        this.presenter = presenter;
     }
 }

@@ -6,15 +6,15 @@ import io.reactivex.functions.Consumer;
 /**
  * Logs BeggingLike. In liked() it is chained after LikedRatingConsumer.
  */
-final class LikeReportConsumer<T> implements Consumer<BeggingResult> {
+final class LikeReportConsumer implements Consumer<BeggingResult> {
     final BeggingPresenter presenter;
 
     @Override
     public final void accept(BeggingResult it) {
-        BeggingPresenter.access$getReportingRepository$p(presenter).logBeggingEvent(BeggingLike.INSTANCE);
+        BeggingPresenter.reportingRepositoryOf(presenter).logBeggingEvent(BeggingLike.INSTANCE);
     }
 
-    LikeReportConsumer(BeggingPresenter $receiver) {
-        this.presenter = $receiver;
+    LikeReportConsumer(BeggingPresenter presenter) {
+        this.presenter = presenter;
     }
 }

@@ -5,15 +5,15 @@ import io.reactivex.functions.Consumer;
 /**
  * Like marks the app rated just as Hate does.
  */
-final class LikedRatingConsumer<T> implements Consumer<BeggingResult> {
+final class LikedRatingConsumer implements Consumer<BeggingResult> {
     final BeggingPresenter presenter;
 
     @Override
     public final void accept(BeggingResult it) {
-        BeggingPresenter.access$getRatingRepository$p(presenter).markRated();
+        BeggingPresenter.ratingRepositoryOf(presenter).markRated();
     }
 
-    LikedRatingConsumer(BeggingPresenter $receiver) {
-        this.presenter = $receiver;
+    LikedRatingConsumer(BeggingPresenter presenter) {
+        this.presenter = presenter;
     }
 }

@@ -7,15 +7,15 @@ import io.reactivex.functions.Consumer;
  * Logs BeggingStarted for each IdentityAction it receives. The presenter attaches it to its start
  * stream.
  */
-final class ReportingEventConsumer<T> implements Consumer<IdentityAction> {
+final class ReportingEventConsumer implements Consumer<IdentityAction> {
     final BeggingPresenter presenter;
 
     @Override
     public final void accept(IdentityAction it) {
-        BeggingPresenter.access$getReportingRepository$p(presenter).logBeggingEvent(BeggingStarted.INSTANCE);
+        BeggingPresenter.reportingRepositoryOf(presenter).logBeggingEvent(BeggingStarted.INSTANCE);
     }
 
-    ReportingEventConsumer(BeggingPresenter $receiver) {
-        this.presenter = $receiver;
+    ReportingEventConsumer(BeggingPresenter presenter) {
+        this.presenter = presenter;
     }
 }

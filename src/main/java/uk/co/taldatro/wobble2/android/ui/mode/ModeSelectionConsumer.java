@@ -13,7 +13,7 @@ final class ModeSelectionConsumer<T> implements Consumer<ModeSettings> {
 
    @Override
    public final void accept(ModeSettings mode) {
-      ModePresenter.getReportingRepository(this.presenter).logProduct(mode.getType());
+      ModePresenter.getReportingRepository(this.presenter).logMode(mode.getType());
    }
 
    ModeSelectionConsumer(ModePresenter presenter) {
