@@ -5,13 +5,13 @@ import io.reactivex.Scheduler;
 import org.reactivestreams.Subscriber;
 
 /** Subscribe on. */
-public final class z_2<T> extends AbstractFlowableWithUpstream<T, T> {
+public final class FlowableSubscribeOn<T> extends AbstractFlowableWithUpstream<T, T> {
 
     /** Scheduler. */
-    final Scheduler c;
+    final Scheduler scheduler;
 
     /** Whether requests from other threads go through the worker. */
-    final boolean d;
+    final boolean requestOn;
 
     /**
      * Constructor.
@@ -20,21 +20,21 @@ public final class z_2<T> extends AbstractFlowableWithUpstream<T, T> {
      * @param scheduler Scheduler.
      * @param requestOn Whether requests from other threads go through the worker.
      */
-    public z_2(Flowable<T> source, Scheduler scheduler, boolean requestOn) {
+    public FlowableSubscribeOn(Flowable<T> source, Scheduler scheduler, boolean requestOn) {
         super(source);
-        this.c = scheduler;
-        this.d = requestOn;
+        this.scheduler = scheduler;
+        this.requestOn = requestOn;
     }
 
     @Override
     public void subscribeActual(Subscriber<? super T> s) {
-        Scheduler.Worker r = this.c.createWorker();
+        Scheduler.Worker worker = this.scheduler.createWorker();
 
-        y_2<T> sub = new y_2<>(s, r, this.source, this.d);
+        SubscribeOnSubscriber<T> sub = new SubscribeOnSubscriber<>(s, worker, this.source, this.requestOn);
         // Downstream gets the subscription before sub reaches the worker, so any early request is
         // kept in sub until upstream arrives.
         s.onSubscribe(sub);
 
-        r.schedule(sub);
+        worker.schedule(sub);
     }
 }

@@ -12,26 +12,26 @@ import org.reactivestreams.Subscriber;
 import org.reactivestreams.Subscription;
 
 /** Subscribe on subscriber. */
-final class y_2<T> extends AtomicReference<Thread>
+final class SubscribeOnSubscriber<T> extends AtomicReference<Thread>
         implements FlowableSubscriber<T>, Subscription, Runnable {
 
     /** Downstream. */
-    final Subscriber<? super T> b;
+    final Subscriber<? super T> downstream;
 
     /** Scheduler worker. */
-    final Scheduler.Worker c;
+    final Scheduler.Worker worker;
 
     /** Source. */
-    Publisher<T> g;
+    Publisher<T> source;
 
     /** Upstream. */
-    final AtomicReference<Subscription> d;
+    final AtomicReference<Subscription> upstream;
 
     /** Requested. */
-    final AtomicLong e;
+    final AtomicLong requested;
 
     /** Whether requests go straight upstream instead of through the worker. */
-    final boolean f;
+    final boolean nonScheduledRequests;
 
     /**
      * Constructor.
@@ -41,42 +41,42 @@ final class y_2<T> extends AtomicReference<Thread>
      * @param source     Source.
      * @param requestOn  Whether requests from other threads go through the worker.
      */
-    y_2(
+    SubscribeOnSubscriber(
             Subscriber<? super T> downstream,
             Scheduler.Worker worker,
             Publisher<T> source,
             boolean requestOn
     ) {
-        this.b = downstream;
-        this.c = worker;
-        this.g = source;
-        this.d = new AtomicReference<>();
-        this.e = new AtomicLong();
+        this.downstream = downstream;
+        this.worker = worker;
+        this.source = source;
+        this.upstream = new AtomicReference<>();
+        this.requested = new AtomicLong();
         // Stored inverted: true means every request goes straight upstream, from any thread.
-        this.f = !requestOn;
+        this.nonScheduledRequests = !requestOn;
     }
 
     @Override
     public void onSubscribe(Subscription s) {
         // Requests made before upstream arrived are taken out with getAndSet, so each amount is
         // forwarded once; zero means nothing is pending.
-        if (SubscriptionHelper.setOnce(this.d, s)) {
-            long r = this.e.getAndSet(0L);
+        if (SubscriptionHelper.setOnce(this.upstream, s)) {
+            long r = this.requested.getAndSet(0L);
             if (r != 0L) {
-                this.a(r, s);
+                this.requestUpstream(r, s);
             }
         }
     }
 
     @Override
     public void onNext(T t) {
-        this.b.onNext(t);
+        this.downstream.onNext(t);
     }
 
     @Override
     public void cancel() {
-        SubscriptionHelper.cancel(this.d);
-        this.c.dispose();
+        SubscriptionHelper.cancel(this.upstream);
+        this.worker.dispose();
     }
 
     @Override
@@ -84,41 +84,41 @@ final class y_2<T> extends AtomicReference<Thread>
         // Records the thread running the subscription, so a request made on that thread can go
         // upstream directly.
         this.lazySet(Thread.currentThread());
-        Publisher<T> source = this.g;
+        Publisher<T> source = this.source;
         // The source is used once; the field is cleared so it is not held after subscribing.
-        this.g = null;
+        this.source = null;
         source.subscribe(this);
     }
 
     @Override
     public void onError(Throwable t) {
-        this.b.onError(t);
-        this.c.dispose();
+        this.downstream.onError(t);
+        this.worker.dispose();
     }
 
     @Override
     public void onComplete() {
-        this.b.onComplete();
-        this.c.dispose();
+        this.downstream.onComplete();
+        this.worker.dispose();
     }
 
     @Override
     public void request(long n) {
         if (SubscriptionHelper.validate(n)) {
-            Subscription s = this.d.get();
+            Subscription s = this.upstream.get();
             if (s != null) {
-                this.a(n, s);
+                this.requestUpstream(n, s);
             } else {
-                // Upstream is not set yet, so the amount is added to e. d is then read again in
-                // case upstream arrived meanwhile, so the request is not stranded in e.
-                BackpressureHelper.add(this.e, n);
-                s = this.d.get();
+                // Upstream is not set yet, so the amount is added to requested. upstream is then read again in
+                // case upstream arrived meanwhile, so the request is not stranded in requested.
+                BackpressureHelper.add(this.requested, n);
+                s = this.upstream.get();
                 if (s != null) {
                     // getAndSet makes this path and onSubscribe race safely: only one of them
                     // forwards the pending amount.
-                    n = this.e.getAndSet(0L);
+                    n = this.requested.getAndSet(0L);
                     if (n != 0L) {
-                        this.a(n, s);
+                        this.requestUpstream(n, s);
                     }
                 }
             }
@@ -131,13 +131,13 @@ final class y_2<T> extends AtomicReference<Thread>
      * @param n Items count.
      * @param s Upstream.
      */
-    void a(long n, Subscription s) {
-        // Runs directly when f is set or on the recorded thread; otherwise the request is handed
+    void requestUpstream(long n, Subscription s) {
+        // Runs directly when nonScheduledRequests is set or on the recorded thread; otherwise the request is handed
         // to the worker.
-        if (this.f || Thread.currentThread() == this.get()) {
+        if (this.nonScheduledRequests || Thread.currentThread() == this.get()) {
             s.request(n);
         } else {
-            this.c.schedule(new SubscribeOnRequest(s, n));
+            this.worker.schedule(new SubscribeOnRequest(s, n));
         }
     }
 }

@@ -1,4 +1,0 @@
-package l5;
-
-public interface Qualifier extends a_2 {
-}

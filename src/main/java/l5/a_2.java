@@ -1,4 +1,0 @@
-package l5;
-
-public interface a_2 extends qualifier.Qualifier {
-}
