@@ -5,12 +5,12 @@ import android.content.Context;
 import kotlin.jvm.internal.Reflection;
 
 /** androidContext: declares the context as a single. */
-public abstract class c_2 {
-    public static final e5.e_2 a(e5.e_2 app, Context context) {
-        g5.c_2<Context> definition = new g5.c_2<>(null, null, Reflection.getOrCreateKotlinClass(Context.class));
-        definition.a((scope, parameters) -> context);
-        definition.a(g5.e_2.Single);
-        app.b().b().declare(definition);
+public abstract class KoinExtKt {
+    public static final e5.KoinApplication androidContext(e5.KoinApplication app, Context context) {
+        g5.BeanDefinition<Context> definition = new g5.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(Context.class));
+        definition.setDefinition((scope, parameters) -> context);
+        definition.setKind(g5.Kind.Single);
+        app.getKoin().getRootScope().declare(definition);
         return app;
     }
 }

@@ -3,8 +3,8 @@ package c5;
 import app.viewmodel.ViewModelConfigKt;
 
 /** Marks a definition as a view model. */
-public abstract class a_2 {
-    public static final void a(properties.BeanDefinition<?> definition) {
+public abstract class BeanDefinitionExtKt {
+    public static final void setIsViewModel(properties.BeanDefinition<?> definition) {
         ViewModelConfigKt.setIsViewModel(definition);
     }
 }

@@ -9,8 +9,8 @@ import kotlin.reflect.KClass;
 import viewmodel.ViewModelKtKt;
 
 /** getViewModel. */
-public abstract class a_2 {
-    public static final <T extends ViewModel> T a(LifecycleOwner owner, KClass<T> clazz, qualifier.Qualifier qualifier, Function0<k5.b_2> parameters) {
+public abstract class LifecycleOwnerExtKt {
+    public static final <T extends ViewModel> T getViewModel(LifecycleOwner owner, KClass<T> clazz, qualifier.Qualifier qualifier, Function0<k5.DefinitionParameters> parameters) {
         return ViewModelKtKt.getViewModel(owner, clazz, qualifier, parameters);
     }
 }

@@ -1,10 +1,10 @@
 package e5;
 
 /** Koin: holds the root scope. */
-public final class a_2 {
-    private final n5.b_2 rootScope = new n5.b_2(this);
+public final class Koin {
+    private final n5.Scope rootScope = new n5.Scope(this);
 
-    public final n5.b_2 b() {
+    public final n5.Scope getRootScope() {
         return rootScope;
     }
 }

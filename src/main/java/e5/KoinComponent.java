@@ -1,6 +1,6 @@
 package e5;
 
 /** KoinComponent: a component that supplies its own Koin. */
-public interface g_2 {
-    a_2 a();
+public interface KoinComponent {
+    Koin getKoin();
 }

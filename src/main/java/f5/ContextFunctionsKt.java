@@ -6,8 +6,8 @@ import e5.KoinApplication;
 import kotlin.jvm.functions.Function1;
 
 /** startKoin. */
-public abstract class b_2 {
-    public static final KoinApplication a(Function1 appDeclaration) {
+public abstract class ContextFunctionsKt {
+    public static final KoinApplication startKoin(Function1 appDeclaration) {
         return KoinStarter.startKoin(appDeclaration);
     }
 }

@@ -5,8 +5,8 @@ import app.koin.GlobalKoin;
 import e5.KoinApplication;
 
 /** GlobalContext. */
-public abstract class a_2 {
-    public static final KoinApplication a() {
+public abstract class GlobalContext {
+    public static final KoinApplication get() {
         return GlobalKoin.getKoinApplication();
     }
 }

@@ -2,31 +2,30 @@ package g5;
 
 import kotlin.reflect.KClass;
 
-import properties.BeanDefinition;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
-public final class c_2<T> extends BeanDefinition<T> {
+public final class BeanDefinition<T> extends properties.BeanDefinition<T> {
     private final qualifier.Qualifier qualifier;
     private final KClass<?> primaryType;
-    private Function2<n5.b_2, k5.b_2, T> definition;
-    private e_2 kind;
+    private Function2<n5.Scope, k5.DefinitionParameters, T> definition;
+    private Kind kind;
 
-    public c_2(qualifier.Qualifier scopeName, qualifier.Qualifier qualifier, KClass<?> primaryType) {
+    public BeanDefinition(qualifier.Qualifier scopeName, qualifier.Qualifier qualifier, KClass<?> primaryType) {
         this.qualifier = qualifier;
         this.primaryType = primaryType;
     }
 
-    public final void a(Function2<n5.b_2, k5.b_2, T> definition) {
+    public final void setDefinition(Function2<n5.Scope, k5.DefinitionParameters, T> definition) {
         this.definition = definition;
     }
 
-    public final void a(e_2 kind) {
+    public final void setKind(Kind kind) {
         this.kind = kind;
     }
 
-    public final Function1<T, Unit> d() {
+    public final Function1<T, Unit> getOnClose() {
         // No definition sets a close callback.
         return null;
     }
@@ -39,11 +38,11 @@ public final class c_2<T> extends BeanDefinition<T> {
         return primaryType;
     }
 
-    public final Function2<n5.b_2, k5.b_2, T> getDefinition() {
+    public final Function2<n5.Scope, k5.DefinitionParameters, T> getDefinition() {
         return definition;
     }
 
-    public final e_2 getKind() {
+    public final Kind getKind() {
         return kind;
     }
 }

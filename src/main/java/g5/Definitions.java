@@ -1,8 +1,8 @@
 package g5;
 
-public final class d_2 {
-    public static final d_2 a = new d_2();
+public final class Definitions {
+    public static final Definitions INSTANCE = new Definitions();
 
-    private d_2() {
+    private Definitions() {
     }
 }

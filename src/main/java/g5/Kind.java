@@ -1,6 +1,6 @@
 package g5;
 
-public enum e_2 {
+public enum Kind {
     Single,
     Factory
 }

@@ -3,14 +3,14 @@ package j5;
 import app.di.registry.DefinitionRegistry;
 
 /** Module: the definitions that one module declaration registers. */
-public final class a_2 {
+public final class Module {
     private final DefinitionRegistry registry;
 
-    public a_2(boolean createdAtStart, boolean override) {
+    public Module(boolean createdAtStart, boolean override) {
         this.registry = new DefinitionRegistry(createdAtStart, override);
     }
 
-    public final <T> void a(g5.c_2<T> definition, g5.f_2 options) {
+    public final <T> void declareDefinition(g5.BeanDefinition<T> definition, g5.Options options) {
         registry.register(definition, options);
     }
 

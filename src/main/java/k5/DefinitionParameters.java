@@ -2,30 +2,32 @@ package k5;
 
 import org.koin.core.error.NoParameterFoundException;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 import kotlin.jvm.internal.Intrinsics;
 
-public final class b_2 {
-    private final Object[] a;
+public final class DefinitionParameters {
+    private final Object[] values;
 
     static {
-        new a_2(null);
+        new Companion(null);
     }
 
-    public b_2(Object... values) {
+    public DefinitionParameters(Object... values) {
         Intrinsics.checkParameterIsNotNull(values, "values");
-        this.a = values;
+        this.values = values;
     }
 
     /**
-     * Parameters are read by position: a() is index 0, b() is 1 and c() is 2.
+     * Parameters are read by position: component1() is index 0, component2() is 1 and component3() is 2.
      */
-    public final <T> T b() {
-        return (T) a(1);
+    public final <T> T component2() {
+        return (T) elementAt(1);
     }
 
-    private <T> T a(int index) {
+    private <T> T elementAt(int index) {
         try {
-            Object[] values = this.a;
+            Object[] values = this.values;
             // Asking for an index past the end throws NoParameterFoundException.
             if (values.length <= index) {
                 throw new NoParameterFoundException("Can't get parameter value #" + index + " from " + this);
@@ -36,16 +38,27 @@ public final class b_2 {
         }
     }
 
-    public final <T> T c() {
-        return (T) a(2);
+    public final <T> T component3() {
+        return (T) elementAt(2);
     }
 
-    public final <T> T a() {
-        return (T) a(0);
+    public final <T> T component1() {
+        return (T) elementAt(0);
     }
 
     // Rethrows checked exceptions without declaring them.
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    public static final class Companion {
+        private Companion() { }
+
+        /**
+         * The argument is unused; it only selects this constructor.
+         */
+        public Companion(DefaultConstructorMarker marker) {
+            this();
+        }
     }
 }

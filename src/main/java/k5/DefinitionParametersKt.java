@@ -4,21 +4,21 @@ import java.util.Arrays;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public abstract class c_2 {
-    public static final b_2 a(Object... parameters) {
+public abstract class DefinitionParametersKt {
+    public static final DefinitionParameters parametersOf(Object... parameters) {
         Intrinsics.checkParameterIsNotNull(parameters, "parameters");
         // At most five parameters are accepted; six or more throw IllegalStateException.
         if (parameters.length > 5) {
             throw new IllegalStateException("Can't build DefinitionParameters for more than 5 arguments".toString());
         }
         // The copy keeps later changes to the caller's array out of the parameters.
-        return new b_2(Arrays.copyOf(parameters, parameters.length));
+        return new DefinitionParameters(Arrays.copyOf(parameters, parameters.length));
     }
 
     /**
      * Holds no values, so every accessor on the result throws.
      */
-    public static final b_2 a() {
-        return new b_2();
+    public static final DefinitionParameters emptyParametersHolder() {
+        return new DefinitionParameters();
     }
 }

@@ -1,11 +1,11 @@
 package properties;
 
 public class BeanDefinition<T> {
-    private final DefinitionOptions lifecycle = new DefinitionOptions(false, false);
+    private final DefinitionOptions options = new DefinitionOptions(false, false);
     private final Properties properties = new Properties();
 
-    public final DefinitionOptions getLifecycle() {
-        return lifecycle;
+    public final DefinitionOptions getOptions() {
+        return options;
     }
 
     public final Properties getProperties() {

@@ -1,27 +1,27 @@
 package properties;
 
 public class DefinitionOptions {
-    private boolean scoped;
-    private boolean retained;
+    private boolean createdAtStart;
+    private boolean override;
 
-    public DefinitionOptions(boolean scoped, boolean retained) {
-        this.scoped = scoped;
-        this.retained = retained;
+    public DefinitionOptions(boolean createdAtStart, boolean override) {
+        this.createdAtStart = createdAtStart;
+        this.override = override;
     }
 
-    public final boolean isScoped() {
-        return scoped;
+    public final boolean isCreatedAtStart() {
+        return createdAtStart;
     }
 
-    public final void setScoped(boolean scoped) {
-        this.scoped = scoped;
+    public final void setCreatedAtStart(boolean createdAtStart) {
+        this.createdAtStart = createdAtStart;
     }
 
-    public final boolean isRetained() {
-        return retained;
+    public final boolean getOverride() {
+        return override;
     }
 
-    public final void setRetained(boolean retained) {
-        this.retained = retained;
+    public final void setOverride(boolean override) {
+        this.override = override;
     }
 }

@@ -3,7 +3,7 @@ package viewmodel
 import android.content.ComponentCallbacks
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModel
-import k5.b_2 as ParametersHolder
+import k5.DefinitionParameters
 import qualifier.Qualifier
 import resolution.ViewModelParameters
 import resolution.resolveViewModel
@@ -13,7 +13,7 @@ import kotlin.reflect.KClass
  * Throws ClassCastException unless the lifecycle owner is also a ComponentCallbacks, as activities
  * and fragments are.
  */
-private fun LifecycleOwner.getScope() = z4.a_2.a(this as ComponentCallbacks)
+private fun LifecycleOwner.getKoin() = z4.ComponentCallbackExtKt.getKoin(this as ComponentCallbacks)
 
 /**
  * Resolves a ViewModel of [clazz] for this lifecycle owner
@@ -21,7 +21,7 @@ private fun LifecycleOwner.getScope() = z4.a_2.a(this as ComponentCallbacks)
 fun <T : ViewModel> LifecycleOwner.getViewModel(
         clazz: KClass<T>,
         qualifier: Qualifier?,
-        parameters: (() -> ParametersHolder)?
+        parameters: (() -> DefinitionParameters)?
 ): T {
-    return getScope().resolveViewModel(ViewModelParameters(clazz, this, qualifier, parameters = parameters))
+    return getKoin().resolveViewModel(ViewModelParameters(clazz, this, qualifier, parameters = parameters))
 }

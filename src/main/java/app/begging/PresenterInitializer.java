@@ -11,19 +11,19 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class PresenterInitializer extends Lambda<BeggingPresenter> implements Function0<BeggingPresenter> {
     final ComponentCallbacks $this_viewModel;
-    final l5.a_2 $qualifier;
+    final qualifier.Qualifier $qualifier;
     final Function0 $parameters;
 
     @Override
     public final BeggingPresenter invoke() {
         ComponentCallbacks componentCallbacks = this.$this_viewModel;
-        l5.a_2 qualifier = this.$qualifier;
+        qualifier.Qualifier qualifier = this.$qualifier;
         Function0 parameters = this.$parameters;
         // The cast holds only while the lookup for BeggingPresenter.class returns that type.
-        return (BeggingPresenter) z4.a_2.a(componentCallbacks).b().a(Reflection.getOrCreateKotlinClass(BeggingPresenter.class), qualifier, parameters);
+        return (BeggingPresenter) z4.ComponentCallbackExtKt.getKoin(componentCallbacks).getRootScope().get(Reflection.getOrCreateKotlinClass(BeggingPresenter.class), qualifier, parameters);
     }
 
-    public PresenterInitializer(ComponentCallbacks componentCallbacks, l5.a_2 qualifier, Function0 provider) {
+    public PresenterInitializer(ComponentCallbacks componentCallbacks, qualifier.Qualifier qualifier, Function0 provider) {
         super(0);
         this.$this_viewModel = componentCallbacks;
         this.$qualifier = qualifier;

@@ -1,19 +1,19 @@
 package app.begging;
 
-import k5.b_2;
-import k5.c_2;
+import k5.DefinitionParameters;
+import k5.DefinitionParametersKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the presenter's parameters, built from fragment.requireActivity() each time a() runs.
  */
-final class RouterProvider extends Lambda<b_2> implements Function0<b_2> {
+final class RouterProvider extends Lambda<DefinitionParameters> implements Function0<DefinitionParameters> {
     final BeggingFragment fragment;
 
     @Override
-    public final b_2 invoke() {
-        return c_2.a(fragment.requireActivity());
+    public final DefinitionParameters invoke() {
+        return DefinitionParametersKt.parametersOf(fragment.requireActivity());
     }
 
     RouterProvider(BeggingFragment $receiver) {

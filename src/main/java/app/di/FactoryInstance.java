@@ -6,27 +6,27 @@ import kotlin.Unit;
 
 
 /**
- * Builds a new value on every b() call and keeps none between calls.
+ * Builds a new value on every get() call and keeps none between calls.
  */
 public final class FactoryInstance<T> extends BeanInstance<T> {
 
-    public FactoryInstance(g5.c_2<T> beanDefinition) {
+    public FactoryInstance(g5.BeanDefinition<T> beanDefinition) {
         super(beanDefinition);
         Intrinsics.checkParameterIsNotNull(beanDefinition, "beanDefinition");
     }
 
     @Override // app.di.BeanInstance
-    public void a() {
-        Function1<T, Unit> callbackD = b().d();
-        if (callbackD != null) {
+    public void close() {
+        Function1<T, Unit> onClose = getBeanDefinition().getOnClose();
+        if (onClose != null) {
             // No instance is held, so the callback always receives null.
-            Unit unit = callbackD.invoke(null);
+            onClose.invoke(null);
         }
     }
 
     @Override // app.di.BeanInstance
-    public <T> T b(ResolutionContext context) {
+    public <T> T get(ResolutionContext context) {
         Intrinsics.checkParameterIsNotNull(context, "context");
-        return (T) a(context);
+        return (T) create(context);
     }
 }

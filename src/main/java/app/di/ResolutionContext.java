@@ -5,43 +5,43 @@ import kotlin.jvm.functions.Function0;
 
 public final class ResolutionContext {
 
-    private final e5.a_2 scope;
-    private final k5.b_2 parameters;
-    private final n5.b_2 qualifier;
-    private final Function0<k5.b_2> parametersProvider;
+    private final e5.Koin koin;
+    private final k5.DefinitionParameters parameters;
+    private final n5.Scope scope;
+    private final Function0<k5.DefinitionParameters> parametersProvider;
 
-    public ResolutionContext(e5.a_2 scope, n5.b_2 qualifier, Function0<k5.b_2> parametersProvider) {
+    public ResolutionContext(e5.Koin koin, n5.Scope scope, Function0<k5.DefinitionParameters> parametersProvider) {
+        this.koin = koin;
         this.scope = scope;
-        this.qualifier = qualifier;
         this.parametersProvider = parametersProvider;
-        k5.b_2 resolvedParameters;
-        // A null provider, or one returning null, falls back to k5.c_2.a(), so parameters is never
+        k5.DefinitionParameters resolvedParameters;
+        // A null provider, or one returning null, falls back to emptyParametersHolder(), so parameters is never
         // null.
         if (parametersProvider == null || (resolvedParameters = parametersProvider.invoke()) == null) {
-            resolvedParameters = k5.c_2.a();
+            resolvedParameters = k5.DefinitionParametersKt.emptyParametersHolder();
         }
         this.parameters = resolvedParameters;
     }
 
-    public ResolutionContext(e5.a_2 scope, n5.b_2 qualifier, Function0 provider, int mask, DefaultConstructorMarker marker) {
-        // Bit 1 drops scope; bit 2 replaces qualifier with the kept scope's b(), or null if there
-        // is no scope; bit 4 drops provider. Mask 3 yields both scope and qualifier null.
-        this((mask & 1) != 0 ? null : scope,
+    public ResolutionContext(e5.Koin koin, n5.Scope scope, Function0 provider, int mask, DefaultConstructorMarker marker) {
+        // Bit 1 drops koin; bit 2 replaces scope with the kept koin's getRootScope(), or null if there
+        // is no koin; bit 4 drops provider. Mask 3 yields both koin and scope null.
+        this((mask & 1) != 0 ? null : koin,
                 (mask & 2) != 0
-                        ? (((mask & 1) != 0 ? null : scope) != null ? ((mask & 1) != 0 ? null : scope).b() : null)
-                        : qualifier,
+                        ? (((mask & 1) != 0 ? null : koin) != null ? ((mask & 1) != 0 ? null : koin).getRootScope() : null)
+                        : scope,
                 (mask & 4) != 0 ? null : provider);
     }
 
-    public final e5.a_2 getScope() {
-        return this.scope;
+    public final e5.Koin getKoin() {
+        return this.koin;
     }
 
-    public final k5.b_2 getParameters() {
+    public final k5.DefinitionParameters getParameters() {
         return this.parameters;
     }
 
-    public final n5.b_2 getQualifier() {
-        return this.qualifier;
+    public final n5.Scope getScope() {
+        return this.scope;
     }
 }

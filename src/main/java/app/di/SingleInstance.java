@@ -6,39 +6,39 @@ import kotlin.Unit;
 
 
 /**
- * Keeps the first created value and returns it until a() clears it.
+ * Keeps the first created value and returns it until close() clears it.
  */
 public final class SingleInstance<T> extends BeanInstance<T> {
     private T instance;
 
-    public SingleInstance(g5.c_2<T> beanDefinition) {
+    public SingleInstance(g5.BeanDefinition<T> beanDefinition) {
         super(beanDefinition);
         Intrinsics.checkParameterIsNotNull(beanDefinition, "beanDefinition");
     }
 
     @Override // app.di.BeanInstance
-    public void a() {
-        Function1<T, Unit> callbackD = b().d();
-        if (callbackD != null) {
-            Unit unit = callbackD.invoke(this.instance);
+    public void close() {
+        Function1<T, Unit> onClose = getBeanDefinition().getOnClose();
+        if (onClose != null) {
+            onClose.invoke(this.instance);
         }
-        // Cleared after the callback so the next b() creates a fresh instance.
+        // Cleared after the callback so the next get() creates a fresh instance.
         this.instance = null;
     }
 
     @Override // app.di.BeanInstance
-    public <T> T b(ResolutionContext context) {
+    public <T> T get(ResolutionContext context) {
         Intrinsics.checkParameterIsNotNull(context, "context");
-        Object obj = this.instance;
+        Object value = this.instance;
         // A null result stays uncached, reaches the exception below, and is retried on the next
         // call.
-        if (obj == null) {
-            this.instance = a(context);
-            obj = this.instance;
+        if (value == null) {
+            this.instance = create(context);
+            value = this.instance;
         }
-        T t = (T) (obj instanceof Object ? obj : null);
-        if (t != null) {
-            return t;
+        T result = (T) (value instanceof Object ? value : null);
+        if (result != null) {
+            return result;
         }
         throw new IllegalStateException("Single instance created couldn't return value".toString());
     }

@@ -5,43 +5,43 @@ package app.di2;
  */
 public abstract class AppModules {
 
-    public static final j5.a_2 getCommonModule() {
+    public static final j5.Module getCommonModule() {
         return commonModule;
     }
 
-    public static final j5.a_2 getUiScreensModule() {
+    public static final j5.Module getUiScreensModule() {
         return uiScreensModule;
     }
 
-    public static final j5.a_2 getModeModule() {
+    public static final j5.Module getModeModule() {
         return modeModule;
     }
 
-    public static final j5.a_2 getRatingModule() {
+    public static final j5.Module getRatingModule() {
         return ratingModule;
     }
 
-    public static final j5.a_2 getDataModule() {
+    public static final j5.Module getDataModule() {
         return dataModule;
     }
 
-    public static final j5.a_2 getCoreModule() {
+    public static final j5.Module getCoreModule() {
         return coreModule;
     }
 
-    private static final j5.a_2 commonModule;
-    private static final j5.a_2 uiScreensModule;
-    private static final j5.a_2 modeModule;
-    private static final j5.a_2 ratingModule;
-    private static final j5.a_2 dataModule;
-    private static final j5.a_2 coreModule;
+    private static final j5.Module commonModule;
+    private static final j5.Module uiScreensModule;
+    private static final j5.Module modeModule;
+    private static final j5.Module ratingModule;
+    private static final j5.Module dataModule;
+    private static final j5.Module coreModule;
 
     static {
-        commonModule = p5.a_2.a(false, false, CommonModuleInit.INSTANCE, 3, null);
-        uiScreensModule = p5.a_2.a(false, false, UiScreensModuleInit.INSTANCE, 3, null);
-        modeModule = p5.a_2.a(false, false, ModeModuleInit.INSTANCE, 3, null);
-        ratingModule = p5.a_2.a(false, false, RatingModuleInit.INSTANCE, 3, null);
-        dataModule = p5.a_2.a(false, false, DataModuleInit.INSTANCE, 3, null);
-        coreModule = p5.a_2.a(false, false, CoreModuleInit.INSTANCE, 3, null);
+        commonModule = p5.ModuleKt.module(false, false, CommonModuleInit.INSTANCE, 3, null);
+        uiScreensModule = p5.ModuleKt.module(false, false, UiScreensModuleInit.INSTANCE, 3, null);
+        modeModule = p5.ModuleKt.module(false, false, ModeModuleInit.INSTANCE, 3, null);
+        ratingModule = p5.ModuleKt.module(false, false, RatingModuleInit.INSTANCE, 3, null);
+        dataModule = p5.ModuleKt.module(false, false, DataModuleInit.INSTANCE, 3, null);
+        coreModule = p5.ModuleKt.module(false, false, CoreModuleInit.INSTANCE, 3, null);
     }
 }

@@ -15,28 +15,28 @@ import kotlin.jvm.internal.Reflection;
  * Needs an Activity as its first parameter. That activity is forwarded to both launchers, so they
  * share it.
  */
-final class ProfileProvider extends Lambda<BeggingPresenter> implements Function2<n5.b_2, k5.b_2, BeggingPresenter> {
+final class BeggingPresenterProvider extends Lambda<BeggingPresenter> implements Function2<n5.Scope, k5.DefinitionParameters, BeggingPresenter> {
 
     @Override
-    public final BeggingPresenter invoke(n5.b_2 receiver, k5.b_2 parameters) {
-        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+    public final BeggingPresenter invoke(n5.Scope scope, k5.DefinitionParameters parameters) {
+        Intrinsics.checkParameterIsNotNull(scope, "$receiver");
         Intrinsics.checkParameterIsNotNull(parameters, "<name for destructuring parameter 0>");
-        Activity activity = (Activity) parameters.a();
-        RateAppRepository rateApp = (RateAppRepository) receiver.a(Reflection.getOrCreateKotlinClass(RateAppRepository.class), null, null);
+        Activity activity = (Activity) parameters.component1();
+        RateAppRepository rateApp = (RateAppRepository) scope.get(Reflection.getOrCreateKotlinClass(RateAppRepository.class), null, null);
         // Both launchers are resolved with the same activity as their parameter
-        ActivityParameters activityParameters = new ActivityParameters(activity);
-        HateLauncher hateLauncher = (HateLauncher) receiver.a(Reflection.getOrCreateKotlinClass(HateLauncher.class), null, activityParameters);
-        ActivityCallbackParameters activityCallbackParameters = new ActivityCallbackParameters(activity);
-        LikeLauncher likeLauncher = (LikeLauncher) receiver.a(Reflection.getOrCreateKotlinClass(LikeLauncher.class), null, activityCallbackParameters);
-        EventLogger logger = (EventLogger) receiver.a(Reflection.getOrCreateKotlinClass(EventLogger.class), null, null);
+        HateLauncherParameters activityParameters = new HateLauncherParameters(activity);
+        HateLauncher hateLauncher = (HateLauncher) scope.get(Reflection.getOrCreateKotlinClass(HateLauncher.class), null, activityParameters);
+        LikeLauncherParameters activityCallbackParameters = new LikeLauncherParameters(activity);
+        LikeLauncher likeLauncher = (LikeLauncher) scope.get(Reflection.getOrCreateKotlinClass(LikeLauncher.class), null, activityCallbackParameters);
+        EventLogger logger = (EventLogger) scope.get(Reflection.getOrCreateKotlinClass(EventLogger.class), null, null);
         // The constructor takes the like launcher before the hate launcher, the opposite of the
         // order they are resolved above.
         return new BeggingPresenter(rateApp, logger, likeLauncher, hateLauncher);
     }
 
-    public static final ProfileProvider INSTANCE = new ProfileProvider();
+    public static final BeggingPresenterProvider INSTANCE = new BeggingPresenterProvider();
 
-    ProfileProvider() {
+    BeggingPresenterProvider() {
         super(2);
     }
 }

@@ -8,18 +8,18 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Builds a SystemClock, but CoreModuleInit registers it under the Clock type, not SystemClock.
  */
-final class DefaultFactory extends Lambda<SystemClock> implements Function2<n5.b_2, k5.b_2, SystemClock> {
+final class ClockProvider extends Lambda<SystemClock> implements Function2<n5.Scope, k5.DefinitionParameters, SystemClock> {
 
     @Override
-    public final SystemClock invoke(n5.b_2 receiver, k5.b_2 it) {
-        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+    public final SystemClock invoke(n5.Scope scope, k5.DefinitionParameters it) {
+        Intrinsics.checkParameterIsNotNull(scope, "$receiver");
         Intrinsics.checkParameterIsNotNull(it, "it");
         return new SystemClock();
     }
 
-    public static final DefaultFactory INSTANCE = new DefaultFactory();
+    public static final ClockProvider INSTANCE = new ClockProvider();
 
-    DefaultFactory() {
+    ClockProvider() {
         super(2);
     }
 }

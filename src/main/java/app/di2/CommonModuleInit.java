@@ -22,39 +22,39 @@ import kotlin.Unit;
  * Registers the services the screens share: the event logger, the stores kept in preferences,
  * battery state, the bottom sheet's height and the package manager.
  */
-final class CommonModuleInit extends Lambda<Unit> implements Function1<j5.a_2, Unit> {
+final class CommonModuleInit extends Lambda<Unit> implements Function1<j5.Module, Unit> {
     public static final CommonModuleInit INSTANCE = new CommonModuleInit();
     CommonModuleInit() {
         super(1);
     }
 
-    static void define(j5.a_2 module, Class<?> key, g5.e_2 kind, Function2 definition) {
-        g5.c_2 bean = new g5.c_2(null, null, Reflection.getOrCreateKotlinClass(key));
-        bean.a(definition);
-        bean.a(kind);
-        module.a(bean, new g5.f_2(false, false));
+    static void define(j5.Module module, Class<?> key, g5.Kind kind, Function2 definition) {
+        g5.BeanDefinition bean = new g5.BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(key));
+        bean.setDefinition(definition);
+        bean.setKind(kind);
+        module.declareDefinition(bean, new g5.Options(false, false));
     }
 
-    public final void declare(j5.a_2 receiver) {
-        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
-        define(receiver, EventLogger.class, g5.e_2.Single,
-                (Function2<n5.b_2, k5.b_2, EventLogger>) (scope, it) -> new AnalyticsLogger((Context) scope.a(Reflection.getOrCreateKotlinClass(Context.class), null, null)));
-        define(receiver, AppConfigRepository.class, g5.e_2.Single, ConfigProvider.INSTANCE);
-        define(receiver, RateAppRepository.class, g5.e_2.Single,
-                (Function2<n5.b_2, k5.b_2, RateAppRepository>) (scope, it) -> new RateAppStore(
-                        (RxSharedPreferences) scope.a(Reflection.getOrCreateKotlinClass(RxSharedPreferences.class), null, null),
-                        (AppConfigRepository) scope.a(Reflection.getOrCreateKotlinClass(AppConfigRepository.class), null, null)));
-        define(receiver, BatteryRepository.class, g5.e_2.Single, ContextServiceProvider.INSTANCE);
-        define(receiver, BottomSheetRepository.class, g5.e_2.Single,
-                (Function2<n5.b_2, k5.b_2, BottomSheetRepository>) (scope, it) -> new BottomSheetRepository());
-        define(receiver, PackageManager.class, g5.e_2.Factory,
-                (Function2<n5.b_2, k5.b_2, PackageManager>) (scope, it) -> ((Context) scope.a(Reflection.getOrCreateKotlinClass(Context.class), null, null)).getPackageManager());
-        define(receiver, PackageInfoRepository.class, g5.e_2.Factory, PackageInfoProvider.INSTANCE);
+    public final void declare(j5.Module module) {
+        Intrinsics.checkParameterIsNotNull(module, "$receiver");
+        define(module, EventLogger.class, g5.Kind.Single,
+                (Function2<n5.Scope, k5.DefinitionParameters, EventLogger>) (scope, it) -> new AnalyticsLogger((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null)));
+        define(module, AppConfigRepository.class, g5.Kind.Single, ConfigProvider.INSTANCE);
+        define(module, RateAppRepository.class, g5.Kind.Single,
+                (Function2<n5.Scope, k5.DefinitionParameters, RateAppRepository>) (scope, it) -> new RateAppStore(
+                        (RxSharedPreferences) scope.get(Reflection.getOrCreateKotlinClass(RxSharedPreferences.class), null, null),
+                        (AppConfigRepository) scope.get(Reflection.getOrCreateKotlinClass(AppConfigRepository.class), null, null)));
+        define(module, BatteryRepository.class, g5.Kind.Single, BatteryMonitorProvider.INSTANCE);
+        define(module, BottomSheetRepository.class, g5.Kind.Single,
+                (Function2<n5.Scope, k5.DefinitionParameters, BottomSheetRepository>) (scope, it) -> new BottomSheetRepository());
+        define(module, PackageManager.class, g5.Kind.Factory,
+                (Function2<n5.Scope, k5.DefinitionParameters, PackageManager>) (scope, it) -> ((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null)).getPackageManager());
+        define(module, PackageInfoRepository.class, g5.Kind.Factory, PackageInfoProvider.INSTANCE);
     }
 
     @Override
-    public Unit invoke(j5.a_2 receiver) {
-        declare(receiver);
+    public Unit invoke(j5.Module module) {
+        declare(module);
         return Unit.INSTANCE;
     }
 }

@@ -7,15 +7,15 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-final class ConfigProvider extends Lambda<PreferencesStore> implements Function2<n5.b_2, k5.b_2, PreferencesStore> {
+final class ConfigProvider extends Lambda<PreferencesStore> implements Function2<n5.Scope, k5.DefinitionParameters, PreferencesStore> {
 
     @Override
-    public final PreferencesStore invoke(n5.b_2 receiver, k5.b_2 it) {
-        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+    public final PreferencesStore invoke(n5.Scope scope, k5.DefinitionParameters it) {
+        Intrinsics.checkParameterIsNotNull(scope, "$receiver");
         Intrinsics.checkParameterIsNotNull(it, "it");
         // RxSharedPreferences is the value PreferencesProvider builds, registered with kind Single in
         // CoreModuleInit.
-        RxSharedPreferences preferences = (RxSharedPreferences) receiver.a(Reflection.getOrCreateKotlinClass(RxSharedPreferences.class), null, null);
+        RxSharedPreferences preferences = (RxSharedPreferences) scope.get(Reflection.getOrCreateKotlinClass(RxSharedPreferences.class), null, null);
         return new PreferencesStore(preferences);
     }
 

@@ -6,20 +6,20 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-final class ActivityHelperProvider extends Lambda<ConsentDialog> implements Function2<n5.b_2, k5.b_2, ConsentDialog> {
+final class ConsentDialogProvider extends Lambda<ConsentDialog> implements Function2<n5.Scope, k5.DefinitionParameters, ConsentDialog> {
 
     @Override
-    public final ConsentDialog invoke(n5.b_2 receiver, k5.b_2 parameters) {
-        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+    public final ConsentDialog invoke(n5.Scope scope, k5.DefinitionParameters parameters) {
+        Intrinsics.checkParameterIsNotNull(scope, "$receiver");
         Intrinsics.checkParameterIsNotNull(parameters, "<name for destructuring parameter 0>");
         // The first parameter has to be an Activity, or the cast throws ClassCastException.
-        Activity activity = (Activity) parameters.a();
+        Activity activity = (Activity) parameters.component1();
         return new ConsentDialog(activity);
     }
 
-    public static final ActivityHelperProvider INSTANCE = new ActivityHelperProvider();
+    public static final ConsentDialogProvider INSTANCE = new ConsentDialogProvider();
 
-    ActivityHelperProvider() {
+    ConsentDialogProvider() {
         super(2);
     }
 }

@@ -7,15 +7,15 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-final class DaoProvider extends Lambda<ModeDao> implements Function2<n5.b_2, k5.b_2, ModeDao> {
+final class DaoProvider extends Lambda<ModeDao> implements Function2<n5.Scope, k5.DefinitionParameters, ModeDao> {
 
     @Override
-    public final ModeDao invoke(n5.b_2 receiver, k5.b_2 it) {
-        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+    public final ModeDao invoke(n5.Scope scope, k5.DefinitionParameters it) {
+        Intrinsics.checkParameterIsNotNull(scope, "$receiver");
         Intrinsics.checkParameterIsNotNull(it, "it");
         // Takes the DAO from the resolved WobbleDatabase instead of building one, so it follows
         // whatever DatabaseProvider produces.
-        return ((WobbleDatabase) receiver.a(Reflection.getOrCreateKotlinClass(WobbleDatabase.class), null, null)).modeDao();
+        return ((WobbleDatabase) scope.get(Reflection.getOrCreateKotlinClass(WobbleDatabase.class), null, null)).modeDao();
     }
 
     public static final DaoProvider INSTANCE = new DaoProvider();

@@ -11,7 +11,7 @@ import kotlin.Unit;
  * Registers the modes database and its repository. Both are singles: each build of the database
  * opens the file again.
  */
-final class DataModuleInit extends Lambda<Unit> implements Function1<j5.a_2, Unit> {
+final class DataModuleInit extends Lambda<Unit> implements Function1<j5.Module, Unit> {
     public static final DataModuleInit INSTANCE = new DataModuleInit();
 
     DataModuleInit() {
@@ -19,10 +19,10 @@ final class DataModuleInit extends Lambda<Unit> implements Function1<j5.a_2, Uni
     }
 
     @Override
-    public Unit invoke(j5.a_2 receiver) {
-        CommonModuleInit.define(receiver, WobbleDatabase.class, g5.e_2.Single, DatabaseProvider.INSTANCE);
-        CommonModuleInit.define(receiver, ModeDao.class, g5.e_2.Factory, DaoProvider.INSTANCE);
-        CommonModuleInit.define(receiver, ModeRepository.class, g5.e_2.Single, RepositoryProvider.INSTANCE);
+    public Unit invoke(j5.Module module) {
+        CommonModuleInit.define(module, WobbleDatabase.class, g5.Kind.Single, DatabaseProvider.INSTANCE);
+        CommonModuleInit.define(module, ModeDao.class, g5.Kind.Factory, DaoProvider.INSTANCE);
+        CommonModuleInit.define(module, ModeRepository.class, g5.Kind.Single, RepositoryProvider.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -8,15 +8,15 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-final class DatabaseProvider extends Lambda<WobbleDatabase> implements Function2<n5.b_2, k5.b_2, WobbleDatabase> {
+final class DatabaseProvider extends Lambda<WobbleDatabase> implements Function2<n5.Scope, k5.DefinitionParameters, WobbleDatabase> {
 
     @Override
-    public final WobbleDatabase invoke(n5.b_2 receiver, k5.b_2 it) {
-        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+    public final WobbleDatabase invoke(n5.Scope scope, k5.DefinitionParameters it) {
+        Intrinsics.checkParameterIsNotNull(scope, "$receiver");
         Intrinsics.checkParameterIsNotNull(it, "it");
         // Each call runs WobbleDatabaseFactory.create again, using a Context definition registered
         // elsewhere.
-        return WobbleDatabaseFactory.INSTANCE.create((Context) receiver.a(Reflection.getOrCreateKotlinClass(Context.class), null, null));
+        return WobbleDatabaseFactory.INSTANCE.create((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
     }
 
     public static final DatabaseProvider INSTANCE = new DatabaseProvider();

@@ -5,18 +5,18 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Holds the activity so it can be supplied as the parameter when ProfileProvider resolves
+ * Holds the activity so it can be supplied as the parameter when BeggingPresenterProvider resolves
  * HateLauncher.
  */
-final class ActivityParameters extends Lambda<k5.b_2> implements Function0<k5.b_2> {
+final class HateLauncherParameters extends Lambda<k5.DefinitionParameters> implements Function0<k5.DefinitionParameters> {
     final Activity activity;
 
     @Override
-    public final k5.b_2 invoke() {
-        return k5.c_2.a(activity);
+    public final k5.DefinitionParameters invoke() {
+        return k5.DefinitionParametersKt.parametersOf(activity);
     }
 
-    ActivityParameters(Activity activity) {
+    HateLauncherParameters(Activity activity) {
         super(0);
         this.activity = activity;
     }

@@ -6,21 +6,21 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-final class RatingPromptProvider extends Lambda<HateLauncher> implements Function2<n5.b_2, k5.b_2, HateLauncher> {
+final class HateLauncherProvider extends Lambda<HateLauncher> implements Function2<n5.Scope, k5.DefinitionParameters, HateLauncher> {
 
     @Override
-    public final HateLauncher invoke(n5.b_2 receiver, k5.b_2 parameters) {
-        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+    public final HateLauncher invoke(n5.Scope scope, k5.DefinitionParameters parameters) {
+        Intrinsics.checkParameterIsNotNull(scope, "$receiver");
         Intrinsics.checkParameterIsNotNull(parameters, "<name for destructuring parameter 0>");
         // The first parameter must be an Activity. Anything else makes this cast throw
         // ClassCastException.
-        Activity activity = (Activity) parameters.a();
+        Activity activity = (Activity) parameters.component1();
         return new HateLauncher(activity);
     }
 
-    public static final RatingPromptProvider INSTANCE = new RatingPromptProvider();
+    public static final HateLauncherProvider INSTANCE = new HateLauncherProvider();
 
-    RatingPromptProvider() {
+    HateLauncherProvider() {
         super(2);
     }
 }

@@ -13,17 +13,17 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Takes the mode id and the image type from the parameters, in that order.
  */
-final class ImageCropperDefinition extends Lambda<ImageCropperViewModel> implements Function2<n5.b_2, k5.b_2, ImageCropperViewModel> {
+final class ImageCropperDefinition extends Lambda<ImageCropperViewModel> implements Function2<n5.Scope, k5.DefinitionParameters, ImageCropperViewModel> {
 
     @Override
-    public final ImageCropperViewModel invoke(n5.b_2 receiver, k5.b_2 parameters) {
-        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+    public final ImageCropperViewModel invoke(n5.Scope scope, k5.DefinitionParameters parameters) {
+        Intrinsics.checkParameterIsNotNull(scope, "$receiver");
         Intrinsics.checkParameterIsNotNull(parameters, "<name for destructuring parameter 0>");
-        int modeId = ((Number) parameters.a()).intValue();
-        ImageType imageType = (ImageType) parameters.b();
-        ModeRepository modeRepository = (ModeRepository) receiver.a(Reflection.getOrCreateKotlinClass(ModeRepository.class), null, null);
-        RxSchedulers rxSchedulers = (RxSchedulers) receiver.a(Reflection.getOrCreateKotlinClass(RxSchedulers.class), null, null);
-        ImageSelectedEvents events = (ImageSelectedEvents) receiver.a(Reflection.getOrCreateKotlinClass(ImageSelectedEvents.class), null, null);
+        int modeId = ((Number) parameters.component1()).intValue();
+        ImageType imageType = (ImageType) parameters.component2();
+        ModeRepository modeRepository = (ModeRepository) scope.get(Reflection.getOrCreateKotlinClass(ModeRepository.class), null, null);
+        RxSchedulers rxSchedulers = (RxSchedulers) scope.get(Reflection.getOrCreateKotlinClass(RxSchedulers.class), null, null);
+        ImageSelectedEvents events = (ImageSelectedEvents) scope.get(Reflection.getOrCreateKotlinClass(ImageSelectedEvents.class), null, null);
         return new ImageCropperViewModel(modeId, imageType, modeRepository, rxSchedulers, events);
     }
 

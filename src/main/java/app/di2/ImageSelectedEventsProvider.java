@@ -8,18 +8,18 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Ignores both arguments. CoreModuleInit registers it under ImageSelectedEvents with kind Single.
  */
-final class EmptySingleFactory extends Lambda<ImageSelectedEvents> implements Function2<n5.b_2, k5.b_2, ImageSelectedEvents> {
+final class ImageSelectedEventsProvider extends Lambda<ImageSelectedEvents> implements Function2<n5.Scope, k5.DefinitionParameters, ImageSelectedEvents> {
 
     @Override
-    public final ImageSelectedEvents invoke(n5.b_2 receiver, k5.b_2 it) {
-        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+    public final ImageSelectedEvents invoke(n5.Scope scope, k5.DefinitionParameters it) {
+        Intrinsics.checkParameterIsNotNull(scope, "$receiver");
         Intrinsics.checkParameterIsNotNull(it, "it");
         return new ImageSelectedEvents();
     }
 
-    public static final EmptySingleFactory INSTANCE = new EmptySingleFactory();
+    public static final ImageSelectedEventsProvider INSTANCE = new ImageSelectedEventsProvider();
 
-    EmptySingleFactory() {
+    ImageSelectedEventsProvider() {
         super(2);
     }
 }

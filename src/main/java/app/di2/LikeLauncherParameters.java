@@ -5,18 +5,18 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Has the same body as ActivityParameters. It supplies the activity when ProfileProvider resolves
+ * Has the same body as HateLauncherParameters. It supplies the activity when BeggingPresenterProvider resolves
  * LikeLauncher.
  */
-final class ActivityCallbackParameters extends Lambda<k5.b_2> implements Function0<k5.b_2> {
+final class LikeLauncherParameters extends Lambda<k5.DefinitionParameters> implements Function0<k5.DefinitionParameters> {
     final Activity activity;
 
     @Override
-    public final k5.b_2 invoke() {
-        return k5.c_2.a(activity);
+    public final k5.DefinitionParameters invoke() {
+        return k5.DefinitionParametersKt.parametersOf(activity);
     }
 
-    ActivityCallbackParameters(Activity activity) {
+    LikeLauncherParameters(Activity activity) {
         super(0);
         this.activity = activity;
     }

@@ -6,21 +6,21 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-final class RatingDialogProvider extends Lambda<LikeLauncher> implements Function2<n5.b_2, k5.b_2, LikeLauncher> {
+final class LikeLauncherProvider extends Lambda<LikeLauncher> implements Function2<n5.Scope, k5.DefinitionParameters, LikeLauncher> {
 
     @Override
-    public final LikeLauncher invoke(n5.b_2 receiver, k5.b_2 parameters) {
-        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+    public final LikeLauncher invoke(n5.Scope scope, k5.DefinitionParameters parameters) {
+        Intrinsics.checkParameterIsNotNull(scope, "$receiver");
         Intrinsics.checkParameterIsNotNull(parameters, "<name for destructuring parameter 0>");
         // Callers must pass an Activity as the first parameter, or this cast throws
         // ClassCastException.
-        Activity activity = (Activity) parameters.a();
+        Activity activity = (Activity) parameters.component1();
         return new LikeLauncher(activity);
     }
 
-    public static final RatingDialogProvider INSTANCE = new RatingDialogProvider();
+    public static final LikeLauncherProvider INSTANCE = new LikeLauncherProvider();
 
-    RatingDialogProvider() {
+    LikeLauncherProvider() {
         super(2);
     }
 }

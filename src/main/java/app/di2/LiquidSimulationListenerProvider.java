@@ -15,21 +15,21 @@ import kotlin.jvm.internal.Reflection;
  * CoreModuleInit registers this under LiquidSimulationListener with kind Factory. The parameters
  * are isWallpaper, isHighQuality and the libgdx Application.
  */
-final class SecondaryServiceDefinition extends Lambda<LiquidSimulationListener> implements Function2<n5.b_2, k5.b_2, LiquidSimulationListener> {
+final class LiquidSimulationListenerProvider extends Lambda<LiquidSimulationListener> implements Function2<n5.Scope, k5.DefinitionParameters, LiquidSimulationListener> {
 
     @Override
-    public final LiquidSimulationListener invoke(n5.b_2 receiver, k5.b_2 parameters) {
-        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+    public final LiquidSimulationListener invoke(n5.Scope scope, k5.DefinitionParameters parameters) {
+        Intrinsics.checkParameterIsNotNull(scope, "$receiver");
         Intrinsics.checkParameterIsNotNull(parameters, "<name for destructuring parameter 0>");
-        boolean isWallpaper = parameters.<Boolean>a();
-        boolean isHighQuality = parameters.<Boolean>b();
-        Application app = parameters.c();
-        return new LiquidSimulationListener(isWallpaper, isHighQuality, app, (ModeRepository) receiver.a(Reflection.getOrCreateKotlinClass(ModeRepository.class), null, null), (BatteryRepository) receiver.a(Reflection.getOrCreateKotlinClass(BatteryRepository.class), null, null), (Clock) receiver.a(Reflection.getOrCreateKotlinClass(Clock.class), null, null), (BottomSheetRepository) receiver.a(Reflection.getOrCreateKotlinClass(BottomSheetRepository.class), null, null));
+        boolean isWallpaper = parameters.<Boolean>component1();
+        boolean isHighQuality = parameters.<Boolean>component2();
+        Application app = parameters.component3();
+        return new LiquidSimulationListener(isWallpaper, isHighQuality, app, (ModeRepository) scope.get(Reflection.getOrCreateKotlinClass(ModeRepository.class), null, null), (BatteryRepository) scope.get(Reflection.getOrCreateKotlinClass(BatteryRepository.class), null, null), (Clock) scope.get(Reflection.getOrCreateKotlinClass(Clock.class), null, null), (BottomSheetRepository) scope.get(Reflection.getOrCreateKotlinClass(BottomSheetRepository.class), null, null));
     }
 
-    public static final SecondaryServiceDefinition INSTANCE = new SecondaryServiceDefinition();
+    public static final LiquidSimulationListenerProvider INSTANCE = new LiquidSimulationListenerProvider();
 
-    SecondaryServiceDefinition() {
+    LiquidSimulationListenerProvider() {
         super(2);
     }
 }

@@ -14,17 +14,17 @@ import kotlin.jvm.internal.Reflection;
 /**
  * UiScreensModuleInit registers this under MainViewModel as a view model.
  */
-final class MainScreenDefinition extends Lambda<MainViewModel> implements Function2<n5.b_2, k5.b_2, MainViewModel> {
+final class MainScreenDefinition extends Lambda<MainViewModel> implements Function2<n5.Scope, k5.DefinitionParameters, MainViewModel> {
 
     @Override
-    public final MainViewModel invoke(n5.b_2 receiver, k5.b_2 it) {
-        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+    public final MainViewModel invoke(n5.Scope scope, k5.DefinitionParameters it) {
+        Intrinsics.checkParameterIsNotNull(scope, "$receiver");
         Intrinsics.checkParameterIsNotNull(it, "it");
-        RxSharedPreferences preferences = (RxSharedPreferences) receiver.a(Reflection.getOrCreateKotlinClass(RxSharedPreferences.class), null, null);
-        AppConfigRepository appConfig = (AppConfigRepository) receiver.a(Reflection.getOrCreateKotlinClass(AppConfigRepository.class), null, null);
-        EventLogger logger = (EventLogger) receiver.a(Reflection.getOrCreateKotlinClass(EventLogger.class), null, null);
-        RateAppRepository rateApp = (RateAppRepository) receiver.a(Reflection.getOrCreateKotlinClass(RateAppRepository.class), null, null);
-        BottomSheetRepository bottomSheet = (BottomSheetRepository) receiver.a(Reflection.getOrCreateKotlinClass(BottomSheetRepository.class), null, null);
+        RxSharedPreferences preferences = (RxSharedPreferences) scope.get(Reflection.getOrCreateKotlinClass(RxSharedPreferences.class), null, null);
+        AppConfigRepository appConfig = (AppConfigRepository) scope.get(Reflection.getOrCreateKotlinClass(AppConfigRepository.class), null, null);
+        EventLogger logger = (EventLogger) scope.get(Reflection.getOrCreateKotlinClass(EventLogger.class), null, null);
+        RateAppRepository rateApp = (RateAppRepository) scope.get(Reflection.getOrCreateKotlinClass(RateAppRepository.class), null, null);
+        BottomSheetRepository bottomSheet = (BottomSheetRepository) scope.get(Reflection.getOrCreateKotlinClass(BottomSheetRepository.class), null, null);
         return new MainViewModel(preferences, appConfig, logger, rateApp, bottomSheet);
     }
 

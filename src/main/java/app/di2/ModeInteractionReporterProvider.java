@@ -13,21 +13,21 @@ import kotlin.jvm.internal.Reflection;
  * CoreModuleInit registers this with kind Factory. Every resolution must pass the mode id as a
  * parameter.
  */
-final class ModeProvider extends Lambda<ModeInteractionReporter> implements Function2<n5.b_2, k5.b_2, ModeInteractionReporter> {
+final class ModeInteractionReporterProvider extends Lambda<ModeInteractionReporter> implements Function2<n5.Scope, k5.DefinitionParameters, ModeInteractionReporter> {
 
     @Override
-    public final ModeInteractionReporter invoke(n5.b_2 receiver, k5.b_2 parameters) {
-        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+    public final ModeInteractionReporter invoke(n5.Scope scope, k5.DefinitionParameters parameters) {
+        Intrinsics.checkParameterIsNotNull(scope, "$receiver");
         Intrinsics.checkParameterIsNotNull(parameters, "<name for destructuring parameter 0>");
         // The first definition parameter is the numeric mode id
-        Mode mode = ModeSettingsMapper.modeFor(((Number) parameters.a()).intValue());
-        EventLogger logger = (EventLogger) receiver.a(Reflection.getOrCreateKotlinClass(EventLogger.class), null, null);
+        Mode mode = ModeSettingsMapper.modeFor(((Number) parameters.component1()).intValue());
+        EventLogger logger = (EventLogger) scope.get(Reflection.getOrCreateKotlinClass(EventLogger.class), null, null);
         return new ModeInteractionReporter(mode, logger);
     }
 
-    public static final ModeProvider INSTANCE = new ModeProvider();
+    public static final ModeInteractionReporterProvider INSTANCE = new ModeInteractionReporterProvider();
 
-    ModeProvider() {
+    ModeInteractionReporterProvider() {
         super(2);
     }
 }

@@ -13,35 +13,33 @@ import kotlin.Unit;
  * BeggingPresenter needs an Activity as its first parameter when resolved. ModeViewModel needs
  * none.
  */
-final class ModeModuleInit extends Lambda<Unit> implements Function1<j5.a_2, Unit> {
+final class ModeModuleInit extends Lambda<Unit> implements Function1<j5.Module, Unit> {
     public static final ModeModuleInit INSTANCE = new ModeModuleInit();
     ModeModuleInit() {
         super(1);
     }
 
-    public final void declare(j5.a_2 receiver) {
-        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
-        Function2 definition = ProfileProvider.INSTANCE;
-        g5.d_2 scope = g5.d_2.a;
-        g5.e_2 kind = g5.e_2.Factory;
-        // ProfileProvider in turn resolves HateLauncher and LikeLauncher, so this depends on what
+    public final void declare(j5.Module module) {
+        Intrinsics.checkParameterIsNotNull(module, "$receiver");
+        Function2 definition = BeggingPresenterProvider.INSTANCE;
+        g5.Kind kind = g5.Kind.Factory;
+        // BeggingPresenterProvider in turn resolves HateLauncher and LikeLauncher, so this depends on what
         // RatingModuleInit registers.
-        g5.c_2 definition2 = new g5.c_2(null, null, Reflection.getOrCreateKotlinClass(BeggingPresenter.class));
-        definition2.a(definition);
-        definition2.a(kind);
-        receiver.a(definition2, new g5.f_2(false, false, 1, null));
+        g5.BeanDefinition beanDefinition = new g5.BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(BeggingPresenter.class));
+        beanDefinition.setDefinition(definition);
+        beanDefinition.setKind(kind);
+        module.declareDefinition(beanDefinition, new g5.Options(false, false, 1, null));
         definition = ModeViewModelProvider.INSTANCE;
-        scope = g5.d_2.a;
-        kind = g5.e_2.Factory;
-        definition2 = new g5.c_2(null, null, Reflection.getOrCreateKotlinClass(ModeViewModel.class));
-        definition2.a(definition);
-        definition2.a(kind);
-        receiver.a(definition2, new g5.f_2(false, false, 1, null));
+        kind = g5.Kind.Factory;
+        beanDefinition = new g5.BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(ModeViewModel.class));
+        beanDefinition.setDefinition(definition);
+        beanDefinition.setKind(kind);
+        module.declareDefinition(beanDefinition, new g5.Options(false, false, 1, null));
     }
 
     @Override
-    public Unit invoke(j5.a_2 receiver) {
-        declare(receiver);
+    public Unit invoke(j5.Module module) {
+        declare(module);
         return Unit.INSTANCE;
     }
 }

@@ -14,16 +14,16 @@ import kotlin.jvm.internal.Reflection;
  * All four dependencies are resolved without parameters, so callers pass nothing. RxSchedulers
  * comes from CoreModuleInit.
  */
-final class ModeViewModelProvider extends Lambda<ModeViewModel> implements Function2<n5.b_2, k5.b_2, ModeViewModel> {
+final class ModeViewModelProvider extends Lambda<ModeViewModel> implements Function2<n5.Scope, k5.DefinitionParameters, ModeViewModel> {
 
     @Override
-    public final ModeViewModel invoke(n5.b_2 receiver, k5.b_2 it) {
-        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+    public final ModeViewModel invoke(n5.Scope scope, k5.DefinitionParameters it) {
+        Intrinsics.checkParameterIsNotNull(scope, "$receiver");
         Intrinsics.checkParameterIsNotNull(it, "it");
-        ModeRepository modeRepository = (ModeRepository) receiver.a(Reflection.getOrCreateKotlinClass(ModeRepository.class), null, null);
-        EventLogger logger = (EventLogger) receiver.a(Reflection.getOrCreateKotlinClass(EventLogger.class), null, null);
-        BatteryRepository batteryRepository = (BatteryRepository) receiver.a(Reflection.getOrCreateKotlinClass(BatteryRepository.class), null, null);
-        RxSchedulers rxSchedulers = (RxSchedulers) receiver.a(Reflection.getOrCreateKotlinClass(RxSchedulers.class), null, null);
+        ModeRepository modeRepository = (ModeRepository) scope.get(Reflection.getOrCreateKotlinClass(ModeRepository.class), null, null);
+        EventLogger logger = (EventLogger) scope.get(Reflection.getOrCreateKotlinClass(EventLogger.class), null, null);
+        BatteryRepository batteryRepository = (BatteryRepository) scope.get(Reflection.getOrCreateKotlinClass(BatteryRepository.class), null, null);
+        RxSchedulers rxSchedulers = (RxSchedulers) scope.get(Reflection.getOrCreateKotlinClass(RxSchedulers.class), null, null);
         return new ModeViewModel(modeRepository, logger, batteryRepository, rxSchedulers);
     }
 

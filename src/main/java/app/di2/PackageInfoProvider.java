@@ -13,15 +13,15 @@ import kotlin.jvm.internal.Reflection;
  * Needs PackageManager, Context and RxSchedulers definitions. They are resolved in that order and
  * passed to the constructor in the same order.
  */
-final class PackageInfoProvider extends Lambda<PackageInfoRepository> implements Function2<n5.b_2, k5.b_2, PackageInfoRepository> {
+final class PackageInfoProvider extends Lambda<PackageInfoRepository> implements Function2<n5.Scope, k5.DefinitionParameters, PackageInfoRepository> {
 
     @Override
-    public final PackageInfoRepository invoke(n5.b_2 receiver, k5.b_2 it) {
-        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+    public final PackageInfoRepository invoke(n5.Scope scope, k5.DefinitionParameters it) {
+        Intrinsics.checkParameterIsNotNull(scope, "$receiver");
         Intrinsics.checkParameterIsNotNull(it, "it");
-        PackageManager manager = (PackageManager) receiver.a(Reflection.getOrCreateKotlinClass(PackageManager.class), null, null);
-        Context context = (Context) receiver.a(Reflection.getOrCreateKotlinClass(Context.class), null, null);
-        RxSchedulers rxSchedulers = (RxSchedulers) receiver.a(Reflection.getOrCreateKotlinClass(RxSchedulers.class), null, null);
+        PackageManager manager = (PackageManager) scope.get(Reflection.getOrCreateKotlinClass(PackageManager.class), null, null);
+        Context context = (Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
+        RxSchedulers rxSchedulers = (RxSchedulers) scope.get(Reflection.getOrCreateKotlinClass(RxSchedulers.class), null, null);
         return new PackageInfoRepository(manager, context, rxSchedulers);
     }
 

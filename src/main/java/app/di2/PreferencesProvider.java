@@ -11,14 +11,14 @@ import kotlin.jvm.internal.Reflection;
 /**
  * CoreModuleInit registers this provider under RxSharedPreferences with kind Single.
  */
-final class PreferencesProvider extends Lambda<RxSharedPreferences> implements Function2<n5.b_2, k5.b_2, RxSharedPreferences> {
+final class PreferencesProvider extends Lambda<RxSharedPreferences> implements Function2<n5.Scope, k5.DefinitionParameters, RxSharedPreferences> {
 
     @Override
-    public final RxSharedPreferences invoke(n5.b_2 receiver, k5.b_2 it) {
-        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+    public final RxSharedPreferences invoke(n5.Scope scope, k5.DefinitionParameters it) {
+        Intrinsics.checkParameterIsNotNull(scope, "$receiver");
         Intrinsics.checkParameterIsNotNull(it, "it");
         // Relies on a Context definition registered elsewhere.
-        return RxSharedPreferences.create(PreferenceManager.getDefaultSharedPreferences((Context) receiver.a(Reflection.getOrCreateKotlinClass(Context.class), null, null)));
+        return RxSharedPreferences.create(PreferenceManager.getDefaultSharedPreferences((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null)));
     }
 
     public static final PreferencesProvider INSTANCE = new PreferencesProvider();

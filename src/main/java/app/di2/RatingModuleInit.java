@@ -14,41 +14,38 @@ import kotlin.Unit;
  * Registers both rating launchers and the consent dialog with kind Factory. Each provider reads an
  * Activity from the first parameter, so none of them resolves without one.
  */
-final class RatingModuleInit extends Lambda<Unit> implements Function1<j5.a_2, Unit> {
+final class RatingModuleInit extends Lambda<Unit> implements Function1<j5.Module, Unit> {
     public static final RatingModuleInit INSTANCE = new RatingModuleInit();
     RatingModuleInit() {
         super(1);
     }
 
-    public final void declare(j5.a_2 receiver) {
-        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
-        Function2 definition = RatingPromptProvider.INSTANCE;
-        g5.d_2 scope = g5.d_2.a;
-        g5.e_2 kind = g5.e_2.Factory;
-        // ProfileProvider resolves this and LikeLauncher with the same activity.
-        g5.c_2 definition2 = new g5.c_2(null, null, Reflection.getOrCreateKotlinClass(HateLauncher.class));
-        definition2.a(definition);
-        definition2.a(kind);
-        receiver.a(definition2, new g5.f_2(false, false, 1, null));
-        definition = RatingDialogProvider.INSTANCE;
-        scope = g5.d_2.a;
-        kind = g5.e_2.Factory;
-        definition2 = new g5.c_2(null, null, Reflection.getOrCreateKotlinClass(LikeLauncher.class));
-        definition2.a(definition);
-        definition2.a(kind);
-        receiver.a(definition2, new g5.f_2(false, false, 1, null));
-        definition = ActivityHelperProvider.INSTANCE;
-        scope = g5.d_2.a;
-        kind = g5.e_2.Factory;
-        definition2 = new g5.c_2(null, null, Reflection.getOrCreateKotlinClass(ConsentDialog.class));
-        definition2.a(definition);
-        definition2.a(kind);
-        receiver.a(definition2, new g5.f_2(false, false, 1, null));
+    public final void declare(j5.Module module) {
+        Intrinsics.checkParameterIsNotNull(module, "$receiver");
+        Function2 definition = HateLauncherProvider.INSTANCE;
+        g5.Kind kind = g5.Kind.Factory;
+        // BeggingPresenterProvider resolves this and LikeLauncher with the same activity.
+        g5.BeanDefinition beanDefinition = new g5.BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(HateLauncher.class));
+        beanDefinition.setDefinition(definition);
+        beanDefinition.setKind(kind);
+        module.declareDefinition(beanDefinition, new g5.Options(false, false, 1, null));
+        definition = LikeLauncherProvider.INSTANCE;
+        kind = g5.Kind.Factory;
+        beanDefinition = new g5.BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(LikeLauncher.class));
+        beanDefinition.setDefinition(definition);
+        beanDefinition.setKind(kind);
+        module.declareDefinition(beanDefinition, new g5.Options(false, false, 1, null));
+        definition = ConsentDialogProvider.INSTANCE;
+        kind = g5.Kind.Factory;
+        beanDefinition = new g5.BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(ConsentDialog.class));
+        beanDefinition.setDefinition(definition);
+        beanDefinition.setKind(kind);
+        module.declareDefinition(beanDefinition, new g5.Options(false, false, 1, null));
     }
 
     @Override
-    public Unit invoke(j5.a_2 receiver) {
-        declare(receiver);
+    public Unit invoke(j5.Module module) {
+        declare(module);
         return Unit.INSTANCE;
     }
 }

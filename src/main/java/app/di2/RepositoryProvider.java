@@ -12,14 +12,14 @@ import kotlin.jvm.internal.Reflection;
  * Builds the concrete ModeRepositoryImpl from the ModeDao and RxSchedulers definitions. Both are
  * resolved with no parameters.
  */
-final class RepositoryProvider extends Lambda<ModeRepositoryImpl> implements Function2<n5.b_2, k5.b_2, ModeRepositoryImpl> {
+final class RepositoryProvider extends Lambda<ModeRepositoryImpl> implements Function2<n5.Scope, k5.DefinitionParameters, ModeRepositoryImpl> {
 
     @Override
-    public final ModeRepositoryImpl invoke(n5.b_2 receiver, k5.b_2 it) {
-        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+    public final ModeRepositoryImpl invoke(n5.Scope scope, k5.DefinitionParameters it) {
+        Intrinsics.checkParameterIsNotNull(scope, "$receiver");
         Intrinsics.checkParameterIsNotNull(it, "it");
-        ModeDao modeDao = (ModeDao) receiver.a(Reflection.getOrCreateKotlinClass(ModeDao.class), null, null);
-        RxSchedulers rxSchedulers = (RxSchedulers) receiver.a(Reflection.getOrCreateKotlinClass(RxSchedulers.class), null, null);
+        ModeDao modeDao = (ModeDao) scope.get(Reflection.getOrCreateKotlinClass(ModeDao.class), null, null);
+        RxSchedulers rxSchedulers = (RxSchedulers) scope.get(Reflection.getOrCreateKotlinClass(RxSchedulers.class), null, null);
         return new ModeRepositoryImpl(modeDao, rxSchedulers);
     }
 

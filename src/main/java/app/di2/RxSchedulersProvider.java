@@ -8,18 +8,18 @@ import kotlin.jvm.internal.Lambda;
 /**
  * CoreModuleInit registers this under RxSchedulers with kind Factory.
  */
-final class ServiceDefinition extends Lambda<RxSchedulers> implements Function2<n5.b_2, k5.b_2, RxSchedulers> {
+final class RxSchedulersProvider extends Lambda<RxSchedulers> implements Function2<n5.Scope, k5.DefinitionParameters, RxSchedulers> {
 
     @Override
-    public final RxSchedulers invoke(n5.b_2 receiver, k5.b_2 it) {
-        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+    public final RxSchedulers invoke(n5.Scope scope, k5.DefinitionParameters it) {
+        Intrinsics.checkParameterIsNotNull(scope, "$receiver");
         Intrinsics.checkParameterIsNotNull(it, "it");
         return new RxSchedulers();
     }
 
-    public static final ServiceDefinition INSTANCE = new ServiceDefinition();
+    public static final RxSchedulersProvider INSTANCE = new RxSchedulersProvider();
 
-    ServiceDefinition() {
+    RxSchedulersProvider() {
         super(2);
     }
 }

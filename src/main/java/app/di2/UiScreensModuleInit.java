@@ -9,40 +9,38 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.Unit;
 
 /**
- * Registers the view models for the main and image cropper screens. a() runs declare and returns
+ * Registers the view models for the main and image cropper screens. invoke() runs declare and returns
  * Unit.INSTANCE, so both entry points do the same work.
  */
-final class UiScreensModuleInit extends Lambda<Unit> implements Function1<j5.a_2, Unit> {
+final class UiScreensModuleInit extends Lambda<Unit> implements Function1<j5.Module, Unit> {
     public static final UiScreensModuleInit INSTANCE = new UiScreensModuleInit();
     UiScreensModuleInit() {
         super(1);
     }
 
-    public final void declare(j5.a_2 receiver) {
-        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+    public final void declare(j5.Module module) {
+        Intrinsics.checkParameterIsNotNull(module, "$receiver");
         MainScreenDefinition mainScreen = MainScreenDefinition.INSTANCE;
-        g5.d_2 scope = g5.d_2.a;
-        g5.e_2 kind = g5.e_2.Factory;
-        g5.c_2 definition = new g5.c_2(null, null, Reflection.getOrCreateKotlinClass(MainViewModel.class));
-        definition.a(mainScreen);
-        definition.a(kind);
-        // Unlike the other modules, each definition here is also passed to c5.a_2.a, and only
-        // after receiver.a has added it.
-        receiver.a(definition, new g5.f_2(false, false, 1, null));
-        c5.a_2.a(definition);
+        g5.Kind mainKind = g5.Kind.Factory;
+        g5.BeanDefinition mainBean = new g5.BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(MainViewModel.class));
+        mainBean.setDefinition(mainScreen);
+        mainBean.setKind(mainKind);
+        // Unlike the other modules, each definition here is also passed to setIsViewModel, and only
+        // after module.declareDefinition has added it.
+        module.declareDefinition(mainBean, new g5.Options(false, false, 1, null));
+        c5.BeanDefinitionExtKt.setIsViewModel(mainBean);
         ImageCropperDefinition imageCropper = ImageCropperDefinition.INSTANCE;
-        g5.d_2 scope2 = g5.d_2.a;
-        g5.e_2 kind2 = g5.e_2.Factory;
-        g5.c_2 definition2 = new g5.c_2(null, null, Reflection.getOrCreateKotlinClass(ImageCropperViewModel.class));
-        definition2.a(imageCropper);
-        definition2.a(kind2);
-        receiver.a(definition2, new g5.f_2(false, false, 1, null));
-        c5.a_2.a(definition2);
+        g5.Kind imageCropperKind = g5.Kind.Factory;
+        g5.BeanDefinition imageCropperBean = new g5.BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(ImageCropperViewModel.class));
+        imageCropperBean.setDefinition(imageCropper);
+        imageCropperBean.setKind(imageCropperKind);
+        module.declareDefinition(imageCropperBean, new g5.Options(false, false, 1, null));
+        c5.BeanDefinitionExtKt.setIsViewModel(imageCropperBean);
     }
 
     @Override
-    public Unit invoke(j5.a_2 receiver) {
-        declare(receiver);
+    public Unit invoke(j5.Module module) {
+        declare(module);
         return Unit.INSTANCE;
     }
 }

@@ -67,7 +67,7 @@ public final class GlobalKoin
         koinApplication = null;
         if (koinApp != null)
         {
-            koinApp.b().b().close();
+            koinApp.getKoin().getRootScope().close();
         }
     }
 

@@ -13,12 +13,12 @@ public abstract class KoinStarter
     public static final KoinApplication startKoin(Function1<? super KoinApplication, Unit> callback)
     {
         Intrinsics.checkParameterIsNotNull(callback, "appDeclaration");
-        KoinApplication koinApp = KoinApplication.c.a();
+        KoinApplication koinApp = KoinApplication.Companion.create();
         // The application is registered globally before the callback runs, so the callback can
         // already reach it through GlobalKoin.
         GlobalKoin.setKoinApplication(koinApp);
         callback.invoke(koinApp);
-        koinApp.a();
+        koinApp.createEagerInstances();
         return koinApp;
     }
 }

@@ -50,14 +50,14 @@ public class BeggingSheetTest {
 
     @Before
     public void showSheet() {
-        j5.a_2 module = new j5.a_2(false, false);
-        g5.c_2<BeggingPresenter> presenter = new g5.c_2<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BeggingPresenter.class));
-        presenter.a((Function2<n5.b_2, k5.b_2, BeggingPresenter>) (scope, params) -> new BeggingPresenter(fake(RateAppRepository.class),
-                fake(EventLogger.class), new LikeLauncher(params.a()), new HateLauncher(params.a())));
-        presenter.a(g5.e_2.Factory);
-        module.a(presenter, new g5.f_2(false, false));
-        f5.b_2.a((Function1<e5.KoinApplication, Unit>) app -> {
-            app.a(Arrays.asList(module));
+        j5.Module module = new j5.Module(false, false);
+        g5.BeanDefinition<BeggingPresenter> presenter = new g5.BeanDefinition<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BeggingPresenter.class));
+        presenter.setDefinition((Function2<n5.Scope, k5.DefinitionParameters, BeggingPresenter>) (scope, params) -> new BeggingPresenter(fake(RateAppRepository.class),
+                fake(EventLogger.class), new LikeLauncher(params.component1()), new HateLauncher(params.component1())));
+        presenter.setKind(g5.Kind.Factory);
+        module.declareDefinition(presenter, new g5.Options(false, false));
+        f5.ContextFunctionsKt.startKoin((Function1<e5.KoinApplication, Unit>) app -> {
+            app.modules(Arrays.asList(module));
             return Unit.INSTANCE;
         });
         controller = Robolectric.buildActivity(AppCompatActivity.class).setup();

@@ -36,11 +36,11 @@ public class ContainerTest {
     public static class Vm extends ViewModel {
     }
 
-    static class Owner implements LifecycleOwner, ViewModelStoreOwner, ComponentCallbacks, e5.g_2 {
+    static class Owner implements LifecycleOwner, ViewModelStoreOwner, ComponentCallbacks, e5.KoinComponent {
         final ViewModelStore store = new ViewModelStore();
-        final e5.a_2 koin;
+        final e5.Koin koin;
 
-        Owner(e5.a_2 koin) {
+        Owner(e5.Koin koin) {
             this.koin = koin;
         }
 
@@ -48,35 +48,35 @@ public class ContainerTest {
         @Override public ViewModelStore getViewModelStore() { return store; }
         @Override public void onConfigurationChanged(Configuration c) { }
         @Override public void onLowMemory() { }
-        @Override public e5.a_2 a() { return koin; }
+        @Override public e5.Koin getKoin() { return koin; }
     }
 
     // Declares a definition the way the app's module inits do.
-    static <T> void define(j5.a_2 module, Class<T> type, g5.e_2 kind, Function2<n5.b_2, k5.b_2, T> body, boolean override) {
-        g5.c_2<T> definition = new g5.c_2<>(null, null, Reflection.getOrCreateKotlinClass(type));
-        definition.a(body);
-        definition.a(kind);
-        module.a(definition, new g5.f_2(false, override));
+    static <T> void define(j5.Module module, Class<T> type, g5.Kind kind, Function2<n5.Scope, k5.DefinitionParameters, T> body, boolean override) {
+        g5.BeanDefinition<T> definition = new g5.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(type));
+        definition.setDefinition(body);
+        definition.setKind(kind);
+        module.declareDefinition(definition, new g5.Options(false, override));
         if (ViewModel.class.isAssignableFrom(type)) {
-            c5.a_2.a(definition);
+            c5.BeanDefinitionExtKt.setIsViewModel(definition);
         }
     }
 
-    static j5.a_2 module() {
-        return p5.a_2.a(false, false, (Function1<j5.a_2, Unit>) m -> {
-            define(m, ArrayList.class, g5.e_2.Single, (s, p) -> new ArrayList<>(), false);
-            define(m, StringBuilder.class, g5.e_2.Factory, (s, p) -> new StringBuilder((String) p.b()), false);
-            define(m, Vm.class, g5.e_2.Factory, (s, p) -> new Vm(), false);
+    static j5.Module module() {
+        return p5.ModuleKt.module(false, false, (Function1<j5.Module, Unit>) m -> {
+            define(m, ArrayList.class, g5.Kind.Single, (s, p) -> new ArrayList<>(), false);
+            define(m, StringBuilder.class, g5.Kind.Factory, (s, p) -> new StringBuilder((String) p.component2()), false);
+            define(m, Vm.class, g5.Kind.Factory, (s, p) -> new Vm(), false);
             return Unit.INSTANCE;
         }, 3, null);
     }
 
-    static <T> T get(e5.a_2 koin, Class<T> type, Object... parameters) {
-        return koin.b().a(Reflection.getOrCreateKotlinClass(type), null, () -> k5.c_2.a(parameters));
+    static <T> T get(e5.Koin koin, Class<T> type, Object... parameters) {
+        return koin.getRootScope().get(Reflection.getOrCreateKotlinClass(type), null, () -> k5.DefinitionParametersKt.parametersOf(parameters));
     }
 
-    static e5.a_2 koin() {
-        return KoinApplication.c.a().a(Arrays.asList(module())).b();
+    static e5.Koin koin() {
+        return KoinApplication.Companion.create().modules(Arrays.asList(module())).getKoin();
     }
 
     @After
@@ -86,50 +86,50 @@ public class ContainerTest {
 
     @Test
     public void singleIsSharedAndFactoryIsNewEachTime() {
-        e5.a_2 koin = koin();
+        e5.Koin koin = koin();
         assertSame(get(koin, ArrayList.class), get(koin, ArrayList.class));
         assertNotSame(get(koin, StringBuilder.class, "a", "b"), get(koin, StringBuilder.class, "a", "b"));
     }
 
     @Test
     public void parametersAreReadByIndex() {
-        e5.a_2 koin = koin();
+        e5.Koin koin = koin();
         assertEquals("b", get(koin, StringBuilder.class, "a", "b").toString());
         assertThrows(NoParameterFoundException.class, () -> get(koin, StringBuilder.class, "a"));
-        assertThrows(NoParameterFoundException.class, () -> koin.b().a(Reflection.getOrCreateKotlinClass(StringBuilder.class), null, null));
+        assertThrows(NoParameterFoundException.class, () -> koin.getRootScope().get(Reflection.getOrCreateKotlinClass(StringBuilder.class), null, null));
     }
 
     @Test
     public void secondDefinitionOfAKeyNeedsOverride() {
-        KoinApplication app = KoinApplication.c.a();
-        app.a(Arrays.asList(module()));
-        assertThrows(IllegalStateException.class, () -> app.a(Arrays.asList(module())));
-        j5.a_2 override = new j5.a_2(false, false);
-        define(override, ArrayList.class, g5.e_2.Single, (s, p) -> new ArrayList<>(Arrays.asList("x")), true);
-        app.a(Arrays.asList(override));
-        assertEquals(Arrays.asList("x"), get(app.b(), ArrayList.class));
+        KoinApplication app = KoinApplication.Companion.create();
+        app.modules(Arrays.asList(module()));
+        assertThrows(IllegalStateException.class, () -> app.modules(Arrays.asList(module())));
+        j5.Module override = new j5.Module(false, false);
+        define(override, ArrayList.class, g5.Kind.Single, (s, p) -> new ArrayList<>(Arrays.asList("x")), true);
+        app.modules(Arrays.asList(override));
+        assertEquals(Arrays.asList("x"), get(app.getKoin(), ArrayList.class));
     }
 
     @Test
     public void viewModelIsKeptPerOwner() {
-        e5.a_2 koin = koin();
+        e5.Koin koin = koin();
         Owner owner = new Owner(koin);
-        Vm first = (Vm) d5.a_2.a(owner, Reflection.getOrCreateKotlinClass(Vm.class), null, null);
-        assertSame(first, d5.a_2.a(owner, Reflection.getOrCreateKotlinClass(Vm.class), null, null));
-        assertNotSame(first, d5.a_2.a(new Owner(koin), Reflection.getOrCreateKotlinClass(Vm.class), null, null));
+        Vm first = (Vm) d5.LifecycleOwnerExtKt.getViewModel(owner, Reflection.getOrCreateKotlinClass(Vm.class), null, null);
+        assertSame(first, d5.LifecycleOwnerExtKt.getViewModel(owner, Reflection.getOrCreateKotlinClass(Vm.class), null, null));
+        assertNotSame(first, d5.LifecycleOwnerExtKt.getViewModel(new Owner(koin), Reflection.getOrCreateKotlinClass(Vm.class), null, null));
     }
 
     @Test
     public void startsAgainAfterStop() {
         Function1<KoinApplication, Unit> declaration = app -> {
-            app.a(Arrays.asList(module()));
+            app.modules(Arrays.asList(module()));
             return Unit.INSTANCE;
         };
-        f5.b_2.a(declaration);
-        Object single = get(f5.a_2.a().b(), ArrayList.class);
-        assertThrows(KoinAppAlreadyStartedException.class, () -> f5.b_2.a(declaration));
+        f5.ContextFunctionsKt.startKoin(declaration);
+        Object single = get(f5.GlobalContext.get().getKoin(), ArrayList.class);
+        assertThrows(KoinAppAlreadyStartedException.class, () -> f5.ContextFunctionsKt.startKoin(declaration));
         GlobalKoin.stop();
-        f5.b_2.a(declaration);
-        assertNotSame(single, get(f5.a_2.a().b(), ArrayList.class));
+        f5.ContextFunctionsKt.startKoin(declaration);
+        assertNotSame(single, get(f5.GlobalContext.get().getKoin(), ArrayList.class));
     }
 }

@@ -42,23 +42,23 @@ import kotlin.Unit;
 @Config(application = Application.class)
 public class DataModulesTest {
     private final Application app = RuntimeEnvironment.getApplication();
-    private e5.a_2 koin = start();
+    private e5.Koin koin = start();
 
     // The data and common modules, with the two core definitions they read.
-    private e5.a_2 start() {
-        j5.a_2 core = p5.a_2.a(false, false, module -> {
-            CommonModuleInit.define(module, RxSchedulers.class, g5.e_2.Factory, (Function2<n5.b_2, k5.b_2, RxSchedulers>) (s, p) -> new RxSchedulers());
-            CommonModuleInit.define(module, RxSharedPreferences.class, g5.e_2.Single, PreferencesProvider.INSTANCE);
+    private e5.Koin start() {
+        j5.Module core = p5.ModuleKt.module(false, false, module -> {
+            CommonModuleInit.define(module, RxSchedulers.class, g5.Kind.Factory, (Function2<n5.Scope, k5.DefinitionParameters, RxSchedulers>) (s, p) -> new RxSchedulers());
+            CommonModuleInit.define(module, RxSharedPreferences.class, g5.Kind.Single, PreferencesProvider.INSTANCE);
             return Unit.INSTANCE;
         }, 3, null);
-        KoinApplication koinApp = KoinApplication.c.a();
-        a5.c_2.a(koinApp, app);
-        koinApp.a(Arrays.asList(core, p5.a_2.a(false, false, DataModuleInit.INSTANCE, 3, null), p5.a_2.a(false, false, CommonModuleInit.INSTANCE, 3, null)));
-        return koinApp.b();
+        KoinApplication koinApp = KoinApplication.Companion.create();
+        a5.KoinExtKt.androidContext(koinApp, app);
+        koinApp.modules(Arrays.asList(core, p5.ModuleKt.module(false, false, DataModuleInit.INSTANCE, 3, null), p5.ModuleKt.module(false, false, CommonModuleInit.INSTANCE, 3, null)));
+        return koinApp.getKoin();
     }
 
     private <T> T get(Class<T> type) {
-        return koin.b().a(Reflection.getOrCreateKotlinClass(type), null, null);
+        return koin.getRootScope().get(Reflection.getOrCreateKotlinClass(type), null, null);
     }
 
     private List<ModeSettings> modes() {

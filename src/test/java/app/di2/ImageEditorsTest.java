@@ -70,7 +70,7 @@ public class ImageEditorsTest {
     }
 
     private <T> T get(Class<T> type) {
-        return type.cast(z4.a_2.a(host).b().a(Reflection.getOrCreateKotlinClass(type), null, null));
+        return type.cast(z4.ComponentCallbackExtKt.getKoin(host).getRootScope().get(Reflection.getOrCreateKotlinClass(type), null, null));
     }
 
     private RecyclerView list(int id) {

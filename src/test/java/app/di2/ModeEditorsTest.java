@@ -96,7 +96,7 @@ public class ModeEditorsTest {
 
     /** A config of the selected mode as the database holds it. */
     private <T> T stored(Class<T> type) {
-        for (ModeSettings mode : ((ModeRepository) z4.a_2.a(host).b().a(Reflection.getOrCreateKotlinClass(ModeRepository.class), null, null)).getModes().blockingFirst()) {
+        for (ModeSettings mode : ((ModeRepository) z4.ComponentCallbackExtKt.getKoin(host).getRootScope().get(Reflection.getOrCreateKotlinClass(ModeRepository.class), null, null)).getModes().blockingFirst()) {
             if (mode.isSelected()) return type.cast(mode.findConfig(type));
         }
         return null;

@@ -94,17 +94,17 @@ public class ModeScreenTest {
     /** Starts the app's data and common modules, with the definitions the mode sheet and the simulation read, then the main layout's host. */
     static org.robolectric.android.controller.ActivityController<Host> startHost(Application app) {
         app.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra("level", 45).putExtra("scale", 100));
-        f5.b_2.a((Function1<e5.KoinApplication, Unit>) koin -> {
-            a5.c_2.a(koin, app);
-            koin.a(Arrays.asList(p5.a_2.a(false, false, (Function1<j5.a_2, Unit>) module -> {
-                CommonModuleInit.define(module, RxSchedulers.class, g5.e_2.Factory, (Function2<n5.b_2, k5.b_2, RxSchedulers>) (s, p) -> new RxSchedulers());
-                CommonModuleInit.define(module, RxSharedPreferences.class, g5.e_2.Single, PreferencesProvider.INSTANCE);
-                CommonModuleInit.define(module, ImageSelectedEvents.class, g5.e_2.Single, EmptySingleFactory.INSTANCE);
-                CommonModuleInit.define(module, ModeViewModel.class, g5.e_2.Factory, ModeViewModelProvider.INSTANCE);
-                CommonModuleInit.define(module, app.lanviza.LiquidSimulationListener.class, g5.e_2.Factory, SecondaryServiceDefinition.INSTANCE);
-                CommonModuleInit.define(module, time.Clock.class, g5.e_2.Factory, DefaultFactory.INSTANCE);
+        f5.ContextFunctionsKt.startKoin((Function1<e5.KoinApplication, Unit>) koin -> {
+            a5.KoinExtKt.androidContext(koin, app);
+            koin.modules(Arrays.asList(p5.ModuleKt.module(false, false, (Function1<j5.Module, Unit>) module -> {
+                CommonModuleInit.define(module, RxSchedulers.class, g5.Kind.Factory, (Function2<n5.Scope, k5.DefinitionParameters, RxSchedulers>) (s, p) -> new RxSchedulers());
+                CommonModuleInit.define(module, RxSharedPreferences.class, g5.Kind.Single, PreferencesProvider.INSTANCE);
+                CommonModuleInit.define(module, ImageSelectedEvents.class, g5.Kind.Single, ImageSelectedEventsProvider.INSTANCE);
+                CommonModuleInit.define(module, ModeViewModel.class, g5.Kind.Factory, ModeViewModelProvider.INSTANCE);
+                CommonModuleInit.define(module, app.lanviza.LiquidSimulationListener.class, g5.Kind.Factory, LiquidSimulationListenerProvider.INSTANCE);
+                CommonModuleInit.define(module, time.Clock.class, g5.Kind.Factory, ClockProvider.INSTANCE);
                 return Unit.INSTANCE;
-            }, 3, null), p5.a_2.a(false, false, DataModuleInit.INSTANCE, 3, null), p5.a_2.a(false, false, CommonModuleInit.INSTANCE, 3, null)));
+            }, 3, null), p5.ModuleKt.module(false, false, DataModuleInit.INSTANCE, 3, null), p5.ModuleKt.module(false, false, CommonModuleInit.INSTANCE, 3, null)));
             return Unit.INSTANCE;
         });
         return Robolectric.buildActivity(Host.class).setup();
@@ -135,7 +135,7 @@ public class ModeScreenTest {
     }
 
     private List<ModeSettings> stored() {
-        return ((ModeRepository) z4.a_2.a(host).b().a(Reflection.getOrCreateKotlinClass(ModeRepository.class), null, null)).getModes().blockingFirst();
+        return ((ModeRepository) z4.ComponentCallbackExtKt.getKoin(host).getRootScope().get(Reflection.getOrCreateKotlinClass(ModeRepository.class), null, null)).getModes().blockingFirst();
     }
 
     /** A config of the selected Normal mode as the database holds it. */

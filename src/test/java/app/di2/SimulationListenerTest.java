@@ -84,17 +84,17 @@ public class SimulationListenerTest {
     private final LiquidSimulationListener listener = listener();
 
     private LiquidSimulationListener listener() {
-        j5.a_2 module = p5.a_2.a(false, false, m -> {
-            CommonModuleInit.define(m, ModeRepository.class, g5.e_2.Single, (Function2<n5.b_2, k5.b_2, ModeRepository>) (s, p) -> repository);
-            CommonModuleInit.define(m, BatteryRepository.class, g5.e_2.Single, (Function2<n5.b_2, k5.b_2, BatteryRepository>) (s, p) -> () -> battery);
-            CommonModuleInit.define(m, Clock.class, g5.e_2.Factory, (Function2<n5.b_2, k5.b_2, Clock>) (s, p) -> clock);
-            CommonModuleInit.define(m, BottomSheetRepository.class, g5.e_2.Single, (Function2<n5.b_2, k5.b_2, BottomSheetRepository>) (s, p) -> new BottomSheetRepository());
-            CommonModuleInit.define(m, LiquidSimulationListener.class, g5.e_2.Factory, SecondaryServiceDefinition.INSTANCE);
+        j5.Module module = p5.ModuleKt.module(false, false, m -> {
+            CommonModuleInit.define(m, ModeRepository.class, g5.Kind.Single, (Function2<n5.Scope, k5.DefinitionParameters, ModeRepository>) (s, p) -> repository);
+            CommonModuleInit.define(m, BatteryRepository.class, g5.Kind.Single, (Function2<n5.Scope, k5.DefinitionParameters, BatteryRepository>) (s, p) -> () -> battery);
+            CommonModuleInit.define(m, Clock.class, g5.Kind.Factory, (Function2<n5.Scope, k5.DefinitionParameters, Clock>) (s, p) -> clock);
+            CommonModuleInit.define(m, BottomSheetRepository.class, g5.Kind.Single, (Function2<n5.Scope, k5.DefinitionParameters, BottomSheetRepository>) (s, p) -> new BottomSheetRepository());
+            CommonModuleInit.define(m, LiquidSimulationListener.class, g5.Kind.Factory, LiquidSimulationListenerProvider.INSTANCE);
             return Unit.INSTANCE;
         }, 3, null);
-        KoinApplication koinApp = KoinApplication.c.a();
-        koinApp.a(Collections.singletonList(module));
-        return koinApp.b().b().a(Reflection.getOrCreateKotlinClass(LiquidSimulationListener.class), null, () -> new k5.b_2(false, false, device.app));
+        KoinApplication koinApp = KoinApplication.Companion.create();
+        koinApp.modules(Collections.singletonList(module));
+        return koinApp.getKoin().getRootScope().get(Reflection.getOrCreateKotlinClass(LiquidSimulationListener.class), null, () -> new k5.DefinitionParameters(false, false, device.app));
     }
 
     private SimulationScreen select(Mode mode) throws Exception {

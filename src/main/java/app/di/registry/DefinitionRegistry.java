@@ -13,17 +13,17 @@ import java.util.ArrayList;
  * Collects definitions and bindings; both getters return the live lists, not copies.
  */
 public final class DefinitionRegistry {
-    private final boolean defaultScoped;
+    private final boolean defaultCreatedAtStart;
 
-    private final boolean defaultRetained;
+    private final boolean defaultOverride;
 
     private final ArrayList<BeanDefinition<?>> definitions;
 
     private final ArrayList<ComponentBinding> bindings;
 
-    public DefinitionRegistry(boolean defaultScoped, boolean defaultRetained) {
-        this.defaultScoped = defaultScoped;
-        this.defaultRetained = defaultRetained;
+    public DefinitionRegistry(boolean defaultCreatedAtStart, boolean defaultOverride) {
+        this.defaultCreatedAtStart = defaultCreatedAtStart;
+        this.defaultOverride = defaultOverride;
         this.definitions = new ArrayList<>();
         this.bindings = new ArrayList<>();
     }
@@ -39,8 +39,8 @@ public final class DefinitionRegistry {
     private final void applyOptions(BeanDefinition<?> definition, DefinitionOptions options) {
         // Registry defaults can only switch these flags on. Options cannot turn them off when the
         // default is true.
-        definition.getLifecycle().setScoped(options.isScoped() || defaultScoped);
-        definition.getLifecycle().setRetained(options.isRetained() || defaultRetained);
+        definition.getOptions().setCreatedAtStart(options.isCreatedAtStart() || defaultCreatedAtStart);
+        definition.getOptions().setOverride(options.getOverride() || defaultOverride);
     }
 
     /**

@@ -12,7 +12,7 @@ public final class AppConfigRepositoryProvider
   extends Lambda<AppConfigRepository>
   implements Function0<AppConfigRepository>
 {
-  public AppConfigRepositoryProvider(final ComponentCallbacks callbacks, l5.a_2 qualifier,
+  public AppConfigRepositoryProvider(final ComponentCallbacks callbacks, qualifier.Qualifier qualifier,
       Function0 params) {
     super(0);
     this.callbacks = callbacks;
@@ -22,7 +22,7 @@ public final class AppConfigRepositoryProvider
 
   final ComponentCallbacks callbacks;
 
-  final l5.a_2 qualifier;
+  final qualifier.Qualifier qualifier;
 
   final Function0 parameters;
 
@@ -30,6 +30,6 @@ public final class AppConfigRepositoryProvider
   public final AppConfigRepository invoke() {
     // Resolves AppConfigRepository by class, passing qualifier and parameters through.
     // WobbleApplication passes null for both.
-    return (AppConfigRepository)z4.a_2.a(this.callbacks).b().a(Reflection.getOrCreateKotlinClass(AppConfigRepository.class), this.qualifier, this.parameters);
+    return (AppConfigRepository)z4.ComponentCallbackExtKt.getKoin(this.callbacks).getRootScope().get(Reflection.getOrCreateKotlinClass(AppConfigRepository.class), this.qualifier, this.parameters);
   }
 }

@@ -11,7 +11,7 @@ import config.AppConfigRepository;
 
 import app.di2.AppModules;
 
-import e5.e_2;
+import e5.KoinApplication;
 
 import app.ui.helpers.DayNightKt;
 import app.ui.helpers.DayNightParserKt;
@@ -79,17 +79,17 @@ public final class WobbleApplication
       @Override
       public Object invoke(Object o)
       {
-        invoke((e_2) o);
+        invoke((KoinApplication) o);
         return Unit.INSTANCE;
       }
 
-      public final void invoke(e_2 receiver)
+      public final void invoke(KoinApplication receiver)
       {
         Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
-        a5.c_2.a(receiver, WobbleApplication.this);
-        List list = Arrays.asList(new j5.a_2[] { AppModules.getCommonModule(), AppModules.getUiScreensModule(), AppModules.getModeModule(), AppModules.getRatingModule(), AppModules.getDataModule(), AppModules.getCoreModule() });
+        a5.KoinExtKt.androidContext(receiver, WobbleApplication.this);
+        List list = Arrays.asList(new j5.Module[] { AppModules.getCommonModule(), AppModules.getUiScreensModule(), AppModules.getModeModule(), AppModules.getRatingModule(), AppModules.getDataModule(), AppModules.getCoreModule() });
         Intrinsics.checkExpressionValueIsNotNull(list, "asList(commonModule,\u2026aModule, coreModule)");
-        receiver.a(list);
+        receiver.modules(list);
       }
 
       KoinSetup()
@@ -98,7 +98,7 @@ public final class WobbleApplication
       }
     }
     // Koin must start before anything reads getAppConfigRepository below.
-    f5.b_2.a(new KoinSetup());
+    f5.ContextFunctionsKt.startKoin(new KoinSetup());
     io.fabric.sdk.android.Fabric.with(this, new Crashlytics());
     // The preference is read after Koin and Crashlytics are set up, and falls back to an empty
     // string when unset.

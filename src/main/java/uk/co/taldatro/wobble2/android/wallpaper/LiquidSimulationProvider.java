@@ -15,15 +15,15 @@ import app.lanviza.LiquidSimulationListener;
 public final class LiquidSimulationProvider extends Lambda<LiquidSimulationListener> implements Function0<LiquidSimulationListener> {
   final ComponentCallbacks callbacks$inlined;
   final Function0 parameters$inlined;
-  final l5.a_2 qualifier$inlined;
+  final qualifier.Qualifier qualifier$inlined;
 
   @Override
   public final LiquidSimulationListener invoke() {
     ComponentCallbacks callbacks = this.callbacks$inlined;
-    return (LiquidSimulationListener) z4.a_2.a(callbacks).b().a(Reflection.getOrCreateKotlinClass(LiquidSimulationListener.class), this.qualifier$inlined, this.parameters$inlined);
+    return (LiquidSimulationListener) z4.ComponentCallbackExtKt.getKoin(callbacks).getRootScope().get(Reflection.getOrCreateKotlinClass(LiquidSimulationListener.class), this.qualifier$inlined, this.parameters$inlined);
   }
 
-  public LiquidSimulationProvider(ComponentCallbacks callbacks, l5.a_2 qualifier, Function0 parameters) {
+  public LiquidSimulationProvider(ComponentCallbacks callbacks, qualifier.Qualifier qualifier, Function0 parameters) {
     super(0);
     this.callbacks$inlined = callbacks;
     this.qualifier$inlined = qualifier;

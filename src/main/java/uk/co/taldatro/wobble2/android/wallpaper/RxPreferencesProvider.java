@@ -16,15 +16,15 @@ import kotlin.jvm.internal.Reflection;
 public final class RxPreferencesProvider extends Lambda<RxSharedPreferences> implements Function0<RxSharedPreferences> {
   final ComponentCallbacks callbacks$inlined;
   final Function0 parameters$inlined;
-  final l5.a_2 qualifier$inlined;
+  final qualifier.Qualifier qualifier$inlined;
 
   @Override
   public final RxSharedPreferences invoke() {
     ComponentCallbacks callbacks = this.callbacks$inlined;
-    return (RxSharedPreferences) z4.a_2.a(callbacks).b().a(Reflection.getOrCreateKotlinClass(RxSharedPreferences.class), this.qualifier$inlined, this.parameters$inlined);
+    return (RxSharedPreferences) z4.ComponentCallbackExtKt.getKoin(callbacks).getRootScope().get(Reflection.getOrCreateKotlinClass(RxSharedPreferences.class), this.qualifier$inlined, this.parameters$inlined);
   }
 
-  public RxPreferencesProvider(ComponentCallbacks callbacks, l5.a_2 qualifier, Function0 parameters) {
+  public RxPreferencesProvider(ComponentCallbacks callbacks, qualifier.Qualifier qualifier, Function0 parameters) {
     super(0);
     this.callbacks$inlined = callbacks;
     this.qualifier$inlined = qualifier;

@@ -122,17 +122,17 @@ public final class WobbleWallpaper extends AndroidLiveWallpaperService {
   public WobbleWallpaper() {
     super();
     // Parameters handed to the liquid simulation when it is resolved
-    final class ParametersFactory extends Lambda<k5.b_2> implements Function0<k5.b_2> {
+    final class ParametersFactory extends Lambda<k5.DefinitionParameters> implements Function0<k5.DefinitionParameters> {
 
       ParametersFactory() {
         super(0);
       }
 
       @Override
-      public final k5.b_2 invoke() {
+      public final k5.DefinitionParameters invoke() {
         // The field app is read when the simulation is resolved, not when the wallpaper is
         // constructed.
-        return k5.c_2.a(true, false, WobbleWallpaper.this.app);
+        return k5.DefinitionParametersKt.parametersOf(true, false, WobbleWallpaper.this.app);
       }
     }
 

@@ -86,7 +86,7 @@ public class WobbleWallpaperTest {
         service.onCreateApplication();
         assertTrue(touches[0]);
         LiquidSimulationListener simulation = (LiquidSimulationListener) made[0];
-        ModeRepository modes = (ModeRepository) z4.a_2.a(service).b().a(Reflection.getOrCreateKotlinClass(ModeRepository.class), null, null);
+        ModeRepository modes = (ModeRepository) z4.ComponentCallbackExtKt.getKoin(service).getRootScope().get(Reflection.getOrCreateKotlinClass(ModeRepository.class), null, null);
         Thread select = new Thread(() -> {
             modes.getModes().blockingFirst();
             modes.selectMode(BigCirclesMode.INSTANCE.getId());

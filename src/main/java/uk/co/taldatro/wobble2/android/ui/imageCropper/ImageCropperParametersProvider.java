@@ -7,13 +7,13 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 final class ImageCropperParametersProvider
-  extends Lambda<k5.b_2>
-  implements Function0<k5.b_2>
+  extends Lambda<k5.DefinitionParameters>
+  implements Function0<k5.DefinitionParameters>
 {
   final ImageCropperFragment fragment;
 
   @Override
-  public final k5.b_2 invoke()
+  public final k5.DefinitionParameters invoke()
   {
     // The order must match the ImageCropperViewModel constructor: mode id first, then image type.
     Object[] arrayOfObject = new Object[2];
@@ -34,7 +34,7 @@ final class ImageCropperParametersProvider
     }
     // The stored int is an ImageType ordinal. A value outside 0..1 throws here.
     arrayOfObject[1] = imageTypes[arguments.getInt("imageType")];
-    return k5.c_2.a(arrayOfObject);
+    return k5.DefinitionParametersKt.parametersOf(arrayOfObject);
   }
 
   ImageCropperParametersProvider(ImageCropperFragment paramImageCropperFragment)

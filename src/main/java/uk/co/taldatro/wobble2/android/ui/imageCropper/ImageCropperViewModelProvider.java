@@ -8,7 +8,7 @@ public final class ImageCropperViewModelProvider
   extends Lambda<ImageCropperViewModel>
   implements Function0<ImageCropperViewModel>
 {
-  public ImageCropperViewModelProvider(final androidx.lifecycle.LifecycleOwner owner, l5.a_2 qualifier, Function0 params) {
+  public ImageCropperViewModelProvider(final androidx.lifecycle.LifecycleOwner owner, qualifier.Qualifier qualifier, Function0 params) {
     super(0);
     this.owner = owner;
     this.qualifier = qualifier;
@@ -17,7 +17,7 @@ public final class ImageCropperViewModelProvider
 
   final androidx.lifecycle.LifecycleOwner owner;
 
-  final l5.a_2 qualifier;
+  final qualifier.Qualifier qualifier;
 
   final Function0 parameters;
 
@@ -25,6 +25,6 @@ public final class ImageCropperViewModelProvider
   public final ImageCropperViewModel invoke() {
     // Looks up ImageCropperViewModel by class for this owner. ImageCropperFragment supplies mode
     // id and image type as parameters.
-    return (ImageCropperViewModel)d5.a_2.a(this.owner, Reflection.getOrCreateKotlinClass(ImageCropperViewModel.class), this.qualifier, this.parameters);
+    return (ImageCropperViewModel)d5.LifecycleOwnerExtKt.getViewModel(this.owner, Reflection.getOrCreateKotlinClass(ImageCropperViewModel.class), this.qualifier, this.parameters);
   }
 }

@@ -49,7 +49,7 @@ public final class MainActivity extends AppCompatActivity implements AndroidFrag
     private BottomSheetBehavior<FrameLayout> bottomSheet;
     private PiracyChecker checker;
     private final io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
-    private HashMap _$_findViewCache;
+    private HashMap viewCache;
     private final kotlin.Lazy viewModelLazy = kotlin.LazyKt.lazy(new MainViewModelFactory(this, null, null));
     private boolean beggingShown;
 
@@ -374,14 +374,14 @@ public final class MainActivity extends AppCompatActivity implements AndroidFrag
      * every call.
      */
     public View findCachedView(int id) {
-        if (_$_findViewCache == null) {
-            _$_findViewCache = new HashMap();
+        if (viewCache == null) {
+            viewCache = new HashMap();
         }
 
-        View view = (View) _$_findViewCache.get(id);
+        View view = (View) viewCache.get(id);
         if (view == null) {
             view = findViewById(id);
-            _$_findViewCache.put(id, view);
+            viewCache.put(id, view);
         }
 
         return view;

@@ -10,17 +10,17 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class MainViewModelFactory extends Lambda<MainViewModel> implements Function0<MainViewModel> {
     final androidx.lifecycle.LifecycleOwner owner;
-    final l5.a_2 qualifier;
+    final qualifier.Qualifier qualifier;
     final Function0 parameters;
 
     @Override
     public final MainViewModel invoke() {
         androidx.lifecycle.LifecycleOwner viewModelOwner = owner;
-        l5.a_2 viewModelQualifier = qualifier;
-        return (MainViewModel) d5.a_2.a(viewModelOwner, Reflection.getOrCreateKotlinClass(MainViewModel.class), viewModelQualifier, parameters);
+        qualifier.Qualifier viewModelQualifier = qualifier;
+        return (MainViewModel) d5.LifecycleOwnerExtKt.getViewModel(viewModelOwner, Reflection.getOrCreateKotlinClass(MainViewModel.class), viewModelQualifier, parameters);
     }
 
-    public MainViewModelFactory(androidx.lifecycle.LifecycleOwner owner, l5.a_2 qualifier, Function0 parameters) {
+    public MainViewModelFactory(androidx.lifecycle.LifecycleOwner owner, qualifier.Qualifier qualifier, Function0 parameters) {
         super(0);
         this.owner = owner;
         this.qualifier = qualifier;

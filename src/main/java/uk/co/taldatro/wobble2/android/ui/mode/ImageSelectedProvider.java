@@ -4,7 +4,7 @@ import android.content.ComponentCallbacks;
 
 import decoration.ImageSelectedEvents;
 
-import l5.Qualifier;
+import qualifier.Qualifier;
 
 import kotlin.jvm.functions.Function0;
 
@@ -25,7 +25,7 @@ public final class ImageSelectedProvider extends Lambda<ImageSelectedEvents> imp
       ComponentCallbacks callbacks = this.callbacks;
       Qualifier qualifier = this.qualifier;
       Function0 parameters = this.parameters;
-      return (ImageSelectedEvents) z4.a_2.a(callbacks).b().a(Reflection.getOrCreateKotlinClass(ImageSelectedEvents.class), qualifier, parameters);
+      return (ImageSelectedEvents) z4.ComponentCallbackExtKt.getKoin(callbacks).getRootScope().get(Reflection.getOrCreateKotlinClass(ImageSelectedEvents.class), qualifier, parameters);
    }
 
    /**

@@ -2,7 +2,7 @@ package uk.co.taldatro.wobble2.android.ui.mode;
 
 import android.content.ComponentCallbacks;
 
-import l5.Qualifier;
+import qualifier.Qualifier;
 
 import kotlin.jvm.functions.Function0;
 
@@ -23,7 +23,7 @@ public final class PresenterProvider extends Lambda<ModeViewModel> implements Fu
       ComponentCallbacks callbacks = this.callbacks;
       Qualifier qualifier = this.qualifier;
       Function0 parameters = this.parameters;
-      return (ModeViewModel) z4.a_2.a(callbacks).b().a(Reflection.getOrCreateKotlinClass(ModeViewModel.class), qualifier, parameters);
+      return (ModeViewModel) z4.ComponentCallbackExtKt.getKoin(callbacks).getRootScope().get(Reflection.getOrCreateKotlinClass(ModeViewModel.class), qualifier, parameters);
    }
 
    /**

@@ -2,7 +2,7 @@ package uk.co.taldatro.wobble2.android.ui.mode;
 
 import android.content.ComponentCallbacks;
 
-import l5.Qualifier;
+import qualifier.Qualifier;
 
 import kotlin.jvm.functions.Function0;
 
@@ -25,7 +25,7 @@ public final class ReportingRepositoryProvider extends Lambda<EventLogger> imple
       ComponentCallbacks callbacks = this.callbacks;
       Qualifier qualifier = this.qualifier;
       Function0 parameters = this.parameters;
-      return (EventLogger) z4.a_2.a(callbacks).b().a(Reflection.getOrCreateKotlinClass(EventLogger.class), qualifier, parameters);
+      return (EventLogger) z4.ComponentCallbackExtKt.getKoin(callbacks).getRootScope().get(Reflection.getOrCreateKotlinClass(EventLogger.class), qualifier, parameters);
    }
 
    /**

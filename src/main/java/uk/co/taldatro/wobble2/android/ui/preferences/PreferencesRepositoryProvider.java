@@ -23,7 +23,7 @@ public final class PreferencesRepositoryProvider extends Lambda<RxSharedPreferen
     // Resolves RxSharedPreferences from the dependency container.
     @Override
     public final RxSharedPreferences invoke() {
-        return (RxSharedPreferences) z4.a_2.a(this.$receiver).b().a(Reflection.getOrCreateKotlinClass(RxSharedPreferences.class), this.$qualifier, this.$parameters);
+        return (RxSharedPreferences) z4.ComponentCallbackExtKt.getKoin(this.$receiver).getRootScope().get(Reflection.getOrCreateKotlinClass(RxSharedPreferences.class), this.$qualifier, this.$parameters);
     }
 
     public PreferencesRepositoryProvider(ComponentCallbacks $receiver, Qualifier $qualifier, Function0 $parameters) {

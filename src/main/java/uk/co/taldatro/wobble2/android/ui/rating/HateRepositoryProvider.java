@@ -23,7 +23,7 @@ public final class HateRepositoryProvider extends Lambda<EventLogger> implements
     // Resolves ReportingRepository from the dependency container.
     @Override
     public final EventLogger invoke() {
-        return (EventLogger) z4.a_2.a(this.$receiver).b().a(Reflection.getOrCreateKotlinClass(EventLogger.class), this.$qualifier, this.$parameters);
+        return (EventLogger) z4.ComponentCallbackExtKt.getKoin(this.$receiver).getRootScope().get(Reflection.getOrCreateKotlinClass(EventLogger.class), this.$qualifier, this.$parameters);
     }
 
     public HateRepositoryProvider(ComponentCallbacks $receiver, Qualifier $qualifier, Function0 $parameters) {

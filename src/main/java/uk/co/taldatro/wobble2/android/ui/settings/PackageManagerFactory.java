@@ -10,10 +10,10 @@ import kotlin.jvm.internal.Reflection;
 // Lazily resolves the PackageManager from the root scope of the dependency container
 public final class PackageManagerFactory extends Lambda<PackageManager> implements Function0<PackageManager> {
     final ComponentCallbacks callbacks;
-    final l5.a_2 qualifier;
+    final qualifier.Qualifier qualifier;
     final Function0 parameters;
 
-    public PackageManagerFactory(ComponentCallbacks callbacks, l5.a_2 qualifier, Function0 parameters) {
+    public PackageManagerFactory(ComponentCallbacks callbacks, qualifier.Qualifier qualifier, Function0 parameters) {
         super(0);
         this.callbacks = callbacks;
         this.qualifier = qualifier;
@@ -23,6 +23,6 @@ public final class PackageManagerFactory extends Lambda<PackageManager> implemen
     @Override
     public final PackageManager invoke() {
         ComponentCallbacks component = this.callbacks;
-        return (PackageManager) z4.a_2.a(component).b().a(Reflection.getOrCreateKotlinClass(PackageManager.class), this.qualifier, this.parameters);
+        return (PackageManager) z4.ComponentCallbackExtKt.getKoin(component).getRootScope().get(Reflection.getOrCreateKotlinClass(PackageManager.class), this.qualifier, this.parameters);
     }
 }

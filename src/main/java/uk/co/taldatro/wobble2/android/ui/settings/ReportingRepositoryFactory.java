@@ -11,10 +11,10 @@ import app.wallpaper.config.EventLogger;
 // Lazily resolves the ReportingRepository from the root scope of the dependency container
 public final class ReportingRepositoryFactory extends Lambda<EventLogger> implements Function0<EventLogger> {
     final ComponentCallbacks callbacks;
-    final l5.a_2 qualifier;
+    final qualifier.Qualifier qualifier;
     final Function0 parameters;
 
-    public ReportingRepositoryFactory(ComponentCallbacks callbacks, l5.a_2 qualifier, Function0 parameters) {
+    public ReportingRepositoryFactory(ComponentCallbacks callbacks, qualifier.Qualifier qualifier, Function0 parameters) {
         super(0);
         this.callbacks = callbacks;
         this.qualifier = qualifier;
@@ -24,6 +24,6 @@ public final class ReportingRepositoryFactory extends Lambda<EventLogger> implem
     @Override
     public final EventLogger invoke() {
         ComponentCallbacks component = this.callbacks;
-        return (EventLogger) z4.a_2.a(component).b().a(Reflection.getOrCreateKotlinClass(EventLogger.class), this.qualifier, this.parameters);
+        return (EventLogger) z4.ComponentCallbackExtKt.getKoin(component).getRootScope().get(Reflection.getOrCreateKotlinClass(EventLogger.class), this.qualifier, this.parameters);
     }
 }

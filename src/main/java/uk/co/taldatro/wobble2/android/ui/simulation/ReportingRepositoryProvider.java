@@ -15,15 +15,15 @@ import app.wallpaper.config.EventLogger;
 public final class ReportingRepositoryProvider extends Lambda<EventLogger> implements Function0<EventLogger> {
   final ComponentCallbacks callbacks$inlined;
   final Function0 parameters$inlined;
-  final l5.a_2 qualifier$inlined;
+  final qualifier.Qualifier qualifier$inlined;
 
   @Override
   public final EventLogger invoke() {
     ComponentCallbacks callbacks = this.callbacks$inlined;
-    return (EventLogger) z4.a_2.a(callbacks).b().a(Reflection.getOrCreateKotlinClass(EventLogger.class), this.qualifier$inlined, this.parameters$inlined);
+    return (EventLogger) z4.ComponentCallbackExtKt.getKoin(callbacks).getRootScope().get(Reflection.getOrCreateKotlinClass(EventLogger.class), this.qualifier$inlined, this.parameters$inlined);
   }
 
-  public ReportingRepositoryProvider(ComponentCallbacks callbacks, l5.a_2 qualifier, Function0 parameters) {
+  public ReportingRepositoryProvider(ComponentCallbacks callbacks, qualifier.Qualifier qualifier, Function0 parameters) {
     super(0);
     this.callbacks$inlined = callbacks;
     this.qualifier$inlined = qualifier;

@@ -110,17 +110,17 @@ public final class SimulationFragment extends AndroidFragmentApplication {
   public SimulationFragment() {
     final SimulationFragment subject$iv = this;
     // Parameters handed to the liquid simulation when it is resolved
-    final class ParametersFactory extends Lambda<k5.b_2> implements Function0<k5.b_2> {
+    final class ParametersFactory extends Lambda<k5.DefinitionParameters> implements Function0<k5.DefinitionParameters> {
 
       ParametersFactory() {
         super(0);
       }
 
       @Override
-      public final k5.b_2 invoke() {
+      public final k5.DefinitionParameters invoke() {
         // These are positional parameters: false, false, then this fragment. The order must match
         // what the resolved simulation reads.
-        return k5.c_2.a(new Object[]{false, false, subject$iv});
+        return k5.DefinitionParametersKt.parametersOf(new Object[]{false, false, subject$iv});
       }
     }
 

@@ -78,13 +78,13 @@ public class ImageCropperTest {
             @Override public Scheduler io() { return Schedulers.trampoline(); }
         };
         // The cropper's view model as the app's ui module defines it.
-        f5.b_2.a((Function1<e5.KoinApplication, Unit>) koin -> {
-            koin.a(Arrays.asList(p5.a_2.a(false, false, (Function1<j5.a_2, Unit>) m -> {
-                g5.c_2<ImageCropperViewModel> definition = new g5.c_2<>(null, null, Reflection.getOrCreateKotlinClass(ImageCropperViewModel.class));
-                definition.a((Function2<n5.b_2, k5.b_2, ImageCropperViewModel>) (s, p) -> new ImageCropperViewModel(p.a(), p.b(), modes, schedulers, events));
-                definition.a(g5.e_2.Factory);
-                m.a(definition, new g5.f_2(false, false));
-                c5.a_2.a(definition);
+        f5.ContextFunctionsKt.startKoin((Function1<e5.KoinApplication, Unit>) koin -> {
+            koin.modules(Arrays.asList(p5.ModuleKt.module(false, false, (Function1<j5.Module, Unit>) m -> {
+                g5.BeanDefinition<ImageCropperViewModel> definition = new g5.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(ImageCropperViewModel.class));
+                definition.setDefinition((Function2<n5.Scope, k5.DefinitionParameters, ImageCropperViewModel>) (s, p) -> new ImageCropperViewModel(p.component1(), p.component2(), modes, schedulers, events));
+                definition.setKind(g5.Kind.Factory);
+                m.declareDefinition(definition, new g5.Options(false, false));
+                c5.BeanDefinitionExtKt.setIsViewModel(definition);
                 return Unit.INSTANCE;
             }, 3, null)));
             return Unit.INSTANCE;

@@ -63,7 +63,7 @@ public class MainActivityTest {
     }
 
     private static int launchCount() {
-        return GlobalKoin.getKoinApplication().b().b().<AppConfigRepository>a(Reflection.getOrCreateKotlinClass(AppConfigRepository.class), null, null).startCount().blockingFirst();
+        return GlobalKoin.getKoinApplication().getKoin().getRootScope().<AppConfigRepository>get(Reflection.getOrCreateKotlinClass(AppConfigRepository.class), null, null).startCount().blockingFirst();
     }
 
     private static String userProperties() {

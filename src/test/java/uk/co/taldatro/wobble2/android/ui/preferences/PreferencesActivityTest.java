@@ -48,13 +48,13 @@ public class PreferencesActivityTest {
     @Test
     public void choosingAModeStoresItShowsItsLabelSetsNightModeAndRecreates() {
         SharedPreferences shared = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication());
-        j5.a_2 module = new j5.a_2(false, false);
-        g5.c_2<RxSharedPreferences> definition = new g5.c_2<>(null, null, Reflection.getOrCreateKotlinClass(RxSharedPreferences.class));
-        definition.a((Function2<n5.b_2, k5.b_2, RxSharedPreferences>) (s, p) -> RxSharedPreferences.create(shared));
-        definition.a(g5.e_2.Single);
-        module.a(definition, new g5.f_2(false, false));
-        f5.b_2.a((Function1<e5.KoinApplication, Unit>) app -> {
-            app.a(Arrays.asList(module));
+        j5.Module module = new j5.Module(false, false);
+        g5.BeanDefinition<RxSharedPreferences> definition = new g5.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(RxSharedPreferences.class));
+        definition.setDefinition((Function2<n5.Scope, k5.DefinitionParameters, RxSharedPreferences>) (s, p) -> RxSharedPreferences.create(shared));
+        definition.setKind(g5.Kind.Single);
+        module.declareDefinition(definition, new g5.Options(false, false));
+        f5.ContextFunctionsKt.startKoin((Function1<e5.KoinApplication, Unit>) app -> {
+            app.modules(Arrays.asList(module));
             return Unit.INSTANCE;
         });
         ActivityController<PreferencesActivity> controller = Robolectric.buildActivity(PreferencesActivity.class).setup();

@@ -58,22 +58,22 @@ import kotlin.Unit;
 public class SettingsScreensTest {
     private final List<Object> events = new ArrayList<>();
 
-    private static <T> void define(j5.a_2 module, Class<T> type, Function2<n5.b_2, k5.b_2, T> body) {
-        g5.c_2<T> definition = new g5.c_2<>(null, null, Reflection.getOrCreateKotlinClass(type));
-        definition.a(body);
-        definition.a(g5.e_2.Single);
-        module.a(definition, new g5.f_2(false, false));
+    private static <T> void define(j5.Module module, Class<T> type, Function2<n5.Scope, k5.DefinitionParameters, T> body) {
+        g5.BeanDefinition<T> definition = new g5.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(type));
+        definition.setDefinition(body);
+        definition.setKind(g5.Kind.Single);
+        module.declareDefinition(definition, new g5.Options(false, false));
     }
 
     @Before
     public void startKoin() {
         EventLogger logger = (EventLogger) Proxy.newProxyInstance(getClass().getClassLoader(), new Class[]{EventLogger.class},
                 (proxy, method, args) -> events.add(args[0]));
-        j5.a_2 module = new j5.a_2(false, false);
+        j5.Module module = new j5.Module(false, false);
         define(module, EventLogger.class, (s, p) -> logger);
         define(module, PackageManager.class, (s, p) -> RuntimeEnvironment.getApplication().getPackageManager());
-        f5.b_2.a((Function1<e5.KoinApplication, Unit>) app -> {
-            app.a(Arrays.asList(module));
+        f5.ContextFunctionsKt.startKoin((Function1<e5.KoinApplication, Unit>) app -> {
+            app.modules(Arrays.asList(module));
             return Unit.INSTANCE;
         });
     }
