@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.os.BatteryManager;
 
 import java.util.concurrent.TimeUnit;
 
@@ -28,9 +29,9 @@ public final class BatteryStateMonitor implements BatteryRepository {
         this.appContext = context;
 
         // Subscribers see 0 and not charging until the first read replaces it.
-        BehaviorSubject<BatteryState> it = BehaviorSubject.createDefault(new BatteryState(0.0F, false));
-        Intrinsics.checkExpressionValueIsNotNull(it, "BehaviorSubject.createDe\u2026(BatteryState(0f, false))");
-        this.stateSubject = it;
+        BehaviorSubject<BatteryState> subject = BehaviorSubject.createDefault(new BatteryState(0.0F, false));
+        Intrinsics.checkExpressionValueIsNotNull(subject, "BehaviorSubject.createDe\u2026(BatteryState(0f, false))");
+        this.stateSubject = subject;
         this.state = this.stateSubject;
 
         // Reads once here so the state holds a real value before the scheduled refreshes start.
@@ -58,7 +59,7 @@ public final class BatteryStateMonitor implements BatteryRepository {
         if (intent != null) {
             int status = intent.getIntExtra("status", -1);
             // 2: charging, 5: full
-            if (status == 2 || status == 5) {
+            if (status == BatteryManager.BATTERY_STATUS_CHARGING || status == BatteryManager.BATTERY_STATUS_FULL) {
                 isCharging = true;
             } else {
                 isCharging = false;

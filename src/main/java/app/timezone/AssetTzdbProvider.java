@@ -28,8 +28,8 @@ final class AssetTzdbProvider extends ZoneRulesInitializer {
         try {
             assetStream = context.getAssets().open(assetPath);
             provider = new TzdbZoneRulesProvider(assetStream);
-        } catch (IOException e1) {
-            throw new IllegalStateException(assetPath + " missing from assets", e1);
+        } catch (IOException e) {
+            throw new IllegalStateException(assetPath + " missing from assets", e);
         } finally {
             if (assetStream != null) {
                 try {

@@ -5,8 +5,8 @@ public abstract class IdentityKt
   /**
    * Returns the same reference it was given, null included, with no copy made.
    */
-  public static final <T> T identity(T paramT)
+  public static final <T> T identity(T value)
   {
-    return paramT;
+    return value;
   }
 }

@@ -6,6 +6,7 @@ import android.content.ContextWrapper;
 import android.content.SharedPreferences;
 import android.database.DatabaseErrorHandler;
 import android.database.sqlite.SQLiteDatabase;
+import android.os.Build;
 
 import java.io.File;
 
@@ -30,7 +31,7 @@ class PrefixedContext extends ContextWrapper {
     }
 
     @Override
-    @TargetApi(8)
+    @TargetApi(Build.VERSION_CODES.FROYO)
     public File getExternalCacheDir() {
         // If super returns null, new File(null, folder) resolves to a bare relative path named
         // folder.
@@ -43,7 +44,7 @@ class PrefixedContext extends ContextWrapper {
     }
 
     @Override
-    @TargetApi(8)
+    @TargetApi(Build.VERSION_CODES.FROYO)
     public File getExternalFilesDir(String type) {
         return new File(super.getExternalFilesDir(type), this.folder);
     }
@@ -69,7 +70,7 @@ class PrefixedContext extends ContextWrapper {
     }
 
     @Override
-    @TargetApi(11)
+    @TargetApi(Build.VERSION_CODES.HONEYCOMB)
     public SQLiteDatabase openOrCreateDatabase(String file, int mode, SQLiteDatabase.CursorFactory factory, DatabaseErrorHandler errorHandler) {
         return SQLiteDatabase.openOrCreateDatabase(getDatabasePath(file).getPath(), factory, errorHandler);
     }

@@ -77,19 +77,19 @@ public final class WobbleApplication
     final class KoinSetup extends Lambda implements Function1
     {
       @Override
-      public Object invoke(Object o)
+      public Object invoke(Object argument)
       {
-        invoke((KoinApplication) o);
+        invoke((KoinApplication) argument);
         return Unit.INSTANCE;
       }
 
-      public final void invoke(KoinApplication receiver)
+      public final void invoke(KoinApplication koinApplication)
       {
-        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
-        a5.KoinExtKt.androidContext(receiver, WobbleApplication.this);
-        List list = Arrays.asList(new j5.Module[] { AppModules.getCommonModule(), AppModules.getUiScreensModule(), AppModules.getModeModule(), AppModules.getRatingModule(), AppModules.getDataModule(), AppModules.getCoreModule() });
-        Intrinsics.checkExpressionValueIsNotNull(list, "asList(commonModule,\u2026aModule, coreModule)");
-        receiver.modules(list);
+        Intrinsics.checkParameterIsNotNull(koinApplication, "$receiver");
+        a5.KoinExtKt.androidContext(koinApplication, WobbleApplication.this);
+        List modules = Arrays.asList(new j5.Module[] { AppModules.getCommonModule(), AppModules.getUiScreensModule(), AppModules.getModeModule(), AppModules.getRatingModule(), AppModules.getDataModule(), AppModules.getCoreModule() });
+        Intrinsics.checkExpressionValueIsNotNull(modules, "asList(commonModule,\u2026aModule, coreModule)");
+        koinApplication.modules(modules);
       }
 
       KoinSetup()
@@ -102,11 +102,11 @@ public final class WobbleApplication
     io.fabric.sdk.android.Fabric.with(this, new Crashlytics());
     // The preference is read after Koin and Crashlytics are set up, and falls back to an empty
     // string when unset.
-    String str = PreferenceManager.getDefaultSharedPreferences(this).getString("dayNightMode", "");
-    if (str != null)
+    String dayNightMode = PreferenceManager.getDefaultSharedPreferences(this).getString("dayNightMode", "");
+    if (dayNightMode != null)
     {
-      Intrinsics.checkExpressionValueIsNotNull(str, "it");
-      ThemeMode themeMode = DayNightParserKt.parseDayNight(str);
+      Intrinsics.checkExpressionValueIsNotNull(dayNightMode, "it");
+      ThemeMode themeMode = DayNightParserKt.parseDayNight(dayNightMode);
       // Only an explicit Day or Night choice is applied. Any other parsed mode leaves the current
       // night-mode setting alone.
       if ((themeMode == ThemeMode.Day) || (themeMode == ThemeMode.Night)) {

@@ -1,5 +1,7 @@
 package uk.co.taldatro.wobble2.android.ui.main;
 
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+
 final class ExpandSheetRunnable implements Runnable {
     final MainActivity activity;
 
@@ -7,7 +9,7 @@ final class ExpandSheetRunnable implements Runnable {
     public final void run() {
         // Runs on the handler after a settings tap. getSheet throws if the sheet was never
         // assigned.
-        MainActivity.getSheet(activity).setState(3);
+        MainActivity.getSheet(activity).setState(BottomSheetBehavior.STATE_EXPANDED);
     }
 
     ExpandSheetRunnable(MainActivity activity) {

@@ -269,8 +269,7 @@ public final class MainActivity extends AppCompatActivity implements AndroidFrag
                                     // A false result means no live-wallpaper picker could be
                                     // opened, and a long toast is the only feedback.
                                     if (!wallpaperManagerHelper.openLiveWallpaperPicker()) {
-                                        Toast toast = Toast.makeText(MainActivity.this, "Your device doesn't support live wallpapers ;(", 1);
-                                        toast.show();
+                                        Toast.makeText(MainActivity.this, "Your device doesn't support live wallpapers ;(", Toast.LENGTH_LONG).show();
                                     }
 
                                 }
@@ -298,7 +297,7 @@ public final class MainActivity extends AppCompatActivity implements AndroidFrag
                         View decorView = window.getDecorView();
                         Intrinsics.checkExpressionValueIsNotNull(decorView, "window.decorView");
                         // Layout stable and fullscreen layout, so content draws behind the status bar
-                        decorView.setSystemUiVisibility(1280);
+                        decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
                     }
                 }
             }

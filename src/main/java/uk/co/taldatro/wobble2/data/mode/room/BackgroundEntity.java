@@ -34,7 +34,7 @@ public final class BackgroundEntity {
         if (this != other) {
             if (other instanceof BackgroundEntity) {
                 BackgroundEntity that = (BackgroundEntity) other;
-                return this.clearColor == that.clearColor && Intrinsics.areEqual((Object) this.imagePath, (Object) that.imagePath) && Intrinsics.areEqual(this.imageSelectionDate, that.imageSelectionDate);
+                return this.clearColor == that.clearColor && Intrinsics.areEqual(this.imagePath, that.imagePath) && Intrinsics.areEqual(this.imageSelectionDate, that.imageSelectionDate);
             } else {
                 return false;
             }

@@ -33,7 +33,7 @@ public final class LiquidImageEntity {
         if (this != other) {
             if (other instanceof LiquidImageEntity) {
                 LiquidImageEntity that = (LiquidImageEntity) other;
-                return this.type == that.type && Intrinsics.areEqual((Object) this.imagePath, (Object) that.imagePath) && Intrinsics.areEqual(this.imageSelectionDate, that.imageSelectionDate);
+                return this.type == that.type && Intrinsics.areEqual(this.imagePath, that.imagePath) && Intrinsics.areEqual(this.imageSelectionDate, that.imageSelectionDate);
             } else {
                 return false;
             }

@@ -9,7 +9,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
  * order.
  */
 class ModeInsertionAdapter extends EntityInsertionAdapter<ModeEntity> {
-    ModeInsertionAdapter(ModeDao2 modeDao, RoomDatabase __db) {
+    ModeInsertionAdapter(ModeDao_Impl modeDao, RoomDatabase __db) {
         super(__db);
     }
 

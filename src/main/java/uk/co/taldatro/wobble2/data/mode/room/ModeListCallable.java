@@ -13,11 +13,11 @@ import java.util.concurrent.Callable;
 
 /**
  * Runs "SELECT * FROM modes" on each call and maps every row to a ModeEntity. Its column mapping
- * duplicates ModeDao2.getModes and must change together with it.
+ * duplicates ModeDao_Impl.getModes and must change together with it.
  */
 class ModeListCallable implements Callable<List<ModeEntity>> {
 
-    final ModeDao2 dao;
+    final ModeDao_Impl dao;
 
     final RoomSQLiteQuery statement;
 
@@ -25,7 +25,7 @@ class ModeListCallable implements Callable<List<ModeEntity>> {
      * Takes ownership of the statement. The statement is released only in finalize, never after a
      * call, so call can run repeatedly against the same query.
      */
-    ModeListCallable(ModeDao2 dao, RoomSQLiteQuery statement) {
+    ModeListCallable(ModeDao_Impl dao, RoomSQLiteQuery statement) {
         this.dao = dao;
         this.statement = statement;
     }
@@ -75,7 +75,7 @@ class ModeListCallable implements Callable<List<ModeEntity>> {
         int _columnIndexOfBottomColor;
         int _columnIndexOfLowColor;
         int _columnIndexOfHighColor;
-        // The database field is package-private in ModeDao2 so that this class can reach it.
+        // The database field is package-private in ModeDao_Impl so that this class can reach it.
         Cursor _cursor = DBUtil.query(dao.database, statement, false, null);
         try {
             // Indices are looked up by name, so column order in the table does not matter. A

@@ -9,7 +9,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
  * its `?` in that string: indexes 1 to 31 fill the SET columns and index 32 fills the WHERE key.
  */
 class ModeUpdateAdapter extends EntityDeletionOrUpdateAdapter<ModeEntity> {
-    ModeUpdateAdapter(ModeDao2 dao, RoomDatabase database) {
+    ModeUpdateAdapter(ModeDao_Impl dao, RoomDatabase database) {
         super( database);
     }
 

@@ -22,7 +22,7 @@ public final class WobbleDatabase_Impl extends WobbleDatabase {
   private volatile ModeDao _modeDao;
 
   /**
-   * Double-checked locking on the volatile field gives every caller the same ModeDao2. The second
+   * Double-checked locking on the volatile field gives every caller the same ModeDao_Impl. The second
    * null check stops two threads that both saw null from each building one.
    */
   @Override
@@ -32,7 +32,7 @@ public final class WobbleDatabase_Impl extends WobbleDatabase {
     } else {
       synchronized(this) {
         if(_modeDao == null) {
-          _modeDao = new ModeDao2(this);
+          _modeDao = new ModeDao_Impl(this);
         }
         return _modeDao;
       }

@@ -21,7 +21,7 @@ import java.util.List;
  * rebuild each column group as an embedded object, or as null when all of the group's columns are
  * NULL.
  */
-public final class ModeDao2 implements ModeDao {
+public final class ModeDao_Impl implements ModeDao {
   /**
    * Package-private so that ModeListCallable can query through it.
    */
@@ -31,7 +31,7 @@ public final class ModeDao2 implements ModeDao {
 
   private final EntityDeletionOrUpdateAdapter<ModeEntity> updateAdapter;
 
-  public ModeDao2(RoomDatabase database) {
+  public ModeDao_Impl(RoomDatabase database) {
     this.database = database;
     // Both adapters are created once and reused for every write.
     this.insertionAdapter = new ModeInsertionAdapter(this, database);
