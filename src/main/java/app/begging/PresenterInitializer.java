@@ -11,16 +11,16 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class PresenterInitializer extends Lambda<BeggingPresenter> implements Function0<BeggingPresenter> {
     final ComponentCallbacks callbacks;
-    final l5.a_2 qualifier;
+    final qualifier.Qualifier qualifier;
     final Function0 parameters;
 
     @Override
     public final BeggingPresenter invoke() {
         // The cast holds only while the lookup for BeggingPresenter.class returns that type.
-        return (BeggingPresenter) z4.a_2.a(this.callbacks).b().a(Reflection.getOrCreateKotlinClass(BeggingPresenter.class), this.qualifier, this.parameters);
+        return (BeggingPresenter) z4.ComponentCallbackExtKt.getKoin(this.callbacks).getRootScope().get(Reflection.getOrCreateKotlinClass(BeggingPresenter.class), this.qualifier, this.parameters);
     }
 
-    public PresenterInitializer(ComponentCallbacks callbacks, l5.a_2 qualifier, Function0 parameters) {
+    public PresenterInitializer(ComponentCallbacks callbacks, qualifier.Qualifier qualifier, Function0 parameters) {
         super(0);
         this.callbacks = callbacks;
         this.qualifier = qualifier;

@@ -15,14 +15,14 @@ import app.lanviza.LiquidSimulationListener;
 public final class LiquidSimulationProvider extends Lambda<LiquidSimulationListener> implements Function0<LiquidSimulationListener> {
   final ComponentCallbacks callbacks;
   final Function0 parameters;
-  final l5.a_2 qualifier;
+  final qualifier.Qualifier qualifier;
 
   @Override
   public final LiquidSimulationListener invoke() {
-    return (LiquidSimulationListener) z4.a_2.a(this.callbacks).b().a(Reflection.getOrCreateKotlinClass(LiquidSimulationListener.class), this.qualifier, this.parameters);
+    return (LiquidSimulationListener) z4.ComponentCallbackExtKt.getKoin(this.callbacks).getRootScope().get(Reflection.getOrCreateKotlinClass(LiquidSimulationListener.class), this.qualifier, this.parameters);
   }
 
-  public LiquidSimulationProvider(ComponentCallbacks callbacks, l5.a_2 qualifier, Function0 parameters) {
+  public LiquidSimulationProvider(ComponentCallbacks callbacks, qualifier.Qualifier qualifier, Function0 parameters) {
     super(0);
     this.callbacks = callbacks;
     this.qualifier = qualifier;

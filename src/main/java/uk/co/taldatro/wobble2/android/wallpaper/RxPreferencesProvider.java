@@ -16,14 +16,14 @@ import kotlin.jvm.internal.Reflection;
 public final class RxPreferencesProvider extends Lambda<RxSharedPreferences> implements Function0<RxSharedPreferences> {
   final ComponentCallbacks callbacks;
   final Function0 parameters;
-  final l5.a_2 qualifier;
+  final qualifier.Qualifier qualifier;
 
   @Override
   public final RxSharedPreferences invoke() {
-    return (RxSharedPreferences) z4.a_2.a(this.callbacks).b().a(Reflection.getOrCreateKotlinClass(RxSharedPreferences.class), this.qualifier, this.parameters);
+    return (RxSharedPreferences) z4.ComponentCallbackExtKt.getKoin(this.callbacks).getRootScope().get(Reflection.getOrCreateKotlinClass(RxSharedPreferences.class), this.qualifier, this.parameters);
   }
 
-  public RxPreferencesProvider(ComponentCallbacks callbacks, l5.a_2 qualifier, Function0 parameters) {
+  public RxPreferencesProvider(ComponentCallbacks callbacks, qualifier.Qualifier qualifier, Function0 parameters) {
     super(0);
     this.callbacks = callbacks;
     this.qualifier = qualifier;

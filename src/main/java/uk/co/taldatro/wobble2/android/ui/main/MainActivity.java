@@ -49,7 +49,7 @@ public final class MainActivity extends AppCompatActivity implements AndroidFrag
     private BottomSheetBehavior<FrameLayout> bottomSheet;
     private PiracyChecker checker;
     private final io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
-    private HashMap _$_findViewCache;
+    private HashMap viewCache;
     private final kotlin.Lazy viewModelLazy = kotlin.LazyKt.lazy(new MainViewModelFactory(this, null, null));
     private boolean beggingShown;
 
@@ -269,8 +269,7 @@ public final class MainActivity extends AppCompatActivity implements AndroidFrag
                                     // A false result means no live-wallpaper picker could be
                                     // opened, and a long toast is the only feedback.
                                     if (!wallpaperManagerHelper.openLiveWallpaperPicker()) {
-                                        Toast toast = Toast.makeText(MainActivity.this, "Your device doesn't support live wallpapers ;(", 1);
-                                        toast.show();
+                                        Toast.makeText(MainActivity.this, "Your device doesn't support live wallpapers ;(", Toast.LENGTH_LONG).show();
                                     }
 
                                 }
@@ -298,7 +297,7 @@ public final class MainActivity extends AppCompatActivity implements AndroidFrag
                         View decorView = window.getDecorView();
                         Intrinsics.checkExpressionValueIsNotNull(decorView, "window.decorView");
                         // Layout stable and fullscreen layout, so content draws behind the status bar
-                        decorView.setSystemUiVisibility(1280);
+                        decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
                     }
                 }
             }
@@ -374,14 +373,14 @@ public final class MainActivity extends AppCompatActivity implements AndroidFrag
      * every call.
      */
     public View findCachedView(int id) {
-        if (_$_findViewCache == null) {
-            _$_findViewCache = new HashMap();
+        if (viewCache == null) {
+            viewCache = new HashMap();
         }
 
-        View view = (View) _$_findViewCache.get(id);
+        View view = (View) viewCache.get(id);
         if (view == null) {
             view = findViewById(id);
-            _$_findViewCache.put(id, view);
+            viewCache.put(id, view);
         }
 
         return view;

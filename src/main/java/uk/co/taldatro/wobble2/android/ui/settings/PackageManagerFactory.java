@@ -10,10 +10,10 @@ import kotlin.jvm.internal.Reflection;
 // Lazily resolves the PackageManager from the root scope of the dependency container
 public final class PackageManagerFactory extends Lambda<PackageManager> implements Function0<PackageManager> {
     final ComponentCallbacks callbacks;
-    final l5.a_2 qualifier;
+    final qualifier.Qualifier qualifier;
     final Function0 parameters;
 
-    public PackageManagerFactory(ComponentCallbacks callbacks, l5.a_2 qualifier, Function0 parameters) {
+    public PackageManagerFactory(ComponentCallbacks callbacks, qualifier.Qualifier qualifier, Function0 parameters) {
         super(0);
         this.callbacks = callbacks;
         this.qualifier = qualifier;
@@ -22,6 +22,6 @@ public final class PackageManagerFactory extends Lambda<PackageManager> implemen
 
     @Override
     public final PackageManager invoke() {
-        return (PackageManager) z4.a_2.a(this.callbacks).b().a(Reflection.getOrCreateKotlinClass(PackageManager.class), this.qualifier, this.parameters);
+        return (PackageManager) z4.ComponentCallbackExtKt.getKoin(this.callbacks).getRootScope().get(Reflection.getOrCreateKotlinClass(PackageManager.class), this.qualifier, this.parameters);
     }
 }

@@ -15,14 +15,14 @@ import app.wallpaper.config.EventLogger;
 public final class ReportingRepositoryProvider extends Lambda<EventLogger> implements Function0<EventLogger> {
   final ComponentCallbacks callbacks;
   final Function0 parameters;
-  final l5.a_2 qualifier;
+  final qualifier.Qualifier qualifier;
 
   @Override
   public final EventLogger invoke() {
-    return (EventLogger) z4.a_2.a(this.callbacks).b().a(Reflection.getOrCreateKotlinClass(EventLogger.class), this.qualifier, this.parameters);
+    return (EventLogger) z4.ComponentCallbackExtKt.getKoin(this.callbacks).getRootScope().get(Reflection.getOrCreateKotlinClass(EventLogger.class), this.qualifier, this.parameters);
   }
 
-  public ReportingRepositoryProvider(ComponentCallbacks callbacks, l5.a_2 qualifier, Function0 parameters) {
+  public ReportingRepositoryProvider(ComponentCallbacks callbacks, qualifier.Qualifier qualifier, Function0 parameters) {
     super(0);
     this.callbacks = callbacks;
     this.qualifier = qualifier;

@@ -1,0 +1,6 @@
+package g5;
+
+public enum Kind {
+    Single,
+    Factory
+}

@@ -1,6 +1,0 @@
-package g5;
-
-public enum e_2 {
-    Single,
-    Factory
-}
