@@ -12,23 +12,23 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class BottomBlocker {
 
-	private final float width;
-	private final float ratio;
-	private final float baseSize;
+	private final float worldWidth;
+	private final float worldHeight;
+	private final float screenHeight;
 	private final StaticConfig staticConfig;
 
 	private final Fixture bottomBlocker;
 
-	public BottomBlocker(float width, float ratio, float screenSize, float baseSize, World world, StaticConfig staticConfig) {
+	public BottomBlocker(float worldWidth, float worldHeight, float screenWidth, float screenHeight, World world, StaticConfig staticConfig) {
 		Intrinsics.checkParameterIsNotNull(world, "world");
 		Intrinsics.checkParameterIsNotNull(staticConfig, "staticConfig");
 
-		this.width = width;
-		this.ratio = ratio;
-		this.baseSize = baseSize;
+		this.worldWidth = worldWidth;
+		this.worldHeight = worldHeight;
+		this.screenHeight = screenHeight;
 		this.staticConfig = staticConfig;
 
-		bottomBlocker = PhysicsBodies.createBox(PhysicsBodies.INSTANCE, -10F, -50F, width + 10, 50F, world, null, 32, null);
+		bottomBlocker = PhysicsBodies.createBox(PhysicsBodies.INSTANCE, -10F, -50F, worldWidth + 10, 50F, world, null, 32, null);
 	}
 
 	public final void updateBlocker(DynamicConfig dynamicConfig) {
@@ -36,9 +36,9 @@ public final class BottomBlocker {
 		// In wallpaper mode the blocker is never moved.
 		if (!staticConfig.isWallpaper()) {
 			float baseY = -25;
-			// Sheet size is scaled by ratio over baseSize. For example, sheet 200, baseSize 100
-			// and ratio 10 give 20, so newY is -5.
-			float movementRelative = dynamicConfig.getSizeOfTheBottomSheet() / baseSize * ratio;
+			// Sheet size is scaled by worldHeight over screenHeight. For example, sheet 200, screenHeight 100
+			// and worldHeight 10 give 20, so newY is -5.
+			float movementRelative = dynamicConfig.getSizeOfTheBottomSheet() / screenHeight * worldHeight;
 			float newY = baseY + movementRelative;
 
 			Body body = bottomBlocker.getBody();
@@ -50,8 +50,8 @@ public final class BottomBlocker {
 				movementRelative = 25 + body.getPosition().y + 1;
 			}
 
-			// x stays at width / 2; only y follows the sheet.
-			bottomBlocker.getBody().setTransform(width / 2, baseY + movementRelative, 0);
+			// x stays at worldWidth / 2; only y follows the sheet.
+			bottomBlocker.getBody().setTransform(worldWidth / 2, baseY + movementRelative, 0);
 		}
 	}
 }

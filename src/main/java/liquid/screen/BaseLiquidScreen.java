@@ -33,8 +33,8 @@ public abstract class BaseLiquidScreen extends SimulationScreen
     private final Application app;
     private final StaticConfig staticConfig;
     private DynamicConfig dynamicConfig;
-    private final float screenWidth;
     private final float screenHeight;
+    private final float screenWidth;
     private final float aspectRatio;
     private final float worldWidth;
     private final float worldHeight;
@@ -53,10 +53,9 @@ public abstract class BaseLiquidScreen extends SimulationScreen
         simulation.update();
         simulationCamera = simulation;
 
-        // Width and height are swapped here. Subclasses pass screenHeight before screenWidth to
-        // their renderers, in the same order.
-        OrthographicCamera screen = new OrthographicCamera(screenHeight, screenWidth);
-        screen.position.set(screenHeight/2, screenWidth/2, 0.0f);
+        // Subclasses pass screenWidth and screenHeight to their renderers in the same order.
+        OrthographicCamera screen = new OrthographicCamera(screenWidth, screenHeight);
+        screen.position.set(screenWidth/2, screenHeight/2, 0.0f);
         screen.update();
         screenCamera = screen;
     }
@@ -134,14 +133,14 @@ public abstract class BaseLiquidScreen extends SimulationScreen
         }
     }
 
-    public final float getScreenWidth()
-    {
-        return screenWidth;
-    }
-
     public final float getScreenHeight()
     {
         return screenHeight;
+    }
+
+    public final float getScreenWidth()
+    {
+        return screenWidth;
     }
 
     public final OrthographicCamera getSimulationCamera()
@@ -203,19 +202,19 @@ public abstract class BaseLiquidScreen extends SimulationScreen
         this.dynamicConfig = dynamicConfig;
         Graphics graphics = app.getGraphics();
         Intrinsics.checkExpressionValueIsNotNull(graphics, "app.graphics");
-        screenWidth = graphics.getHeight();
+        screenHeight = graphics.getHeight();
         graphics = app.getGraphics();
         Intrinsics.checkExpressionValueIsNotNull(graphics, "app.graphics");
-        screenHeight = graphics.getWidth();
-        aspectRatio = screenWidth/screenHeight;
+        screenWidth = graphics.getWidth();
+        aspectRatio = screenHeight/screenWidth;
         worldWidth = 50.0f;
         // worldWidth is fixed at 50 and the height follows the screen shape. A 1080 by 1920 screen
-        // (screenWidth holds the height) gives 50 * 1920 / 1080 = 88.9 before MathKt.roundToInt is applied.
+        // gives 50 * 1920 / 1080 = 88.9 before MathKt.roundToInt is applied.
         worldHeight = MathKt.roundToInt(worldWidth * aspectRatio);
         // Zero gravity, and bodies are never allowed to sleep.
         world = new World(new Vector2(0.0F, 0.0F), false);
         new Box2DDebugRenderer();
-        bottomBlocker = new BottomBlocker(worldWidth, worldHeight, screenHeight, screenWidth, world, staticConfig);
+        bottomBlocker = new BottomBlocker(worldWidth, worldHeight, screenWidth, screenHeight, world, staticConfig);
         createCameras();
     }
 

@@ -42,8 +42,8 @@ public final class ColoredLiquidScreen extends BaseLiquidScreen
         Intrinsics.checkParameterIsNotNull(dynamicConfig, "dynamicConfig");
         particleFiller = new ParticleFiller(staticConfig, getWorldWidth(), getWorldHeight(), getWorld());
         borderWalls = new BorderWalls(getWorldWidth(), getWorldHeight(), getWorld());
-        backgroundImage = new BackgroundImage(getScreenHeight(), getScreenWidth(), app);
-        liquidRenderer = new MetaballRenderer(getScreenHeight(), getScreenWidth(), staticConfig);
+        backgroundImage = new BackgroundImage(getScreenWidth(), getScreenHeight(), app);
+        liquidRenderer = new MetaballRenderer(getScreenWidth(), getScreenHeight(), staticConfig);
         gravityUpdater = new GravityUpdater(getWorld());
         // Computed before the first render, because render reads fillColor instead of the config
         // colour.

@@ -38,8 +38,8 @@ public final class LiquidImageScreen extends BaseLiquidScreen
         Intrinsics.checkParameterIsNotNull(dynamicConfig, "dynamicConfig");
         borderWalls = new BorderWalls(getWorldWidth(), getWorldHeight(), getWorld());
         particleFiller = new ParticleFiller(staticConfig, getWorldWidth(), getWorldHeight(), getWorld());
-        liquidRenderer = new LiquidImageRenderer(getScreenHeight(), getScreenWidth(), staticConfig, app);
-        backgroundRenderer = new GrayscaleImage(getScreenHeight(), getScreenWidth(), app);
+        liquidRenderer = new LiquidImageRenderer(getScreenWidth(), getScreenHeight(), staticConfig, app);
+        backgroundRenderer = new GrayscaleImage(getScreenWidth(), getScreenHeight(), app);
         gravityUpdater = new GravityUpdater(getWorld());
         borderWalls.createBorders();
         setParticleSystem(particleFiller.createParticleSystem());

@@ -34,8 +34,8 @@ public final class PaintLiquidScreen extends BaseLiquidScreen
         Intrinsics.checkParameterIsNotNull(staticConfig, "staticConfig");
         Intrinsics.checkParameterIsNotNull(dynamicConfig, "dynamicConfig");
         borderWalls = new BorderWalls(getWorldWidth(), getWorldHeight(), getWorld());
-        liquidRenderer = new MetaballRenderer(getScreenHeight(), getScreenWidth(), staticConfig);
-        backgroundImage = new BackgroundImage(getScreenHeight(), getScreenWidth(), app);
+        liquidRenderer = new MetaballRenderer(getScreenWidth(), getScreenHeight(), staticConfig);
+        backgroundImage = new BackgroundImage(getScreenWidth(), getScreenHeight(), app);
         gravityUpdater = new GravityUpdater(getWorld());
         borderWalls.createBorders();
         setParticleSystem(new ParticleSystemFactory(staticConfig, getWorldWidth(), getWorldHeight(), getWorld()).createParticleSystem());

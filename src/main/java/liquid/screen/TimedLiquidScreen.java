@@ -44,8 +44,8 @@ public final class TimedLiquidScreen extends BaseLiquidScreen
         Intrinsics.checkParameterIsNotNull(clock, "timeRepository");
         borderWalls = new BorderWalls(getWorldWidth(), getWorldHeight(), getWorld());
         particleFiller = new ParticleFiller(staticConfig, getWorldWidth(), getWorldHeight(), getWorld());
-        liquidRenderer = new MetaballRenderer(getScreenHeight(), getScreenWidth(), staticConfig);
-        backgroundImage = new BackgroundImage(getScreenHeight(), getScreenWidth(), app);
+        liquidRenderer = new MetaballRenderer(getScreenWidth(), getScreenHeight(), staticConfig);
+        backgroundImage = new BackgroundImage(getScreenWidth(), getScreenHeight(), app);
         clockHands = new ClockHands(getWorldWidth(), getWorldHeight(), getWorld(), clock);
         gravityUpdater = new GravityUpdater(getWorld());
         // Runs after the base constructor has built the world and cameras. The finger controller

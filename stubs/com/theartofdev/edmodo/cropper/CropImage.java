@@ -8,6 +8,9 @@ import android.net.Uri;
 import androidx.fragment.app.Fragment;
 
 public final class CropImage {
+    public static final int CROP_IMAGE_ACTIVITY_REQUEST_CODE = 203;
+    public static final int CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE = 204;
+
     private CropImage() {
     }
 
@@ -38,7 +41,7 @@ public final class CropImage {
         }
 
         public void start(Context context, Fragment fragment) {
-            fragment.startActivityForResult(new Intent(intent).setClass(context, CropImageActivity.class), CropImageActivity.REQUEST_CODE);
+            fragment.startActivityForResult(new Intent(intent).setClass(context, CropImageActivity.class), CROP_IMAGE_ACTIVITY_REQUEST_CODE);
         }
     }
 }

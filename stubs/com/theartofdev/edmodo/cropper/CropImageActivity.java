@@ -13,8 +13,6 @@ import java.io.InputStream;
 import java.io.OutputStream;
 
 public final class CropImageActivity extends Activity {
-    public static final int REQUEST_CODE = 203;
-    public static final int RESULT_ERROR = 204;
     static final String EXTRA_RESULT = "CROP_IMAGE_EXTRA_RESULT";
     static final String EXTRA_OUTPUT = "output";
     static final String EXTRA_ASPECT_X = "aspectX";
@@ -42,7 +40,7 @@ public final class CropImageActivity extends Activity {
                 crop(data.getData(), output);
                 setResult(RESULT_OK, new Intent().putExtra(EXTRA_RESULT, new CropImageView.CropResult(output, null)));
             } catch (Exception e) {
-                setResult(RESULT_ERROR, new Intent().putExtra(EXTRA_RESULT, new CropImageView.CropResult(null, e)));
+                setResult(CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE, new Intent().putExtra(EXTRA_RESULT, new CropImageView.CropResult(null, e)));
             }
         }
         finish();

@@ -106,7 +106,7 @@ public final class ImageCropperFragment
     {
         super.onActivityResult(requestCode, resultCode, data);
         // Only the cropper's result is handled; anything else closes the screen
-        if (requestCode != 203)
+        if (requestCode != com.theartofdev.edmodo.cropper.CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE)
         {
             finishActivity();
         }
@@ -114,12 +114,12 @@ public final class ImageCropperFragment
         {
             // Parsed for every result code. The branches below decide what to use from it.
             CropImageView.CropResult result = com.theartofdev.edmodo.cropper.CropImage.getActivityResult(data);
-            // 204 is the cropper's error result. Any other code leaves the screen open.
+            // CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE is the cropper's error result. Any other code leaves the screen open.
             if (resultCode != Activity.RESULT_OK)
             {
                 if (resultCode != Activity.RESULT_CANCELED)
                 {
-                    if (resultCode == 204)
+                    if (resultCode == com.theartofdev.edmodo.cropper.CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE)
                     {
                         Intrinsics.checkExpressionValueIsNotNull(result, "result");
                         Exception error = result.getError();

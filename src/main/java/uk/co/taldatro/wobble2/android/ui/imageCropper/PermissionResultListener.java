@@ -58,7 +58,7 @@ public final class PermissionResultListener
     cropBuilder.setAspectRatio(widthPixels, system.getDisplayMetrics().heightPixels);
     cropBuilder.setInitialCropWindowPaddingRatio(0.0F);
     // Started against the fragment, so the result comes back to ImageCropperFragment under request
-    // code 203.
+    // code CROP_IMAGE_ACTIVITY_REQUEST_CODE.
     cropBuilder.start(this.view.getContext(), this.fragment);
   }
 
