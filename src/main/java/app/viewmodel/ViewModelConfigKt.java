@@ -5,10 +5,10 @@ import properties.BeanDefinition;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ViewModelConfigKt {
-    public static final void setIsViewModel( BeanDefinition<?> $this$setIsViewModel )
+    public static final void setIsViewModel( BeanDefinition<?> beanDefinition )
     {
-        Intrinsics.checkParameterIsNotNull( $this$setIsViewModel, "$this$setIsViewModel" );
+        Intrinsics.checkParameterIsNotNull( beanDefinition, "$this$setIsViewModel" );
         // Marks the definition by storing true under the "isViewModel" property key.
-        $this$setIsViewModel.getProperties().put( "isViewModel", true );
+        beanDefinition.getProperties().put( "isViewModel", true );
     }
 }
