@@ -92,12 +92,12 @@ public final class WallBuilder {
 	 */
 	private ParticleGroup createWallGroup(float x1, float y1, float x2, float y2, Color color) {
 		ParticleGroupDef wallGroupDef = new ParticleGroupDef();
-		PolygonShape vertices = new PolygonShape();
+		PolygonShape shape = new PolygonShape();
 
-		float[] f = new float[]{x1, y1, x2, y1, x2, y2, x1, y2};
-		vertices.set(f);
+		float[] vertices = new float[]{x1, y1, x2, y1, x2, y2, x1, y2};
+		shape.set(vertices);
 
-		wallGroupDef.shape = vertices;
+		wallGroupDef.shape = shape;
 
 		// Wall particles stay fixed, and the barrier flag stops fast particles from passing
 		// between them.
@@ -106,7 +106,7 @@ public final class WallBuilder {
 		wallGroupDef.color.set(color);
 
 		ParticleGroup group = particleSystem.createParticleGroup(wallGroupDef);
-		vertices.dispose();
+		shape.dispose();
 		Intrinsics.checkExpressionValueIsNotNull(group, "particleSystem.createParticleGroup(wallGroupDef)");
 
 		return group;

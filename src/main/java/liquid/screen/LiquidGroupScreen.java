@@ -44,8 +44,8 @@ public final class LiquidGroupScreen extends BaseLiquidScreen
         Intrinsics.checkParameterIsNotNull(dynamicConfig, "dynamicConfig");
         particleEmitter = new LiquidParticleEmitter(staticConfig, getWorldWidth(), getWorldHeight(), getWorld());
         liquidGroups = new ArrayList<ParticleSource>();
-        liquidRenderer = new ParticleRenderer(getScreenHeight(), getScreenWidth(), staticConfig);
-        backgroundImage = new BackgroundImage(getScreenHeight(), getScreenWidth(), app);
+        liquidRenderer = new ParticleRenderer(getScreenWidth(), getScreenHeight(), staticConfig);
+        backgroundImage = new BackgroundImage(getScreenWidth(), getScreenHeight(), app);
         gravityUpdater = new GravityUpdater(getWorld());
         createParticleSystem();
         initLiquidParticles();

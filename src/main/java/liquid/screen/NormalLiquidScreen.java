@@ -37,8 +37,8 @@ public final class NormalLiquidScreen extends BaseLiquidScreen
         Intrinsics.checkParameterIsNotNull(dynamicConfig, "dynamicConfig");
         borderWalls = new BorderWalls(getWorldWidth(), getWorldHeight(), getWorld());
         particleFiller = new ParticleFiller(staticConfig, getWorldWidth(), getWorldHeight(), getWorld());
-        liquidRenderer = new MetaballRenderer(getScreenHeight(), getScreenWidth(), staticConfig);
-        backgroundImage = new BackgroundImage(getScreenHeight(), getScreenWidth(), app);
+        liquidRenderer = new MetaballRenderer(getScreenWidth(), getScreenHeight(), staticConfig);
+        backgroundImage = new BackgroundImage(getScreenWidth(), getScreenHeight(), app);
         gravityUpdater = new GravityUpdater(getWorld());
         borderWalls.createBorders();
         setParticleSystem(particleFiller.createParticleSystem());

@@ -36,8 +36,8 @@ public final class RandomParticleScreen extends BaseLiquidScreen
         Intrinsics.checkParameterIsNotNull(app, "app");
         Intrinsics.checkParameterIsNotNull(staticConfig, "staticConfig");
         Intrinsics.checkParameterIsNotNull(dynamicConfig, "dynamicConfig");
-        backgroundImage = new BackgroundImage(getScreenHeight(), getScreenWidth(), app);
-        particleRenderer = new BigCircleRenderer(getScreenHeight(), getScreenWidth(), staticConfig);
+        backgroundImage = new BackgroundImage(getScreenWidth(), getScreenHeight(), app);
+        particleRenderer = new BigCircleRenderer(getScreenWidth(), getScreenHeight(), staticConfig);
         initBounds();
         createParticles();
     }

@@ -50,8 +50,8 @@ public final class WobbleWallpaper extends AndroidLiveWallpaperService {
    * one.
    */
   private WobbleWallpaper.WallpaperEngine engine;
-  private final Lazy liquidSimulationLazy;
-  private final Lazy rxPreferencesLazy;
+  private final Lazy liquidSimulationDelegate;
+  private final Lazy rxPreferencesDelegate;
   static final KProperty[] delegatedProperties = {
       Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(WobbleWallpaper.class), "liquidSimulation",
           "getLiquidSimulation()Luk/co/taldatro/wobble2/simulation/LiquidSimulation;")),
@@ -109,11 +109,11 @@ public final class WobbleWallpaper extends AndroidLiveWallpaperService {
   }
 
   private final LiquidSimulationListener getLiquidSimulation() {
-    return (LiquidSimulationListener) this.liquidSimulationLazy.getValue();
+    return (LiquidSimulationListener) this.liquidSimulationDelegate.getValue();
   }
 
   private final RxSharedPreferences getRxSharedPreferences() {
-    return (RxSharedPreferences) this.rxPreferencesLazy.getValue();
+    return (RxSharedPreferences) this.rxPreferencesDelegate.getValue();
   }
 
   public WobbleWallpaper() {
@@ -135,8 +135,8 @@ public final class WobbleWallpaper extends AndroidLiveWallpaperService {
 
     ParametersFactory parameters = new ParametersFactory();
     // Creating the Lazy resolves nothing; the simulation is first fetched in onCreateApplication().
-    this.liquidSimulationLazy = LazyKt.lazy(new LiquidSimulationProvider(this, null, parameters));
-    this.rxPreferencesLazy = LazyKt.lazy(new RxPreferencesProvider(this, null, null));
+    this.liquidSimulationDelegate = LazyKt.lazy(new LiquidSimulationProvider(this, null, parameters));
+    this.rxPreferencesDelegate = LazyKt.lazy(new RxPreferencesProvider(this, null, null));
   }
 
   private final class WallpaperEngine extends BaseWallpaperEngine {

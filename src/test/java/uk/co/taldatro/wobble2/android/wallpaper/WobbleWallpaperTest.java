@@ -45,7 +45,7 @@ public class WobbleWallpaperTest {
 
     @Test
     public void itsEngineReportsTheColoursOfTheDayNightPreference() {
-        assertTrue(engine instanceof AndroidLiveWallpaperService.AndroidWallpaperEngine);
+        assertTrue(engine instanceof BaseWallpaperEngine);
         String[][] cases = {{"night", "", "black"}, {"day", "+night", "white"}, {"default", "+night", "black"}, {"default", "+notnight", "white"}};
         for (String[] c : cases) {
             if (!c[1].isEmpty()) RuntimeEnvironment.setQualifiers(c[1]);

@@ -38,7 +38,7 @@ public final class ImageCropperFragment
     static final KProperty[] delegatedProperties;
     public static final ImageCropperFragmentFactory Companion;
     private HashMap findViewCache;
-    private final Lazy viewModel;
+    private final Lazy viewModelDelegate;
     private final CompositeDisposable disposables;
 
     static
@@ -57,14 +57,14 @@ public final class ImageCropperFragment
         // Arguments are read only when the view model is first requested, so getViewModel must not
         // run before they are set.
         ImageCropperParametersProvider parameters = new ImageCropperParametersProvider(this);
-        this.viewModel = LazyKt.lazy(new ImageCropperViewModelProvider(this, null, parameters));
+        this.viewModelDelegate = LazyKt.lazy(new ImageCropperViewModelProvider(this, null, parameters));
         // Holds the save subscription so it is released with the fragment in onDestroy.
         this.disposables = new CompositeDisposable();
     }
 
     final ImageCropperViewModel getViewModel()
     {
-        Lazy lazyViewModel = this.viewModel;
+        Lazy lazyViewModel = this.viewModelDelegate;
         KProperty property = delegatedProperties[0];
         return (ImageCropperViewModel)lazyViewModel.getValue();
     }

@@ -49,7 +49,7 @@ public final class MainActivity extends AppCompatActivity implements AndroidFrag
     private BottomSheetBehavior<FrameLayout> bottomSheet;
     private PiracyChecker checker;
     private final io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
-    private HashMap viewCache;
+    private HashMap findViewCache;
     private final kotlin.Lazy viewModelLazy = kotlin.LazyKt.lazy(new MainViewModelFactory(this, null, null));
     private boolean beggingShown;
 
@@ -373,14 +373,14 @@ public final class MainActivity extends AppCompatActivity implements AndroidFrag
      * every call.
      */
     public View findCachedView(int id) {
-        if (viewCache == null) {
-            viewCache = new HashMap();
+        if (findViewCache == null) {
+            findViewCache = new HashMap();
         }
 
-        View view = (View) viewCache.get(id);
+        View view = (View) findViewCache.get(id);
         if (view == null) {
             view = findViewById(id);
-            viewCache.put(id, view);
+            findViewCache.put(id, view);
         }
 
         return view;

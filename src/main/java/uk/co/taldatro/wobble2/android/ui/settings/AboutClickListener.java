@@ -16,7 +16,7 @@ final class AboutClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        SettingsFragment.accessReportingRepository(this.fragment).logScreen(SettingsAbout.INSTANCE);
+        SettingsFragment.reportingRepositoryOf(this.fragment).logScreen(SettingsAbout.INSTANCE);
         this.fragment.startActivity(new Intent(this.fragment.requireActivity(), AboutActivity.class));
     }
 }

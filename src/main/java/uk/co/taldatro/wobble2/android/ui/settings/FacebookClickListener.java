@@ -13,7 +13,7 @@ final class FacebookClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        SettingsFragment.accessReportingRepository(this.fragment).logScreen(SettingsFacebook.INSTANCE);
+        SettingsFragment.reportingRepositoryOf(this.fragment).logScreen(SettingsFacebook.INSTANCE);
         SettingsFragment.openFacebookPage(this.fragment);
     }
 }

@@ -13,7 +13,7 @@ final class FeedbackClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        SettingsFragment.accessReportingRepository(this.fragment).logScreen(SettingsFeedback.INSTANCE);
+        SettingsFragment.reportingRepositoryOf(this.fragment).logScreen(SettingsFeedback.INSTANCE);
         SettingsFragment.openFeedbackDialog(this.fragment);
     }
 }

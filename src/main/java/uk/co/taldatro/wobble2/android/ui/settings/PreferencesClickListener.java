@@ -16,7 +16,7 @@ final class PreferencesClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        SettingsFragment.accessReportingRepository(this.fragment).logScreen(SettingsPreference.INSTANCE);
+        SettingsFragment.reportingRepositoryOf(this.fragment).logScreen(SettingsPreference.INSTANCE);
         this.fragment.startActivity(new Intent(this.fragment.requireContext(), PreferencesActivity.class));
     }
 }

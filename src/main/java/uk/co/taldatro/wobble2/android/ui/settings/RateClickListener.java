@@ -13,7 +13,7 @@ final class RateClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        SettingsFragment.accessReportingRepository(this.fragment).logScreen(SettingsRate.INSTANCE);
+        SettingsFragment.reportingRepositoryOf(this.fragment).logScreen(SettingsRate.INSTANCE);
         SettingsFragment.openRateDialog(this.fragment);
     }
 }

@@ -168,7 +168,7 @@ public final class SettingsFragment extends Fragment {
         fragment.launchFacebook();
     }
 
-    public static final EventLogger accessReportingRepository(SettingsFragment fragment) {
+    public static final EventLogger reportingRepositoryOf(SettingsFragment fragment) {
         return fragment.getReportingRepository();
     }
 

@@ -13,7 +13,7 @@ final class ShareClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        SettingsFragment.accessReportingRepository(this.fragment).logScreen(SettingsShare.INSTANCE);
+        SettingsFragment.reportingRepositoryOf(this.fragment).logScreen(SettingsShare.INSTANCE);
         SettingsFragment.shareAppAction(this.fragment);
     }
 }

@@ -13,7 +13,7 @@ final class TermsClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        SettingsFragment.accessReportingRepository(this.fragment).logScreen(SettingsTandC.INSTANCE);
+        SettingsFragment.reportingRepositoryOf(this.fragment).logScreen(SettingsTandC.INSTANCE);
         SettingsFragment.openPrivacyPolicy(this.fragment);
     }
 }

@@ -32,9 +32,9 @@ import uk.co.taldatro.wobble2.R;
  * Fragment showing the liquid simulation view inside the simulation screen layout.
  */
 public final class SimulationFragment extends AndroidFragmentApplication {
-  private final Lazy liquidSimulationLazy;
-  private final Lazy reportingRepositoryLazy;
-  private HashMap viewCache;
+  private final Lazy liquidSimulationDelegate;
+  private final Lazy reportingRepositoryDelegate;
+  private HashMap findViewCache;
   static final KProperty[] delegatedProperties = {
       Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(SimulationFragment.class), "liquidSimulation",
           "getLiquidSimulation()Luk/co/taldatro/wobble2/simulation/LiquidSimulation;")),
@@ -78,17 +78,17 @@ public final class SimulationFragment extends AndroidFragmentApplication {
   private final LiquidSimulationListener getLiquidSimulation() {
     // The default Lazy is synchronized: the provider runs once, and later calls return the same
     // instance.
-    return (LiquidSimulationListener) this.liquidSimulationLazy.getValue();
+    return (LiquidSimulationListener) this.liquidSimulationDelegate.getValue();
   }
 
   private final EventLogger getReportingRepository() {
-    return (EventLogger) this.reportingRepositoryLazy.getValue();
+    return (EventLogger) this.reportingRepositoryDelegate.getValue();
   }
 
   public void clearViewCache() {
     // The null check keeps clearing a no-op when no cache exists.
-    if (this.viewCache != null) {
-      this.viewCache.clear();
+    if (this.findViewCache != null) {
+      this.findViewCache.clear();
     }
   }
 
@@ -120,9 +120,9 @@ public final class SimulationFragment extends AndroidFragmentApplication {
     }
 
     ParametersFactory parameters = new ParametersFactory();
-    this.liquidSimulationLazy = LazyKt.lazy(new LiquidSimulationProvider(this, null, parameters));
+    this.liquidSimulationDelegate = LazyKt.lazy(new LiquidSimulationProvider(this, null, parameters));
 
     // The reporting dependency is resolved with no qualifier and no parameters.
-    this.reportingRepositoryLazy = LazyKt.lazy(new ReportingRepositoryProvider(this, null, null));
+    this.reportingRepositoryDelegate = LazyKt.lazy(new ReportingRepositoryProvider(this, null, null));
   }
 }
