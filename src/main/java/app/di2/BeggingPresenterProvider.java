@@ -24,10 +24,10 @@ final class BeggingPresenterProvider extends Lambda<BeggingPresenter> implements
         Activity activity = (Activity) parameters.component1();
         RateAppRepository rateApp = (RateAppRepository) scope.get(Reflection.getOrCreateKotlinClass(RateAppRepository.class), null, null);
         // Both launchers are resolved with the same activity as their parameter
-        HateLauncherParameters activityParameters = new HateLauncherParameters(activity);
-        HateLauncher hateLauncher = (HateLauncher) scope.get(Reflection.getOrCreateKotlinClass(HateLauncher.class), null, activityParameters);
-        LikeLauncherParameters activityCallbackParameters = new LikeLauncherParameters(activity);
-        LikeLauncher likeLauncher = (LikeLauncher) scope.get(Reflection.getOrCreateKotlinClass(LikeLauncher.class), null, activityCallbackParameters);
+        HateLauncherParameters hateLauncherParameters = new HateLauncherParameters(activity);
+        HateLauncher hateLauncher = (HateLauncher) scope.get(Reflection.getOrCreateKotlinClass(HateLauncher.class), null, hateLauncherParameters);
+        LikeLauncherParameters likeLauncherParameters = new LikeLauncherParameters(activity);
+        LikeLauncher likeLauncher = (LikeLauncher) scope.get(Reflection.getOrCreateKotlinClass(LikeLauncher.class), null, likeLauncherParameters);
         EventLogger logger = (EventLogger) scope.get(Reflection.getOrCreateKotlinClass(EventLogger.class), null, null);
         // The constructor takes the like launcher before the hate launcher, the opposite of the
         // order they are resolved above.

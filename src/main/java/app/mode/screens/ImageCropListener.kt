@@ -8,7 +8,7 @@ import java.util.Date
 import io.reactivex.functions.Consumer
 import uk.co.taldatro.wobble2.android.ui.imageCropper.ImageType
 
-internal class ImageCropListener<T> constructor(
+internal class ImageCropListener constructor(
   private val view: View,
   private val item: LiquidImageItem
 ) : Consumer<CropResult> {

@@ -135,11 +135,11 @@ public final class ParticlesItem extends Item {
      * along with the button and label to update.
      */
     private final void showColorPicker(View view, TextView textView) {
-        ColorPickerDialog.Builder builderNewBuilder = ColorPickerDialog.newBuilder();
-        builderNewBuilder.setColor(ColorsKt.toPackedColor(this.config.getColor()));
-        ColorPickerDialog colorPickerDialogCreate = builderNewBuilder.create();
-        colorPickerDialogCreate.setColorPickerDialogListener(new ParticleColorPickedListener(this, view, textView));
-        colorPickerDialogCreate.show(this.activity.getSupportFragmentManager(), "color-picker-dialog");
+        ColorPickerDialog.Builder builder = ColorPickerDialog.newBuilder();
+        builder.setColor(ColorsKt.toPackedColor(this.config.getColor()));
+        ColorPickerDialog dialog = builder.create();
+        dialog.setColorPickerDialogListener(new ParticleColorPickedListener(this, view, textView));
+        dialog.show(this.activity.getSupportFragmentManager(), "color-picker-dialog");
     }
 
     /**

@@ -77,11 +77,11 @@ public final class BackgroundMode extends WallConfigChange {
      * Null fields contribute 0, so an object with no image hashes to clearColor's hash times 961.
      */
     public int hashCode() {
-        Color color2 = this.clearColor;
+        Color clearColor = this.clearColor;
         int result = 0;
-        int hashCode = (color2 != null ? color2.hashCode() : 0) * 31;
-        String str = this.imagePath;
-        int hashCode2 = (hashCode + (str != null ? str.hashCode() : 0)) * 31;
+        int hashCode = (clearColor != null ? clearColor.hashCode() : 0) * 31;
+        String imagePath = this.imagePath;
+        int hashCode2 = (hashCode + (imagePath != null ? imagePath.hashCode() : 0)) * 31;
         Date date = this.imageSelectionDate;
         if (date != null) {
             result = date.hashCode();

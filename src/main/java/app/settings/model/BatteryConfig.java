@@ -52,12 +52,12 @@ public final class BatteryConfig extends WallConfigChange {
      * and high with high, so swapping two different colors gives an unequal config.
      */
     public int hashCode() {
-        Color color2 = this.lowColor;
+        Color lowColor = this.lowColor;
         int result = 0;
-        int hashCode = (color2 != null ? color2.hashCode() : 0) * 31;
-        Color color22 = this.highColor;
-        if (color22 != null) {
-            result = color22.hashCode();
+        int hashCode = (lowColor != null ? lowColor.hashCode() : 0) * 31;
+        Color highColor = this.highColor;
+        if (highColor != null) {
+            result = highColor.hashCode();
         }
         return hashCode + result;
     }

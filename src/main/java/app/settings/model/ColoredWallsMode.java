@@ -112,12 +112,12 @@ public final class ColoredWallsMode extends WallConfigChange {
         int result4 = (((result2 + result3) * 31) + (this.topEnabled ? 1 : 0)) * 31;
         int result5 = ((result4 + (this.bottomEnabled ? 1 : 0)) * 31) + this.leftColor.hashCode();
         int result6 = ((result5 * 31) + this.rightColor.hashCode()) * 31;
-        Color color2 = this.topColor;
+        Color topColor = this.topColor;
         int i = 0;
-        int hashCode = (result6 + (color2 != null ? color2.hashCode() : 0)) * 31;
-        Color color22 = this.bottomColor;
-        if (color22 != null) {
-            i = color22.hashCode();
+        int hashCode = (result6 + (topColor != null ? topColor.hashCode() : 0)) * 31;
+        Color bottomColor = this.bottomColor;
+        if (bottomColor != null) {
+            i = bottomColor.hashCode();
         }
         return hashCode + i;
     }

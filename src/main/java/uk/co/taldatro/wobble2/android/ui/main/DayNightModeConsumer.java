@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Side effect for the first start. It flushes pending events, then logs the stored day/night
  * setting. The incoming count itself is not used.
  */
-final class DayNightModeConsumer<T> implements io.reactivex.functions.Consumer<Integer> {
+final class DayNightModeConsumer implements io.reactivex.functions.Consumer<Integer> {
     final MainViewModel viewModel;
     final com.f2prateek.rx.preferences2.RxSharedPreferences rxSharedPreferences;
 

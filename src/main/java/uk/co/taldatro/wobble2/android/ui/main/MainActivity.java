@@ -150,7 +150,7 @@ public final class MainActivity extends AppCompatActivity implements AndroidFrag
                 piracyChecker.d();
                 // The sheet is the modeDetails view. This assignment must come before any sheet
                 // access, or every later null check throws.
-                BottomSheetBehavior<FrameLayout> behavior = BottomSheetBehavior.from((FrameLayout) findCachedView(ViewIds.modeDetails));
+                BottomSheetBehavior<FrameLayout> behavior = BottomSheetBehavior.from((FrameLayout) findCachedViewById(ViewIds.modeDetails));
                 Intrinsics.checkExpressionValueIsNotNull(behavior, "from(modeDetails)");
                 bottomSheet = behavior;
                 BottomSheetBehavior<FrameLayout> sheet = bottomSheet;
@@ -187,11 +187,11 @@ public final class MainActivity extends AppCompatActivity implements AndroidFrag
                                     // and info controls become invisible but keep their layout
                                     // space.
                                     case BottomSheetBehavior.STATE_HIDDEN: {
-                                        ((FloatingActionButton) MainActivity.this.findCachedView(ViewIds.settingsFab)).show();
-                                        MaterialButton wallpaperButton = (MaterialButton) MainActivity.this.findCachedView(ViewIds.setWallpaperFab);
+                                        ((FloatingActionButton) MainActivity.this.findCachedViewById(ViewIds.settingsFab)).show();
+                                        MaterialButton wallpaperButton = (MaterialButton) MainActivity.this.findCachedViewById(ViewIds.setWallpaperFab);
                                         Intrinsics.checkExpressionValueIsNotNull(wallpaperButton, "setWallpaperFab");
                                         ViewVisibilityKt.setVisibleOrInvisible(wallpaperButton, false);
-                                        ImageView infoView = (ImageView) MainActivity.this.findCachedView(ViewIds.info);
+                                        ImageView infoView = (ImageView) MainActivity.this.findCachedViewById(ViewIds.info);
                                         Intrinsics.checkExpressionValueIsNotNull(infoView, "info");
                                         ViewVisibilityKt.setVisibleOrInvisible(infoView, false);
                                         break;
@@ -199,23 +199,23 @@ public final class MainActivity extends AppCompatActivity implements AndroidFrag
                                     // Expanded: the mode button is offered only while the mode
                                     // picker is not already on screen.
                                     case BottomSheetBehavior.STATE_EXPANDED: {
-                                        LinearLayout modePicker = (LinearLayout) MainActivity.this.findCachedView(ViewIds.modePicker);
+                                        LinearLayout modePicker = (LinearLayout) MainActivity.this.findCachedViewById(ViewIds.modePicker);
                                         Intrinsics.checkExpressionValueIsNotNull(modePicker, "modePicker");
                                         if (modePicker.getVisibility() == View.VISIBLE) {
-                                            FloatingActionButton modeFab = (FloatingActionButton) MainActivity.this.findCachedView(ViewIds.swithToModeSelectionFab);
+                                            FloatingActionButton modeFab = (FloatingActionButton) MainActivity.this.findCachedViewById(ViewIds.swithToModeSelectionFab);
                                             Intrinsics.checkExpressionValueIsNotNull(modeFab, "swithToModeSelectionFab");
                                             FabAnimationsKt.hideFab(modeFab);
                                         } else {
-                                            FloatingActionButton modeFab = (FloatingActionButton) MainActivity.this.findCachedView(ViewIds.swithToModeSelectionFab);
+                                            FloatingActionButton modeFab = (FloatingActionButton) MainActivity.this.findCachedViewById(ViewIds.swithToModeSelectionFab);
                                             Intrinsics.checkExpressionValueIsNotNull(modeFab, "swithToModeSelectionFab");
                                             FabAnimationsKt.showFab(modeFab);
                                         }
 
-                                        ((FloatingActionButton) MainActivity.this.findCachedView(ViewIds.settingsFab)).hide();
-                                        MaterialButton wallpaperButton = (MaterialButton) MainActivity.this.findCachedView(ViewIds.setWallpaperFab);
+                                        ((FloatingActionButton) MainActivity.this.findCachedViewById(ViewIds.settingsFab)).hide();
+                                        MaterialButton wallpaperButton = (MaterialButton) MainActivity.this.findCachedViewById(ViewIds.setWallpaperFab);
                                         Intrinsics.checkExpressionValueIsNotNull(wallpaperButton, "setWallpaperFab");
                                         ViewVisibilityKt.setVisibleOrInvisible(wallpaperButton, true);
-                                        ImageView infoView = (ImageView) MainActivity.this.findCachedView(ViewIds.info);
+                                        ImageView infoView = (ImageView) MainActivity.this.findCachedViewById(ViewIds.info);
                                         Intrinsics.checkExpressionValueIsNotNull(infoView, "info");
                                         ViewVisibilityKt.setVisibleOrInvisible(infoView, true);
                                         break;
@@ -226,14 +226,14 @@ public final class MainActivity extends AppCompatActivity implements AndroidFrag
                                     case BottomSheetBehavior.STATE_SETTLING:
                                     case BottomSheetBehavior.STATE_COLLAPSED:
                                     case BottomSheetBehavior.STATE_HALF_EXPANDED: {
-                                        FloatingActionButton modeFab = (FloatingActionButton) MainActivity.this.findCachedView(ViewIds.swithToModeSelectionFab);
+                                        FloatingActionButton modeFab = (FloatingActionButton) MainActivity.this.findCachedViewById(ViewIds.swithToModeSelectionFab);
                                         Intrinsics.checkExpressionValueIsNotNull(modeFab, "swithToModeSelectionFab");
                                         FabAnimationsKt.hideFab(modeFab);
-                                        ((FloatingActionButton) MainActivity.this.findCachedView(ViewIds.settingsFab)).hide();
-                                        MaterialButton wallpaperButton = (MaterialButton) MainActivity.this.findCachedView(ViewIds.setWallpaperFab);
+                                        ((FloatingActionButton) MainActivity.this.findCachedViewById(ViewIds.settingsFab)).hide();
+                                        MaterialButton wallpaperButton = (MaterialButton) MainActivity.this.findCachedViewById(ViewIds.setWallpaperFab);
                                         Intrinsics.checkExpressionValueIsNotNull(wallpaperButton, "setWallpaperFab");
                                         ViewVisibilityKt.setVisibleOrInvisible(wallpaperButton, false);
-                                        ImageView infoView = (ImageView) MainActivity.this.findCachedView(ViewIds.info);
+                                        ImageView infoView = (ImageView) MainActivity.this.findCachedViewById(ViewIds.info);
                                         Intrinsics.checkExpressionValueIsNotNull(infoView, "info");
                                         ViewVisibilityKt.setVisibleOrInvisible(infoView, false);
                                         break;
@@ -245,7 +245,7 @@ public final class MainActivity extends AppCompatActivity implements AndroidFrag
 
                             }
                         });
-                        ((FloatingActionButton) findCachedView(ViewIds.settingsFab)).setOnClickListener(new View.OnClickListener() {
+                        ((FloatingActionButton) findCachedViewById(ViewIds.settingsFab)).setOnClickListener(new View.OnClickListener() {
                             // The tap does not expand the sheet itself. Expansion is posted to run
                             // 100 ms later through ExpandSheetRunnable.
                             @Override
@@ -253,7 +253,7 @@ public final class MainActivity extends AppCompatActivity implements AndroidFrag
                                 (new Handler()).postDelayed(new ExpandSheetRunnable(MainActivity.this), 100L);
                             }
                         });
-                        ((MaterialButton) findCachedView(ViewIds.setWallpaperFab)).setOnClickListener(new View.OnClickListener() {
+                        ((MaterialButton) findCachedViewById(ViewIds.setWallpaperFab)).setOnClickListener(new View.OnClickListener() {
                             @Override
                             public final void onClick(View view) {
                                 // In an instant app the wallpaper cannot be set from here, so a
@@ -275,7 +275,7 @@ public final class MainActivity extends AppCompatActivity implements AndroidFrag
                                 }
                             }
                         });
-                        ((ImageView) findCachedView(ViewIds.info)).setOnClickListener(new View.OnClickListener() {
+                        ((ImageView) findCachedViewById(ViewIds.info)).setOnClickListener(new View.OnClickListener() {
                             @Override
                             public final void onClick(View view) {
                                 MainActivity.this.startActivity(new Intent(MainActivity.this, SettingsActivity.class));
@@ -283,13 +283,13 @@ public final class MainActivity extends AppCompatActivity implements AndroidFrag
                         });
                         // Initial controls match the hidden sheet: wallpaper, mode and info are
                         // all hidden.
-                        MaterialButton wallpaperButton = (MaterialButton) findCachedView(ViewIds.setWallpaperFab);
+                        MaterialButton wallpaperButton = (MaterialButton) findCachedViewById(ViewIds.setWallpaperFab);
                         Intrinsics.checkExpressionValueIsNotNull(wallpaperButton, "setWallpaperFab");
                         ViewVisibilityKt.setVisibleOrInvisible(wallpaperButton, false);
-                        FloatingActionButton modeFab = (FloatingActionButton) findCachedView(ViewIds.swithToModeSelectionFab);
+                        FloatingActionButton modeFab = (FloatingActionButton) findCachedViewById(ViewIds.swithToModeSelectionFab);
                         Intrinsics.checkExpressionValueIsNotNull(modeFab, "swithToModeSelectionFab");
                         FabAnimationsKt.hideFab(modeFab);
-                        ImageView infoView = (ImageView) findCachedView(ViewIds.info);
+                        ImageView infoView = (ImageView) findCachedViewById(ViewIds.info);
                         Intrinsics.checkExpressionValueIsNotNull(infoView, "info");
                         ViewVisibilityKt.setVisibleOrInvisible(infoView, false);
                         Window window = this.getWindow();
@@ -372,7 +372,7 @@ public final class MainActivity extends AppCompatActivity implements AndroidFrag
      * Caches findViewById results by id. A missing view is stored as null and looked up again on
      * every call.
      */
-    public View findCachedView(int id) {
+    public View findCachedViewById(int id) {
         if (findViewCache == null) {
             findViewCache = new HashMap();
         }

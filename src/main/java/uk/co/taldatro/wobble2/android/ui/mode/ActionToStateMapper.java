@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Turns each ModeAction into the stream of reducers that ModePresenter produces for it.
  */
-final class ActionToStateMapper<T, R> implements io.reactivex.functions.Function {
+final class ActionToStateMapper implements io.reactivex.functions.Function {
     final ModePresenter presenter;
 
     @Override

@@ -9,8 +9,8 @@ import io.reactivex.functions.Function;
 /**
  * Turns each BatteryState into a BatteryStateReducer. A null state fails the parameter check.
  */
-final class BatteryStateMapper<T, R> implements Function {
-   public static final BatteryStateMapper INSTANCE = new BatteryStateMapper<>();
+final class BatteryStateMapper implements Function {
+   public static final BatteryStateMapper INSTANCE = new BatteryStateMapper();
 
    @Override
    public Object apply(Object o) {

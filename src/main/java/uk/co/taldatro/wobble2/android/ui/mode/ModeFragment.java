@@ -95,7 +95,7 @@ import uk.co.taldatro.wobble2.R;
  * render().
  */
 public final class ModeFragment extends BaseMvpFragment<ModeView, ModePresenter> implements ModeView {
-   private HashMap _$_findViewCache;
+   private HashMap findViewCache;
 
    @Override
    public ModePresenter createPresenter() {
@@ -185,7 +185,7 @@ public final class ModeFragment extends BaseMvpFragment<ModeView, ModePresenter>
          // Skipped when the mode type matches the last rebuild, so config updates within one mode
          // never recreate the editors.
          if (!Intrinsics.areEqual(state.getMode().getType(), this.currentMode)) {
-            RecyclerView modeEdits = (RecyclerView) this._$_findCachedViewById(ViewIds.modeEdits);
+            RecyclerView modeEdits = (RecyclerView) this.findCachedViewById(ViewIds.modeEdits);
             Intrinsics.checkExpressionValueIsNotNull(modeEdits, "modeEdits");
             RecyclerView.LayoutManager layoutManager = modeEdits.getLayoutManager();
             if (layoutManager != null) {
@@ -195,14 +195,14 @@ public final class ModeFragment extends BaseMvpFragment<ModeView, ModePresenter>
             // Recorded before the items are built. If building throws, a later render with the
             // same type skips the rebuild.
             this.currentMode = state.getMode().getType();
-            ImageView leftArrow = (ImageView) this._$_findCachedViewById(ViewIds.leftArrow);
+            ImageView leftArrow = (ImageView) this.findCachedViewById(ViewIds.leftArrow);
             Intrinsics.checkExpressionValueIsNotNull(leftArrow, "leftArrow");
             // Arrow visibility is reset for each new editor list: left hidden, right shown.
             ViewVisibilityKt.setVisibleOrInvisible(leftArrow, false);
-            ImageView rightArrow = (ImageView) this._$_findCachedViewById(ViewIds.rightArrow);
+            ImageView rightArrow = (ImageView) this.findCachedViewById(ViewIds.rightArrow);
             Intrinsics.checkExpressionValueIsNotNull(rightArrow, "rightArrow");
             ViewVisibilityKt.setVisibleOrInvisible(rightArrow, true);
-            TextView title = (TextView) this._$_findCachedViewById(ViewIds.textView8);
+            TextView title = (TextView) this.findCachedViewById(ViewIds.textView8);
             Intrinsics.checkExpressionValueIsNotNull(title, "textView8");
             Mode selectedType = state.getMode().getType();
             Context context = this.requireContext();
@@ -307,21 +307,21 @@ public final class ModeFragment extends BaseMvpFragment<ModeView, ModePresenter>
     */
    private final void switchToModePicker(final View sourceView, final FloatingActionButton fab) {
       float horizontalCenter = sourceView.getX();
-      LinearLayout modePicker = (LinearLayout) this._$_findCachedViewById(ViewIds.modePicker);
+      LinearLayout modePicker = (LinearLayout) this.findCachedViewById(ViewIds.modePicker);
       Intrinsics.checkExpressionValueIsNotNull(modePicker, "modePicker");
       // Source centre relative to the picker. Example: x=300, picker x=20, width 100 gives
       // 300-20+50=330. width/2 is integer division, so width 101 also adds 50.
       horizontalCenter = horizontalCenter - modePicker.getX() + sourceView.getWidth() / 2;
-      View colorBlob = this._$_findCachedViewById(ViewIds.colorBlob);
-      LinearLayout revealBounds = (LinearLayout) this._$_findCachedViewById(ViewIds.modePicker);
+      View colorBlob = this.findCachedViewById(ViewIds.colorBlob);
+      LinearLayout revealBounds = (LinearLayout) this.findCachedViewById(ViewIds.modePicker);
       Intrinsics.checkExpressionValueIsNotNull(revealBounds, "modePicker");
       // The end radius is 1.2x the picker width, so a circle from the top edge still covers the
       // far corners; width 1000 gives 1200. No duration is set, so the animator default applies.
       Animator anim = ViewAnimationUtils.createCircularReveal(colorBlob, (int) horizontalCenter, 0, 0.0F, revealBounds.getWidth() * 1.2F);
-      View blob = this._$_findCachedViewById(ViewIds.colorBlob);
+      View blob = this.findCachedViewById(ViewIds.colorBlob);
       Intrinsics.checkExpressionValueIsNotNull(blob, "colorBlob");
       ViewVisibilityKt.setVisibleOrGone(blob, true);
-      ConstraintLayout modeDetails = (ConstraintLayout) this._$_findCachedViewById(ViewIds.modeDetails);
+      ConstraintLayout modeDetails = (ConstraintLayout) this.findCachedViewById(ViewIds.modeDetails);
       Intrinsics.checkExpressionValueIsNotNull(modeDetails, "modeDetails");
       ViewVisibilityKt.setVisibleOrInvisible(modeDetails, false);
       FabAnimationsKt.hideFab(fab);
@@ -329,10 +329,10 @@ public final class ModeFragment extends BaseMvpFragment<ModeView, ModePresenter>
       anim.addListener(new AnimatorListenerAdapter() {
          @Override
          public void onAnimationEnd(Animator animation) {
-            View colorBlob = ModeFragment.this._$_findCachedViewById(ViewIds.colorBlob);
+            View colorBlob = ModeFragment.this.findCachedViewById(ViewIds.colorBlob);
             Intrinsics.checkExpressionValueIsNotNull(colorBlob, "colorBlob");
             ViewVisibilityKt.setVisibleOrInvisible(colorBlob, false);
-            LinearLayout modePicker = (LinearLayout) ModeFragment.this._$_findCachedViewById(ViewIds.modePicker);
+            LinearLayout modePicker = (LinearLayout) ModeFragment.this.findCachedViewById(ViewIds.modePicker);
             Intrinsics.checkExpressionValueIsNotNull(modePicker, "modePicker");
             ViewVisibilityKt.setVisibleOrGone(modePicker, true);
          }
@@ -345,19 +345,19 @@ public final class ModeFragment extends BaseMvpFragment<ModeView, ModePresenter>
     * FAB appear at the end.
     */
    private final void switchToModeDetails(final View sourceView, final FloatingActionButton fab) {
-      LinearLayout modePicker = (LinearLayout) this._$_findCachedViewById(ViewIds.modePicker);
+      LinearLayout modePicker = (LinearLayout) this.findCachedViewById(ViewIds.modePicker);
       Intrinsics.checkExpressionValueIsNotNull(modePicker, "modePicker");
       // Integer half height: 301 gives 150.
       int ycenter = modePicker.getHeight() / 2;
       float horizontalCenter = sourceView.getX() + sourceView.getWidth() / 2;
-      View colorBlob = this._$_findCachedViewById(ViewIds.colorBlob);
-      LinearLayout revealBounds = (LinearLayout) this._$_findCachedViewById(ViewIds.modePicker);
+      View colorBlob = this.findCachedViewById(ViewIds.colorBlob);
+      LinearLayout revealBounds = (LinearLayout) this.findCachedViewById(ViewIds.modePicker);
       Intrinsics.checkExpressionValueIsNotNull(revealBounds, "modePicker");
       Animator anim = ViewAnimationUtils.createCircularReveal(colorBlob, (int) horizontalCenter, ycenter, 0.0F, revealBounds.getWidth());
-      LinearLayout hiddenPicker = (LinearLayout) this._$_findCachedViewById(ViewIds.modePicker);
+      LinearLayout hiddenPicker = (LinearLayout) this.findCachedViewById(ViewIds.modePicker);
       Intrinsics.checkExpressionValueIsNotNull(hiddenPicker, "modePicker");
       ViewVisibilityKt.setVisibleOrInvisible(hiddenPicker, false);
-      View blob = this._$_findCachedViewById(ViewIds.colorBlob);
+      View blob = this.findCachedViewById(ViewIds.colorBlob);
       Intrinsics.checkExpressionValueIsNotNull(blob, "colorBlob");
       ViewVisibilityKt.setVisibleOrGone(blob, true);
       Intrinsics.checkExpressionValueIsNotNull(anim, "anim");
@@ -366,10 +366,10 @@ public final class ModeFragment extends BaseMvpFragment<ModeView, ModePresenter>
       anim.addListener(new AnimatorListenerAdapter() {
          @Override
          public void onAnimationEnd(Animator animation) {
-            View colorBlob = ModeFragment.this._$_findCachedViewById(ViewIds.colorBlob);
+            View colorBlob = ModeFragment.this.findCachedViewById(ViewIds.colorBlob);
             Intrinsics.checkExpressionValueIsNotNull(colorBlob, "colorBlob");
             ViewVisibilityKt.setVisibleOrInvisible(colorBlob, false);
-            ConstraintLayout modeDetails = (ConstraintLayout) ModeFragment.this._$_findCachedViewById(ViewIds.modeDetails);
+            ConstraintLayout modeDetails = (ConstraintLayout) ModeFragment.this.findCachedViewById(ViewIds.modeDetails);
             Intrinsics.checkExpressionValueIsNotNull(modeDetails, "modeDetails");
             ViewVisibilityKt.setVisibleOrInvisible(modeDetails, true);
             FabAnimationsKt.showFab(fab);
@@ -445,12 +445,12 @@ public final class ModeFragment extends BaseMvpFragment<ModeView, ModePresenter>
     * Returns null, and caches nothing, while the fragment has no view. A null findViewById result
     * is stored but gives a fresh lookup on the next call.
     */
-   public View _$_findCachedViewById(int id) {
-      if (this._$_findViewCache == null) {
-         this._$_findViewCache = new HashMap();
+   public View findCachedViewById(int id) {
+      if (this.findViewCache == null) {
+         this.findViewCache = new HashMap();
       }
 
-      View view = (View) this._$_findViewCache.get(id);
+      View view = (View) this.findViewCache.get(id);
       if (view == null) {
          View root = this.getView();
          if (root == null) {
@@ -458,14 +458,14 @@ public final class ModeFragment extends BaseMvpFragment<ModeView, ModePresenter>
          }
 
          view = root.findViewById(id);
-         this._$_findViewCache.put(id, view);
+         this.findViewCache.put(id, view);
       }
 
       return view;
    }
 
-   public void _$_clearFindViewByIdCache() {
-      HashMap cache = this._$_findViewCache;
+   public void clearFindViewByIdCache() {
+      HashMap cache = this.findViewCache;
       if (cache != null) {
          cache.clear();
       }
@@ -476,7 +476,7 @@ public final class ModeFragment extends BaseMvpFragment<ModeView, ModePresenter>
    public void onDestroyView() {
       super.onDestroyView();
       // Clears cached views so the next view hierarchy never gets views from the destroyed one.
-      this._$_clearFindViewByIdCache();
+      this.clearFindViewByIdCache();
    }
 
    /**

@@ -8,7 +8,7 @@ import app.settings.model.ModeSettings;
  * Side effect only: reports the selected mode's type through the presenter's reporting repository,
  * and the stream value is left unchanged.
  */
-final class ModeSelectionConsumer<T> implements Consumer<ModeSettings> {
+final class ModeSelectionConsumer implements Consumer<ModeSettings> {
    final ModePresenter presenter;
 
    @Override

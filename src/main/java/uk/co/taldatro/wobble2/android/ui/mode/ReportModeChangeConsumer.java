@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Logs a screen event for the newly selected mode.
  */
-final class ReportModeChangeConsumer<T> implements io.reactivex.functions.Consumer<Mode> {
+final class ReportModeChangeConsumer implements io.reactivex.functions.Consumer<Mode> {
 		final ModePresenter presenter;
 
 		@Override

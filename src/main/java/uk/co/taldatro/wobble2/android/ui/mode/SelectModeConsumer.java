@@ -5,7 +5,7 @@ import app.modes.Mode;
 /**
  * Selects the chosen mode in the repository by its id.
  */
-final class SelectModeConsumer<T> implements io.reactivex.functions.Consumer<Mode> {
+final class SelectModeConsumer implements io.reactivex.functions.Consumer<Mode> {
 		final ModePresenter presenter;
 
 		@Override

@@ -6,8 +6,8 @@ import io.reactivex.functions.Function;
 
 import app.settings.model.ModeSettings;
 
-final class SelectedModeMapper<T, R> implements Function {
-   public static final SelectedModeMapper INSTANCE = new SelectedModeMapper<>();
+final class SelectedModeMapper implements Function {
+   public static final SelectedModeMapper INSTANCE = new SelectedModeMapper();
 
    @Override
    public Object apply(Object o) {

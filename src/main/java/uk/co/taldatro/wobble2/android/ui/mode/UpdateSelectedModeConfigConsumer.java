@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Applies the action's new config to the selected mode in the given list.
  */
-final class UpdateSelectedModeConfigConsumer<T> implements io.reactivex.functions.Consumer {
+final class UpdateSelectedModeConfigConsumer implements io.reactivex.functions.Consumer {
 		final ModePresenter presenter;
 		final ModeAction action;
 
